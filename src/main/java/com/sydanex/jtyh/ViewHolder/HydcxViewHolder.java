@@ -1,0 +1,27 @@
+package com.sydanex.jtyh.ViewHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydanex.jtyh.R;
+
+/**
+ * Five TextViews whose ids match their field names; null if the layout lacks an id.
+ */
+public class HydcxViewHolder extends RecyclerView.ViewHolder {
+    public TextView name;
+    public TextView phone;
+    public TextView nyr;
+    public TextView sfm;
+    public TextView ljts;
+    public HydcxViewHolder(View itemView) {
+        super(itemView);
+        name = (TextView)itemView.findViewById(R.id.name);
+        phone = (TextView)itemView.findViewById(R.id.phone);
+        nyr = (TextView)itemView.findViewById(R.id.nyr);
+        sfm = (TextView)itemView.findViewById(R.id.sfm);
+        ljts = (TextView)itemView.findViewById(R.id.ljts);
+    }
+}

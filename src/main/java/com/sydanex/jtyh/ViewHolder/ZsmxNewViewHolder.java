@@ -1,0 +1,27 @@
+package com.sydanex.jtyh.ViewHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydanex.jtyh.R;
+
+public class ZsmxNewViewHolder extends RecyclerView.ViewHolder {
+    public TextView name;
+    public TextView weiz;
+    public TextView shul;
+    public TextView jine;
+
+    /**
+     * Finds the four row TextViews once; each id must be a TextView in the layout.
+     */
+    public ZsmxNewViewHolder(View itemView) {
+        super(itemView);
+
+        name = (TextView) itemView.findViewById(R.id.name);
+        weiz = (TextView) itemView.findViewById(R.id.weiz);
+        shul = (TextView) itemView.findViewById(R.id.shul);
+        jine = (TextView) itemView.findViewById(R.id.jine);
+    }
+}

@@ -1,0 +1,107 @@
+package com.sydanex.jtyh.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.ViewHolder.XiaofViewHolder;
+import com.sydanex.jtyh.net.Entity.XfItemBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tip amounts with a single choice: the chosen one turns blue and the others are reset.
+ */
+public class XfListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
+    List<XfItemBean> list;
+    Context context;
+
+    /**
+     * Grows by one TextView on every bind, in bind order.
+     */
+    List<TextView> views = new ArrayList<TextView>();
+
+    public XfListAdapter(Context context, ArrayList<XfItemBean> list) {
+        super();
+        this.list = list;
+        this.context = context;
+    }
+
+    @Override
+    public XiaofViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final View view = LayoutInflater.from(context).inflate(
+                R.layout.activity_xiaof_item, parent, false);// 实例化展示的view
+        final XiaofViewHolder viewHolder = new XiaofViewHolder(view);// 实例化viewholder
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(final XiaofViewHolder holder, final int position) {
+        final XfItemBean bean = list.get(position);// 获取数据
+
+        if (bean == null) {
+            return;
+        }
+
+        views.add(holder.xiaof);
+        // String.valueOf shows "null" for a missing amount.
+        holder.xiaof.setText(String.valueOf(bean.get小费()));
+
+        holder.xiaof.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Tapping the chosen amount clears it. Tapping another one selects it and resets
+                // every entry in views except the one at index position.
+                if (holder.ischecked) {
+                    holder.xiaof.setBackgroundResource(R.drawable.sl_frame_bg);
+                    holder.xiaof.setTextColor(context.getResources().getColor(R.color.FF333333));
+                    holder.ischecked = false;
+                } else {
+                    holder.xiaof.setBackgroundResource(R.drawable.button_radio_blue);
+                    holder.xiaof.setTextColor(context.getResources().getColor(R.color.white));
+                    holder.ischecked = true;
+
+                    for (int i = 0; i < views.size(); i++) {
+                        if (i != position){
+                            views.get(i).setBackgroundResource(R.drawable.sl_frame_bg);
+                            views.get(i).setTextColor(context.getResources().getColor(R.color.FF333333));
+                        }
+                    }
+                }
+            }
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        int size;
+        if (list == null) {
+            size = 0;
+        } else {
+            size = list.size();
+        }
+        return size;
+    }
+
+    public List<XfItemBean> getList() {
+        return list;
+    }
+
+    public void setList(List<XfItemBean> list) {
+        this.list = list;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+}

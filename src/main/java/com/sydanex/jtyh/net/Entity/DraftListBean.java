@@ -1,0 +1,263 @@
+package com.sydanex.jtyh.net.Entity;
+
+import java.util.List;
+
+/**
+ * Row for a selectable employee list. Server fields and the three flags at the end share one
+ * object, so a flag set on a row stays with it until the row is replaced.
+ */
+public class DraftListBean {
+
+    /**
+     * Fee fields are ints here. An unset number reads as 0, so a zero fee and a missing one look
+     * the same.
+     */
+    private int 台费;
+    private String 员工代码;
+    private int 小费;
+    private String 三围;
+    private String 爱好;
+    private String 艺名;
+    private String 手机;
+    /**
+     * 状态 is text while 当前状态 below is an int. Both are kept, and neither is derived from the other.
+     */
+    private String 状态;
+    private String 籍贯;
+    private String 腰牌号;
+    private String app默认视频;
+    private String 头像;
+    private String 姓名;
+    /**
+     * 模特 is an int here but a boolean in EmployeeInfoBean, so the two cannot be assigned to each
+     * other directly.
+     */
+    private int 模特;
+    private int 热度;
+    private String app默认照片;
+    private String 职务;
+    private int 年龄;
+    private String 身高;
+    private int 当前状态;
+    private String 部门名称;
+    /**
+     * Defaults to false on every row. Only an explicit setFirst(true) marks one.
+     */
+    private boolean isFirst;   // 判断是否是第一条数据
+    private boolean isChecked;   // 判断是否选中
+
+    /**
+     * Starts false like the other flags. Nothing in this class changes it.
+     */
+    private boolean isRequested;
+
+    /**
+     * Null until setEmpPhotos is called. The setter keeps the reference it is given, so later
+     * changes to that list show here.
+     */
+    private List<String> empPhotos;
+
+    public List<String> getEmpPhotos() {
+        return empPhotos;
+    }
+
+    public void setEmpPhotos(List<String> empPhotos) {
+        this.empPhotos = empPhotos;
+    }
+
+    public int get小费() {
+        return 小费;
+    }
+
+    public void set小费(int 小费) {
+        this.小费 = 小费;
+    }
+
+    public String get三围() {
+        return 三围;
+    }
+
+    public void set三围(String 三围) {
+        this.三围 = 三围;
+    }
+
+    public String get爱好() {
+        return 爱好;
+    }
+
+    public void set爱好(String 爱好) {
+        this.爱好 = 爱好;
+    }
+
+    public String get艺名() {
+        return 艺名;
+    }
+
+    public void set艺名(String 艺名) {
+        this.艺名 = 艺名;
+    }
+
+    public String get手机() {
+        return 手机;
+    }
+
+    public void set手机(String 手机) {
+        this.手机 = 手机;
+    }
+
+    public int get台费() {
+        return 台费;
+    }
+
+    public void set台费(int 台费) {
+        this.台费 = 台费;
+    }
+
+    public String get状态() {
+        return 状态;
+    }
+
+    public void set状态(String 状态) {
+        this.状态 = 状态;
+    }
+
+    public String get员工代码() {
+        return 员工代码;
+    }
+
+    public void set员工代码(String 员工代码) {
+        this.员工代码 = 员工代码;
+    }
+
+    public String get籍贯() {
+        return 籍贯;
+    }
+
+    public void set籍贯(String 籍贯) {
+        this.籍贯 = 籍贯;
+    }
+
+    public String get腰牌号() {
+        return 腰牌号;
+    }
+
+    public void set腰牌号(String 腰牌号) {
+        this.腰牌号 = 腰牌号;
+    }
+
+    public String getApp默认视频() {
+        return app默认视频;
+    }
+
+    public void setApp默认视频(String app默认视频) {
+        this.app默认视频 = app默认视频;
+    }
+
+    public String get头像() {
+        return 头像;
+    }
+
+    public void set头像(String 头像) {
+        this.头像 = 头像;
+    }
+
+    public String get姓名() {
+        return 姓名;
+    }
+
+    public void set姓名(String 姓名) {
+        this.姓名 = 姓名;
+    }
+
+    public int get模特() {
+        return 模特;
+    }
+
+    public void set模特(int 模特) {
+        this.模特 = 模特;
+    }
+
+    public int get热度() {
+        return 热度;
+    }
+
+    public void set热度(int 热度) {
+        this.热度 = 热度;
+    }
+
+    public String getApp默认照片() {
+        return app默认照片;
+    }
+
+    public void setApp默认照片(String app默认照片) {
+        this.app默认照片 = app默认照片;
+    }
+
+    public String get职务() {
+        return 职务;
+    }
+
+    public void set职务(String 职务) {
+        this.职务 = 职务;
+    }
+
+    public int get年龄() {
+        return 年龄;
+    }
+
+    public void set年龄(int 年龄) {
+        this.年龄 = 年龄;
+    }
+
+    public String get身高() {
+        return 身高;
+    }
+
+    public void set身高(String 身高) {
+        this.身高 = 身高;
+    }
+
+    public int get当前状态() {
+        return 当前状态;
+    }
+
+    public void set当前状态(int 当前状态) {
+        this.当前状态 = 当前状态;
+    }
+
+    public String get部门名称() {
+        return 部门名称;
+    }
+
+    public void set部门名称(String 部门名称) {
+        this.部门名称 = 部门名称;
+    }
+
+    /**
+     * The getter is isFirst() and the setter setFirst(), the bean form for a boolean property
+     * named first.
+     */
+    public boolean isFirst() {
+        return isFirst;
+    }
+
+    public void setFirst(boolean first) {
+        isFirst = first;
+    }
+
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public void setChecked(boolean checked) {
+        isChecked = checked;
+    }
+
+    public boolean isRequested() {
+        return isRequested;
+    }
+
+    public void setRequested(boolean requested) {
+        isRequested = requested;
+    }
+}

@@ -1,0 +1,27 @@
+package com.sydanex.jtyh.net.Entity;
+
+/**
+ * Generic name/value pair. 数据 reads 0 and 名称 null until set.
+ */
+public class FxzgUniversalBean {
+
+
+    private String 名称;
+    private double 数据;
+
+    public double get数据() {
+        return 数据;
+    }
+
+    public void set数据(double 数据) {
+        this.数据 = 数据;
+    }
+
+    public String get名称() {
+        return 名称;
+    }
+
+    public void set名称(String 名称) {
+        this.名称 = 名称;
+    }
+}

@@ -1,0 +1,10 @@
+package com.sydanex.jtyh.net.Resp;
+
+import com.sydanex.jtyh.net.Entity.StmsBean;
+
+public class StmsResp extends BaseResp {
+    /**
+     * This class extends BaseResp, but its field is lowercase data. Use this exact name.
+     */
+    public StmsBean data;
+}

@@ -1,0 +1,124 @@
+package com.sydanex.jtyh.ui.workbench;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.selfUi.CustomRadioGroup;
+import com.sydanex.jtyh.selfUi.CustomTopView;
+import com.sydanex.jtyh.selfUi.EmptyRecyclerView;
+import com.sydanex.jtyh.selfUi.VerticalSwipeRefreshLayout;
+
+/**
+ * Binds every view field of YsjlListActivity to its layout view and clears them again on unbind.
+ * One instance serves one activity instance and cannot be reused after unbind.
+ */
+public class YsjlListActivity_ViewBinding implements Unbinder {
+  private YsjlListActivity target;
+
+  /**
+   * Looks views up under the window's decor view, so setContentView must already have run or every
+   * lookup fails.
+   */
+  public YsjlListActivity_ViewBinding(YsjlListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Every lookup here is required. A missing id, or a view that is not of the requested class,
+   * throws at once, and the quoted field name goes into the error message. Fields after the
+   * failing one stay unset.
+   */
+  public YsjlListActivity_ViewBinding(YsjlListActivity target, View source) {
+    this.target = target;
+
+    target.ysjlTop = Utils.findRequiredViewAsType(source, R.id.ysjl_top, "field 'ysjlTop'", CustomTopView.class);
+    target.tvBbChoose = Utils.findRequiredViewAsType(source, R.id.tv_bb_choose, "field 'tvBbChoose'", TextView.class);
+    target.llBbChoose = Utils.findRequiredViewAsType(source, R.id.ll_bb_choose, "field 'llBbChoose'", LinearLayout.class);
+    target.tvDateStart = Utils.findRequiredViewAsType(source, R.id.tv_date_start, "field 'tvDateStart'", TextView.class);
+    target.tvDateEnd = Utils.findRequiredViewAsType(source, R.id.tv_date_end, "field 'tvDateEnd'", TextView.class);
+    target.llZdyDate = Utils.findRequiredViewAsType(source, R.id.ll_zdy_date, "field 'llZdyDate'", LinearLayout.class);
+    target.llSyt = Utils.findRequiredViewAsType(source, R.id.ll_syt, "field 'llSyt'", LinearLayout.class);
+    target.rbbDate = Utils.findRequiredViewAsType(source, R.id.rbb_date, "field 'rbbDate'", TextView.class);
+    target.llXyt = Utils.findRequiredViewAsType(source, R.id.ll_xyt, "field 'llXyt'", LinearLayout.class);
+    target.llRbb = Utils.findRequiredViewAsType(source, R.id.ll_rbb, "field 'llRbb'", LinearLayout.class);
+    target.llSyz = Utils.findRequiredViewAsType(source, R.id.ll_syz, "field 'llSyz'", LinearLayout.class);
+    target.zbbDate = Utils.findRequiredViewAsType(source, R.id.zbb_date, "field 'zbbDate'", TextView.class);
+    target.llXyz = Utils.findRequiredViewAsType(source, R.id.ll_xyz, "field 'llXyz'", LinearLayout.class);
+    target.llZbb = Utils.findRequiredViewAsType(source, R.id.ll_zbb, "field 'llZbb'", LinearLayout.class);
+    target.llSyy = Utils.findRequiredViewAsType(source, R.id.ll_syy, "field 'llSyy'", LinearLayout.class);
+    target.ybbDate = Utils.findRequiredViewAsType(source, R.id.ybb_date, "field 'ybbDate'", TextView.class);
+    target.llXyy = Utils.findRequiredViewAsType(source, R.id.ll_xyy, "field 'llXyy'", LinearLayout.class);
+    target.llYbb = Utils.findRequiredViewAsType(source, R.id.ll_ybb, "field 'llYbb'", LinearLayout.class);
+    target.llDate = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", TextView.class);
+    target.ysjlRecycle = Utils.findRequiredViewAsType(source, R.id.ysjl_recycle, "field 'ysjlRecycle'", EmptyRecyclerView.class);
+    target.ysjlSrl = Utils.findRequiredViewAsType(source, R.id.ysjl_srl, "field 'ysjlSrl'", VerticalSwipeRefreshLayout.class);
+    target.rbbRadio = Utils.findRequiredViewAsType(source, R.id.rbb_radio, "field 'rbbRadio'", RadioButton.class);
+    target.rbbCheck = Utils.findRequiredViewAsType(source, R.id.rbb_check, "field 'rbbCheck'", ImageView.class);
+    target.zbbRadio = Utils.findRequiredViewAsType(source, R.id.zbb_radio, "field 'zbbRadio'", RadioButton.class);
+    target.zbbCheck = Utils.findRequiredViewAsType(source, R.id.zbb_check, "field 'zbbCheck'", ImageView.class);
+    target.ybbRadio = Utils.findRequiredViewAsType(source, R.id.ybb_radio, "field 'ybbRadio'", RadioButton.class);
+    target.ybbCheck = Utils.findRequiredViewAsType(source, R.id.ybb_check, "field 'ybbCheck'", ImageView.class);
+    target.zdyRadio = Utils.findRequiredViewAsType(source, R.id.zdy_radio, "field 'zdyRadio'", RadioButton.class);
+    target.zdyCheck = Utils.findRequiredViewAsType(source, R.id.zdy_check, "field 'zdyCheck'", ImageView.class);
+    target.bbRadioGroup = Utils.findRequiredViewAsType(source, R.id.bb_radio_group, "field 'bbRadioGroup'", CustomRadioGroup.class);
+    target.darkButton = Utils.findRequiredViewAsType(source, R.id.dark_button, "field 'darkButton'", Button.class);
+    target.frameDark = Utils.findRequiredViewAsType(source, R.id.frame_dark, "field 'frameDark'", FrameLayout.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Copying target into a local and nulling the field first makes a second unbind throw instead
+    // of repeating the clears.
+    YsjlListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Dropping each reference lets the view tree be collected even while the activity object is
+    // still reachable. Any use of these fields after this point gets null.
+    target.ysjlTop = null;
+    target.tvBbChoose = null;
+    target.llBbChoose = null;
+    target.tvDateStart = null;
+    target.tvDateEnd = null;
+    target.llZdyDate = null;
+    target.llSyt = null;
+    target.rbbDate = null;
+    target.llXyt = null;
+    target.llRbb = null;
+    target.llSyz = null;
+    target.zbbDate = null;
+    target.llXyz = null;
+    target.llZbb = null;
+    target.llSyy = null;
+    target.ybbDate = null;
+    target.llXyy = null;
+    target.llYbb = null;
+    target.llDate = null;
+    target.emptyView = null;
+    target.ysjlRecycle = null;
+    target.ysjlSrl = null;
+    target.rbbRadio = null;
+    target.rbbCheck = null;
+    target.zbbRadio = null;
+    target.zbbCheck = null;
+    target.ybbRadio = null;
+    target.ybbCheck = null;
+    target.zdyRadio = null;
+    target.zdyCheck = null;
+    target.bbRadioGroup = null;
+    target.darkButton = null;
+    target.frameDark = null;
+    target.rootLayout = null;
+  }
+}
