@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.sydanex.jtyh.NimApplication;
+import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.ViewHolder.JslbItemViewHolder;
 import com.sydanex.jtyh.model.BaseSecondPageModel;

@@ -3,7 +3,7 @@ package com.sydanex.jtyh.presenter.minePresenter;
 import android.widget.Toast;
 
 import com.sydanex.jtyh.EventBus.EventBusClose;
-import com.sydanex.jtyh.NimApplication;
+import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.model.ChangePwModel;
 import com.sydanex.jtyh.net.Resp.ChangePwResp;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.sydanex.jtyh.NimApplication;
+import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.model.BaseSecondPageModel;
 import com.sydanex.jtyh.model.WorkBenchModel;
