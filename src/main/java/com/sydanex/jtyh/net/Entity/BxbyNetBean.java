@@ -1,0 +1,10 @@
+package com.sydanex.jtyh.net.Entity;
+
+public class BxbyNetBean {
+
+    private ParametersBean param;
+
+    public ParametersBean getParam() {
+        return param;
+    }
+}

@@ -1,0 +1,10 @@
+package com.sydanex.jtyh.net.Entity;
+
+public class FqjlFkfsBean {
+
+    private String type;
+
+    public String getType() {
+        return type;
+    }
+}

@@ -1,0 +1,15 @@
+package com.sydanex.jtyh.net.Entity;
+
+public class FxSsBean {
+
+    private String name;
+    private String y;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setY(String y) {
+        this.y = y;
+    }
+}

@@ -1,0 +1,10 @@
+package com.sydanex.jtyh.net.Entity;
+
+public class GoupPayBean {
+
+    private String qr_code;
+
+    public String getQr_code() {
+        return qr_code;
+    }
+}

@@ -1,0 +1,4 @@
+package com.sydanex.jtyh.net.Entity;
+
+public class KqcxBmmxBean {
+}

@@ -1,0 +1,43 @@
+package com.sydanex.jtyh.net.Entity;
+
+public class MyChatFriendBean {
+
+    private String aliasName;
+    private String avatar;
+    private String friendPhone;
+    private String nickname;
+    private boolean checked;
+    private boolean fixed;
+
+    public String getAliasName() {
+        return aliasName;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getFriendPhone() {
+        return friendPhone;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public boolean isFixed() {
+        return fixed;
+    }
+}

@@ -1,0 +1,15 @@
+package com.sydanex.jtyh.net.Entity;
+
+import java.util.List;
+
+/**
+ * Handed whole to the statistics page as JSON, so its rows go on under the key data.
+ */
+public class StfxBean {
+
+    private List<StfxItemBean> data;
+
+    public List<StfxItemBean> getData() {
+        return data;
+    }
+}

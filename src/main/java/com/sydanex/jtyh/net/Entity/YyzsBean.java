@@ -1,0 +1,15 @@
+package com.sydanex.jtyh.net.Entity;
+
+import java.util.List;
+
+/**
+ * Handed whole to the statistics page as JSON, so its rows go on under the key data.
+ */
+public class YyzsBean {
+
+    private List<YyzsItemBean> data;
+
+    public List<YyzsItemBean> getData() {
+        return data;
+    }
+}
