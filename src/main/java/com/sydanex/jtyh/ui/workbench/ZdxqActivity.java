@@ -594,6 +594,7 @@ public class ZdxqActivity extends BaseActivity implements View.OnClickListener {
                     typeRecycle.setVisibility(View.VISIBLE);
                 }
                 break;
+            case R.id.ll_right:
             case R.id.mRightTv:
                 if (isQipShow) {
                     isQipShow = false;
