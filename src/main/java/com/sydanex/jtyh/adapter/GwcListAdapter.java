@@ -1,9 +1,9 @@
 package com.sydanex.jtyh.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +53,7 @@ public  class GwcListAdapter extends RecyclerView.Adapter<GwcViewHolder>{
               holder.adderView.setValue(jslbItemBean.getShul());
               holder.shul.setText(String.valueOf(jslbItemBean.getShul()+context.getResources().getString(R.string.fen2)));
               // adapter refers only to the set-meal list of the row bound last.
-              adapter=new TaocListAdapter(jslbItemBean.getTaocItemBeans(),context);
+              adapter=new TaocListAdapter(jslbItemBean.getTaocItemBeans(),context,jslbItemBean.getShul());
               holder.gwcxx.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false));
               holder.gwcxx.setAdapter(adapter);
               holder.adderView.setOnValueChangeListene(new AdderView.OnValueChangeListener() {

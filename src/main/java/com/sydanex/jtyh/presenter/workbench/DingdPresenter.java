@@ -1,6 +1,6 @@
 package com.sydanex.jtyh.presenter.workbench;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Toast;
 
 import com.sydanex.jtyh.R;

@@ -2,10 +2,10 @@ package com.sydanex.jtyh.selfUi.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -113,10 +113,10 @@ public class DiandXpDialog extends Dialog {
             num = Integer.valueOf(shul.getText().toString());
         }
         qrBean.setShul(num);
-        // Every flavour is prefixed with a space and then the first character is cut. For example,
+        // Every ticked flavour is prefixed with a space and then the first character is cut. For example,
         // ["a","b"] builds " a b" and stores "a b".
-        for (String s : adapter.kouw) {
-            kouw += " " + s;
+        for (KouWItemBean s : adapter.getList()) {
+            if (s.isChecked()) kouw += " " + s.get特殊口味();
         }
         // With no flavour ticked, setKouw is never called and the bean keeps its default kouw.
         if (kouw.length() > 1) {

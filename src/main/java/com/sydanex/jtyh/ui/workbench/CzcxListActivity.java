@@ -65,6 +65,8 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
     TextView startData;
     @BindView(R.id.end_data)
     TextView endData;
+    @BindView(R.id.ll_sae)
+    LinearLayout llSae;
     @BindView(R.id.ll_date)
     LinearLayout llDate;
     @BindView(R.id.czcx_recycle)

@@ -121,6 +121,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
     TextView startData;
     @BindView(R.id.end_data)
     TextView endData;
+    @BindView(R.id.czxf_amount)
+    TextView czxfAmount;
     @BindView(R.id.zs_hj)
     TextView zsHj;
     @BindView(R.id.xf_hj)

@@ -85,6 +85,8 @@ public class JrzfActivity extends BaseActivity implements View.OnClickListener{
     TextView startData;
     @BindView(R.id.end_data)
     TextView endData;
+    @BindView(R.id.ll_sae)
+    LinearLayout llSae;
 
     public JrzfPresenter presenter;
     public String sd = "";

@@ -65,6 +65,8 @@ public class MrmfListActivity extends BaseActivity implements View.OnClickListen
     TextView startData;
     @BindView(R.id.end_data)
     TextView endData;
+    @BindView(R.id.ll_sae)
+    LinearLayout llSae;
     MrmfPresenter presenter;
     @BindView(R.id.hj_shul)
     TextView hjShul;

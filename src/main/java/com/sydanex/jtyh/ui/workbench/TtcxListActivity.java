@@ -88,6 +88,8 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
     TextView startData;
     @BindView(R.id.end_data)
     TextView endData;
+    @BindView(R.id.ll_sae)
+    LinearLayout llSae;
     @BindView(R.id.shul)
     TextView shul;
     TtcxListAdapter adapter;

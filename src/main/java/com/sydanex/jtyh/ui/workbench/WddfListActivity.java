@@ -116,6 +116,12 @@ public class WddfListActivity extends BaseActivity implements View.OnClickListen
     TextView pxText;
     @BindView(R.id.ll_shuj)
     LinearLayout llShuj;
+    @BindView(R.id.quy)
+    RadioButton quy;
+    @BindView(R.id.fangx)
+    RadioButton fangx;
+    @BindView(R.id.ll_hz)
+    LinearLayout llHz;
     @BindView(R.id.hz_group)
     RadioGroup hzGroup;
     @BindView(R.id.qy_hz_rc)
@@ -188,6 +194,8 @@ public class WddfListActivity extends BaseActivity implements View.OnClickListen
     TextView zengsText;
     @BindView(R.id.juns_text)
     TextView junsText;
+    @BindView(R.id.zhek_text)
+    TextView zhekText;
     @BindView(R.id.huiz)
     RadioButton huiz;
     @BindView(R.id.fx_rc)

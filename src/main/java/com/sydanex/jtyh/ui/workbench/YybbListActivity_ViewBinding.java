@@ -44,7 +44,7 @@ public class YybbListActivity_ViewBinding implements Unbinder {
 
     // The lookups are independent of each other, so their order carries no meaning. A new field
     // needs one line here and a matching null assignment in unbind.
-    target.lszdTop = Utils.findRequiredViewAsType(source, R.id.lszd_top, "field 'lszdTop'", CustomTopView.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.lszd_top, "field 'topView'", CustomTopView.class);
     target.startData = Utils.findRequiredViewAsType(source, R.id.start_data, "field 'startData'", TextView.class);
     target.endData = Utils.findRequiredViewAsType(source, R.id.end_data, "field 'endData'", TextView.class);
     target.llSae = Utils.findRequiredViewAsType(source, R.id.ll_sae, "field 'llSae'", LinearLayout.class);
@@ -105,7 +105,7 @@ public class YybbListActivity_ViewBinding implements Unbinder {
 
     // Every bound field is set to null so the view tree can be collected after the activity goes
     // away. Code reading these fields after unbind gets null.
-    target.lszdTop = null;
+    target.topView = null;
     target.startData = null;
     target.endData = null;
     target.llSae = null;
