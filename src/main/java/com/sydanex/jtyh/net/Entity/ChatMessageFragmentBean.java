@@ -64,4 +64,24 @@ public class ChatMessageFragmentBean {
     public String getTopicGroupName() {
         return topicGroupName;
     }
+
+    public void setAvator(String avator) {
+        this.avator = avator;
+    }
+
+    public void setLastMsg(String lastMsg) {
+        this.lastMsg = lastMsg;
+    }
+
+    public void setNotReadNum(int notReadNum) {
+        this.notReadNum = notReadNum;
+    }
+
+    public void setReceivedTime(String receivedTime) {
+        this.receivedTime = receivedTime;
+    }
+
+    public void setTopTime(String topTime) {
+        this.topTime = topTime;
+    }
 }

@@ -8,6 +8,7 @@ public class MyChatFriendBean {
     private String nickname;
     private boolean checked;
     private boolean fixed;
+    private String topTime;//置顶时间，未置顶为空
 
     public String getAliasName() {
         return aliasName;
@@ -39,5 +40,9 @@ public class MyChatFriendBean {
 
     public boolean isFixed() {
         return fixed;
+    }
+
+    public String getTopTime() {
+        return topTime;
     }
 }
