@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.sydanex.jtyh.R;
 
@@ -17,20 +18,24 @@ public class LoginMorePopupWindow extends PopupWindow implements View.OnClickLis
 
     public LoginMorePopupWindow(Activity activity) {
         super(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        View view = LayoutInflater.from(activity).inflate(R.layout.login_more_pop_layout, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.selfui_choice_layout, null);
         setContentView(view);
-        view.findViewById(R.id.tv_login_more_rzzl).setOnClickListener(this);
-        view.findViewById(R.id.tv_login_more_xyhzc).setOnClickListener(this);
-        view.findViewById(R.id.tv_login_more_cancel).setOnClickListener(this);
+        TextView first = view.findViewById(R.id.tv_choice_first);
+        TextView second = view.findViewById(R.id.tv_choice_second);
+        first.setText(R.string.rzzl);
+        second.setText(R.string.xyhzc);
+        first.setOnClickListener(this);
+        second.setOnClickListener(this);
+        view.findViewById(R.id.tv_choice_cancel).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.tv_login_more_cancel) {
+        if (id == R.id.tv_choice_cancel) {
             dismiss();
         } else if (onItemClickListener != null) {
-            onItemClickListener.Click(id == R.id.tv_login_more_rzzl ? 0 : 1);
+            onItemClickListener.Click(id == R.id.tv_choice_first ? 0 : 1);
         }
     }
 
