@@ -14,31 +14,26 @@ import com.zhy.http.okhttp.builder.PostFormBuilder;
 import okhttp3.OkHttpClient;
 
 public class OkHttpUtils {
-    private static volatile OkHttpUtils mInstance;
+    private static OkHttpUtils mInstance;
 
     private final OkHttpClient mOkHttpClient;
-    private final Handler mDelivery;
 
     public OkHttpUtils(OkHttpClient okHttpClient) {
         mOkHttpClient = okHttpClient != null ? okHttpClient : new OkHttpClient();
-        mDelivery = new Handler(Looper.getMainLooper());
     }
 
-    /** Installs the client that every later request uses (the first call wins, as later ones find the instance set). */
-    public static OkHttpUtils initClient(OkHttpClient okHttpClient) {
-        if (mInstance == null) {
-            synchronized (OkHttpUtils.class) {
-                if (mInstance == null) {
-                    mInstance = new OkHttpUtils(okHttpClient);
-                }
-            }
-        }
+    /** Installs the client that every later request uses. */
+    public static synchronized OkHttpUtils initClient(OkHttpClient okHttpClient) {
+        mInstance = new OkHttpUtils(okHttpClient);
         return mInstance;
     }
 
-    /** The shared instance; without an installed client a default one is used. */
-    public static OkHttpUtils getInstance() {
-        return initClient(null);
+    /** The shared instance; until a client is installed, one with a default client. */
+    public static synchronized OkHttpUtils getInstance() {
+        if (mInstance == null) {
+            mInstance = new OkHttpUtils(null);
+        }
+        return mInstance;
     }
 
     public OkHttpClient getOkHttpClient() {
@@ -47,7 +42,7 @@ public class OkHttpUtils {
 
     /** Runs the runnable on the main thread. */
     public void deliver(Runnable runnable) {
-        mDelivery.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     public static PostFormBuilder post() {
