@@ -1,15 +1,15 @@
 package com.sydanex.jtyh.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.sydanex.jtyh.NimApplication;
+import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.ViewHolder.JslbItemViewHolder;
 import com.sydanex.jtyh.model.BaseSecondPageModel;
