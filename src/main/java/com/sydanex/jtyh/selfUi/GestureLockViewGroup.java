@@ -178,7 +178,9 @@ public class GestureLockViewGroup extends RelativeLayout {
                 chosen.clear();
                 showWrong = false;
                 tracking = true;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 // fall through
             case MotionEvent.ACTION_MOVE:
                 if (!tracking) {
