@@ -91,7 +91,7 @@ public class BasePresenter {
     /**
      * 转义SQL字符串中的单引号
      */
-    protected static String sqlText(String value) {
+    static String sqlText(String value) {
         return value == null ? null : value.replace("'", "''");
     }
 

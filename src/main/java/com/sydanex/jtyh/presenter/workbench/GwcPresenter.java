@@ -23,7 +23,7 @@ public class GwcPresenter extends BasePresenter {
     BaseSecondPageModel baseSecondPageModel;
 
     public GwcPresenter(GwcListAdapter mView, TaocListAdapter taocListAdapter, GwcViewHolder holder) {
-        super(mView);
+        super(mView, mView.context);
         mHolder = holder;
         this.taocListAdapter = taocListAdapter;
         mAdapter = mView;

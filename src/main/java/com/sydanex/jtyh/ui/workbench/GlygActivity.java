@@ -21,6 +21,7 @@ import com.sydanex.jtyh.adapter.GlygListAdapter;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.net.Entity.CustomTopBean;
 import com.sydanex.jtyh.net.Entity.GlYgItemBean;
+import com.sydanex.jtyh.net.Entity.YgInfoItemBean;
 import com.sydanex.jtyh.presenter.workbench.GlygPresenter;
 import com.sydanex.jtyh.selfUi.CustomButtomView;
 import com.sydanex.jtyh.selfUi.CustomTopView;
@@ -107,9 +108,9 @@ public class GlygActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case 3:
                 if (eventBusValue.objValue != null) {
-                    // Unchecked cast: objValue must really hold strings, or using the list will
-                    // throw.
-                    List<String> lstGh = (List<String>) eventBusValue.objValue;
+                    // Unchecked cast: objValue must really hold the YgInfoItemBean rows that
+                    // YgInfoListActivity posts, or using the list will throw.
+                    List<YgInfoItemBean> lstGh = (List<YgInfoItemBean>) eventBusValue.objValue;
                     presenter.bindGroup(lstGh, mGroupID);
                 }
                 break;
