@@ -52,3 +52,8 @@ cmd=(aapt package -f -m --auto-add-overlay --no-crunch
 [ -n "$extra" ] && cmd+=(--extra-packages "$extra")
 printf '%q ' "${cmd[@]}" > "$(dirname "$ap_file")/aapt-command.txt"
 "${cmd[@]}"
+# a generated class that the sources already hold (com.dorronor.jtyh.Manifest is in src/main/java) is not kept twice
+src_java="$(cd "$(dirname "$0")/.." && pwd)/src/main/java"
+for f in $(find "$r_out" -name Manifest.java); do
+  if [ -f "$src_java/${f#"$r_out"/}" ]; then rm -f "$f"; fi
+done
