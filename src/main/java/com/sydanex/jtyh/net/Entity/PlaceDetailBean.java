@@ -11,6 +11,9 @@ public class PlaceDetailBean {
     private String longitude;
     private String placeID;
     private boolean appUpdateVersionRemind;
+    private String banner1Url;
+    private String banner2Url;
+    private String banner3Url;
 
     public String getAppAttendanceWifi() {
         return appAttendanceWifi;
@@ -46,5 +49,17 @@ public class PlaceDetailBean {
 
     public boolean isAppUpdateVersionRemind() {
         return appUpdateVersionRemind;
+    }
+
+    public String getBanner1Url() {
+        return banner1Url;
+    }
+
+    public String getBanner2Url() {
+        return banner2Url;
+    }
+
+    public String getBanner3Url() {
+        return banner3Url;
     }
 }
