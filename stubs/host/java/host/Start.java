@@ -8,10 +8,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +39,9 @@ import java.util.List;
  * The host's part of starting the app. There is no Android device or emulator here; Robolectric is the app's host.
  * This runs the app from its launcher with the real Application and manifest, answers runtime-permission prompts as
  * a user who allows them, lets the main looper settle, prints each screen that shows with its visible texts and saves
- * a PNG of its window under target/start/. Taps given in -Dtaps="text1,text2" are made, in order, on the visible view
- * whose text (or content description) matches, as a user's touches.
+ * a PNG of its window under target/start/. Touches given in -Dtaps="text1,text2" are made, in order, as a user's:
+ * a tap on the visible view whose text (or content description) matches, or "swipe" to the next page of the
+ * visible pager.
  * Run it with: mvn -q test -Dtest=host.Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +58,18 @@ public class Start {
         Activity current = open(launch);
         String taps = System.getProperty("taps", "");
         for (String tap : (taps.isEmpty() ? new String[0] : taps.split(","))) {
-            View view = find(current.getWindow().getDecorView(), tap.trim());
+            View view = "swipe".equals(tap.trim()) ? pager(current.getWindow().getDecorView())
+                    : find(current.getWindow().getDecorView(), tap.trim());
             if (view == null) {
                 System.out.println("!! no visible view shows \"" + tap.trim() + "\"");
                 break;
             }
             System.out.println(">> tap \"" + tap.trim() + "\"");
-            view.performClick();
+            if (view instanceof ViewPager) {
+                ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1, false);
+            } else {
+                view.performClick();
+            }
             current = settle(current);
         }
     }
@@ -126,8 +135,13 @@ public class Start {
         }
     }
 
+    /** Shown and on the screen: a pager's neighbouring pages are laid out but off the screen. */
+    private static boolean visible(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!visible(view)) {
             return;
         }
         if (view instanceof TextView) {
@@ -143,8 +157,23 @@ public class Start {
         }
     }
 
+    private static View pager(View view) {
+        if (view instanceof ViewPager && visible(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = pager(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, String text) {
-        if (!view.isShown()) {
+        if (!visible(view)) {
             return null;
         }
         if ((view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim()))
