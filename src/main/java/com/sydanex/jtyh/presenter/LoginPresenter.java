@@ -281,8 +281,13 @@ public class LoginPresenter extends BasePresenter {
                     NimApplication.setUserInfo(userInfo);
                     // The distance value is taken from the first table of the remote data.
                     NimApplication.dwjl = ((TablesBean) loginResp.Data.getRemoteData().getTables().get(0)).get定位距离();
+                    NimApplication.lastAccount = username;
                     NimApplication.setUserInfo(userInfo);
                     NimApplication.setUserInfoPreference(userInfo);
+                    ConfigBean configBean = NimApplication.getConfigBean();
+                    configBean.setLastAccount(username);
+                    PreferenceUtil.saveAppConfig(activity, configBean, basegson);
+                    activity.login();
                 } else {
                     Toast.makeText(activity, loginResp.ErrMsg, Toast.LENGTH_SHORT).show();
                     activity.progressHUD.dismiss();
