@@ -1,5 +1,6 @@
 package com.sydanex.jtyh.ui.fragment;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -32,6 +33,7 @@ import com.sydanex.jtyh.net.Entity.MyChatFriendBean;
 import com.sydanex.jtyh.net.Entity.SocketMessageBean;
 import com.sydanex.jtyh.net.Entity.UserInfo;
 import com.sydanex.jtyh.presenter.message.MessageFragmentPresenter;
+import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.JtSystemMessageActivity;
 import com.sydanex.jtyh.ui.workbench.ChatActivity;
 import com.sydanex.jtyh.ui.workbench.ContactsPersonChooseActivity;
@@ -112,6 +114,9 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                     // 置顶或取消置顶
                     presenter.setFriendAliasName(bean.getFriendPhone(), TextUtils.isEmpty(bean.getTopTime()) ? "1" : "0");
                 } else {
+                    // 打开会话即已读
+                    NimApplication.getInstance().getDatabase().execSQL("update ChatLog set isRead=1 where ope_id=1 and sender=? and receiver=? and place_id=?",
+                            new String[]{bean.getFriendPhone(), myPhone(), placeId()});
                     ChatActivity.jumptoCurrentPage(getActivity(), bean);
                 }
             }
@@ -126,6 +131,8 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 if (view.getId() == R.id.tv_zhid) {
                     presenter.updateTopicGroup(bean.getTopicGroupID(), TextUtils.isEmpty(bean.getTopTime()) ? "1" : "0");
                 } else {
+                    NimApplication.getInstance().getDatabase().execSQL("update ChatLog set isRead=1 where ope_id=2 and place_id=? and topic_group=?",
+                            new String[]{placeId(), bean.getTopicGroupID()});
                     ChatActivity.jumptoCurrentPage(getActivity(), bean);
                 }
             }
@@ -188,6 +195,24 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
     public void getMyChatFriendsSuccess(List<MyChatFriendBean> list) {
         NimApplication.getInstance().setContactsPersonBeans(list);
         bindSingle();
+        openNotifiedChat();
+    }
+
+    /**
+     * 从通知栏进入主页时（AppMainActivity带有fromId/toId/opeType），好友取得后打开该会话
+     */
+    private void openNotifiedChat() {
+        if (!(getActivity() instanceof AppMainActivity) || ((AppMainActivity) getActivity()).opeType == 0) {
+            return;
+        }
+        AppMainActivity main = (AppMainActivity) getActivity();
+        Intent intent = new Intent(main, ChatActivity.class);
+        intent.putExtra("fromId", main.fromId);
+        intent.putExtra("toId", main.toId);
+        intent.putExtra("Id", main.Id);
+        intent.putExtra("opeType", main.opeType);
+        main.clearNotificationData();
+        startActivity(intent);
     }
 
     private void bindSingle() {
@@ -271,6 +296,9 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         }
         bindSingle();
         bindGroup();
+        if (getActivity() instanceof AppMainActivity) {
+            ((AppMainActivity) getActivity()).refreshMessageNum();
+        }
     }
 
     /**
