@@ -272,6 +272,9 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
             }
             group.setNotReadNum(count(db, "select count(*) from ChatLog where ope_id=2 and isRead=0 and place_id=? and topic_group=?",
                     new String[]{place, group.getTopicGroupID()}));
+            // 未读消息中有@我的（后缀为@me）
+            group.setSuffix(count(db, "select count(*) from ChatLog where ope_id=2 and isRead=0 and place_id=? and topic_group=? and suffix=?",
+                    new String[]{place, group.getTopicGroupID(), "@me"}) > 0 ? "@me" : "");
         }
         Collections.sort(groups, new SortByDateChatGroupRecord());
         groupAdapter.setNewData(groups);
