@@ -37,7 +37,7 @@ public class ChangePwActivityPresenter extends BasePresenter {
             @Override
             public void onResponse(String response, int id) {
                 ChangePwResp fromJson = basegson.fromJson(response, ChangePwResp.class);
-                if (fromJson.ErrMsg != null) {
+                if (fromJson.ErrCode == 0) {
                     Toast.makeText(changePwActivity, changePwActivity.getResources().getString(R.string.xgmmcg), Toast.LENGTH_SHORT).show();
                     NimApplication.loginOut();
                     EventBus.getDefault().post(new EventBusClose(1));
