@@ -354,8 +354,9 @@ public class MineFragment extends BaseFragment implements Observer {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // 判断是否正在对用户可见
-        if (isVisibleToUser && ClickUtil.isFastClick()) {
+        // 判断是否正在对用户可见。The pager makes the page visible before its view is created when
+        // the main screen opens on this tab; the presenter exists only once the view is.
+        if (isVisibleToUser && presenter != null && ClickUtil.isFastClick()) {
             presenter.updataLoginInfo();
             // getJial runs 2000 ms after the login info request. The delay is only a time gap and
             // does not wait for that request to finish.
