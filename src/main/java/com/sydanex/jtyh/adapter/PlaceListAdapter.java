@@ -1,5 +1,6 @@
 package com.sydanex.jtyh.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.sydanex.jtyh.ViewHolder.PlaceListViewHolder;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.net.Entity.PlaceListBean;
 import com.sydanex.jtyh.ui.fragment.WorkbenchFragment;
-import com.sydanex.jtyh.ui.workbench.JsftActivity;
 import com.sydanex.jtyh.util.StringUtils;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class PlaceListAdapter extends RecyclerView.Adapter<PlaceListViewHolder> 
     WorkbenchFragment fragment;
 
     /**
-     * Without a fragment, a tap takes the activity path, so context must be a JsftActivity.
+     * Without a fragment, a tap takes the activity path, so context must be the activity (JsftActivity or BaseSecondWebActivity) to close.
      */
     public PlaceListAdapter(List<PlaceListBean> list, Context context) {
         this.list = list;
@@ -85,7 +85,7 @@ public class PlaceListAdapter extends RecyclerView.Adapter<PlaceListViewHolder> 
                     fragment.isPlaceListShow = false;
                     fragment.placeList.setVisibility(View.GONE);
                 } else {
-                    ((JsftActivity) context).finish();
+                    ((Activity) context).finish();
                     EventBus.getDefault().post(new EventBusRefresh(3, Integer.valueOf(bean.getId())));
                 }
             }

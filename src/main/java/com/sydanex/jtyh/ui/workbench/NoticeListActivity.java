@@ -402,7 +402,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                 }
 
                 ybbDate.setText(currentYear + "." + currentMonth + getStrings(R.string.yue));
-                presenter.getNotice(ybbSd, ybbEd);
+                presenter.getNoticeList(ybbSd, ybbEd);
                 break;
 
             case R.id.ll_xyy:
