@@ -252,7 +252,7 @@ public class ZfjlListActivity extends BaseActivity implements View.OnClickListen
                         presenter.getPlaceEmployeeDetail(zfjlItemBean.get订位人代码());
                         break;
                     case R.id.tv_sdr:
-                        presenter.getPlaceEmployeeDetail(zfjlItemBean.get订位人代码());
+                        presenter.getPlaceEmployeeDetail(zfjlItemBean.get实订人代码());
                         break;
                     case R.id.tv_zfr:
                         presenter.getPlaceEmployeeDetail(zfjlItemBean.get值房人代码());
