@@ -152,9 +152,9 @@ public class DiandGwcPopWindow extends PopupWindow implements View.OnClickListen
                 // With an empty cart, the user gets a toast instead of being sent to
                 // QrddNewActivity.
                 if (NimApplication.gwcList.size() > 0) {
-                    if (kze == null) {
+                    if (zse == null) {
                         // The context must be a DiandNewListActivity to read mBilleNo and mFtmc.
-                        // The last argument is 0 when kze is null and 1 otherwise.
+                        // The last argument is 0 when no giftable amount was given and 1 otherwise.
                         QrddNewActivity.jumpToCurrentPage(mContext, ((DiandNewListActivity) mContext).mBilleNo, ((DiandNewListActivity) mContext).mFtmc, 0);
                     } else {
                         QrddNewActivity.jumpToCurrentPage(mContext, ((DiandNewListActivity) mContext).mBilleNo, ((DiandNewListActivity) mContext).mFtmc, 1);
