@@ -59,6 +59,7 @@ public class GouPActivity extends BaseActivity implements View.OnClickListener {
      * therefore uses that branch's value.
      */
     int payWay;
+    int taif;
     public String orderNo = "";
 
     public static void jumpToCurrentPage(Context context, String topName) {
@@ -108,8 +109,8 @@ public class GouPActivity extends BaseActivity implements View.OnClickListener {
 
     public void bindData(JialItemBean jialItemBean) {
         name.setText(StringUtils.getText(NimApplication.getUserInfo().getEmployeeInfo().get艺名()));
-        // gpje shows the label resource followed by the fee. This whole text is what onClick later
-        // passes to createPayOrder.
+        // gpje shows the label resource followed by the fee; onClick pays the fee itself.
+        taif = jialItemBean.get台费();
         gpje.setText(getStrings(R.string.gpje) + String.valueOf(jialItemBean.get台费()));
         try {
             // A failed QR build is only logged, and the image keeps whatever it showed before. 130
@@ -156,7 +157,7 @@ public class GouPActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.qzf:
                 //预下单
-                presenter.createPayOrder(gpje.getText().toString(), "3", payWay);
+                presenter.createPayOrder(String.valueOf(taif), "3", payWay);
                 break;
         }
     }
