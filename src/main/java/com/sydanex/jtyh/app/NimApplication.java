@@ -25,6 +25,7 @@ import com.sydanex.jtyh.net.Entity.SocketMessageBean;
 import com.sydanex.jtyh.net.Entity.UserInfo;
 import com.sydanex.jtyh.net.Entity.YsjsCartBean;
 import com.sydanex.jtyh.net.NetStatusCodeInterceptor;
+import com.sydanex.jtyh.net.ServerSettingInterceptor;
 import com.sydanex.jtyh.sqlite.MessageDatabaseHelper;
 import com.sydanex.jtyh.ui.LoginActivity;
 import com.sydanex.jtyh.util.PreferenceChatUtils;
@@ -100,6 +101,7 @@ public class NimApplication extends Application {
         super.onCreate();
         instance = this;
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .addInterceptor(new ServerSettingInterceptor())
                 .addInterceptor(new NetStatusCodeInterceptor())
                 .connectTimeout(10000L, TimeUnit.MILLISECONDS)
                 .readTimeout(10000L, TimeUnit.MILLISECONDS)

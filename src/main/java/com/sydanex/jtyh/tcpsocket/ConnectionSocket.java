@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.net.Entity.SocketMessageBean;
+import com.sydanex.jtyh.net.ServerSettingInterceptor;
 import com.sydanex.jtyh.tcpsocket.obsever.MessagePushMessageObservable;
 import com.sydanex.jtyh.tcpsocket.obsever.PopupWindowPushMessageObservable;
 import com.sydanex.jtyh.tcpsocket.obsever.WarningPushMessageObservable;
@@ -29,6 +30,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
 
 /**
  * 文件描述：socket连接管理类
@@ -88,7 +91,8 @@ public class ConnectionSocket {
         try {
 
             if(socket == null){
-                socket = new Socket(InetAddress.getByName(IP), PORT);
+                HttpUrl server = ServerSettingInterceptor.server();
+                socket = server == null ? new Socket(InetAddress.getByName(IP), PORT) : new Socket(server.host(), server.port() + 1);
                 userInit();
                 executorService.execute(new Thread(new LoopListenSocketState(mContext,socket,mUserId,mPlaceId)));
                 executorService.execute(new Thread(new LoopListenSocketRead(socket)));

@@ -1,0 +1,83 @@
+package com.sydanex.jtyh.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.app.NimApplication;
+import com.sydanex.jtyh.net.ServerSettingInterceptor;
+import com.sydanex.jtyh.ui.AppMainActivity;
+import com.sydanex.jtyh.ui.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import server.VenueServer;
+
+/** A3: password login through the login screen, against the venue stand-in holding this test's own account. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private VenueServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = VenueServer.start(VenueServer.DEFAULT_DATA, new File(getClass().getResource("/server/login.json").toURI()));
+        System.setProperty(ServerSettingInterceptor.SETTING, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ServerSettingInterceptor.SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndTheRightOneOpensTheMainScreen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView placeName = login.findViewById(R.id.lg_csname);
+        ((EditText) login.findViewById(R.id.lg_acount)).setText("13912345678");
+        waitFor(() -> "测试场所".equals(placeName.getText().toString()));
+
+        ((EditText) login.findViewById(R.id.lg_intopw)).setText("pw-wrong");
+        login.findViewById(R.id.lg_login).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertEquals("密码错误，请重新输入", ((TextView) failed.findViewById(R.id.msg)).getText().toString());
+        assertFalse(login.isFinishing());
+        failed.findViewById(R.id.confirm).performClick();
+
+        Thread.sleep(650); // the login button takes one tap in 600 ms
+        ((EditText) login.findViewById(R.id.lg_intopw)).setText("pw-right");
+        login.findViewById(R.id.lg_login).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(AppMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("T01", NimApplication.getUserInfo().getGh());
+        assertEquals("测试场所", NimApplication.getUserInfo().getPlaceName());
+        assertEquals(server.baseUrl(), NimApplication.getUserInfo().getAeguurl());
+        assertTrue(NimApplication.getUserInfo().getToken().length() > 0);
+    }
+
+    /** Lets the main looper run the answers of the stand-in until the condition holds (10 s at most). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
