@@ -238,7 +238,8 @@ public class Venue {
     private void runSteps(List<Object> steps, Scope scope) {
         for (Object s : steps) {
             Map<String, Object> step = (Map<String, Object>) s;
-            if (!conditionHolds(step.get("if"), scope)) {
+            if (!conditionHolds(step.get("if"), scope)
+                    || (step.get("unless") != null && conditionHolds(step.get("unless"), scope))) {
                 continue;
             }
             Object each = step.get("each");
@@ -267,6 +268,8 @@ public class Venue {
         Object result;
         if (op.equals("let")) {
             result = eval(step.get("value"), scope);
+        } else if (op.equals("group")) {
+            result = group(list(eval(step.get("value"), scope)), list(step.get("by")), str(step.get("into")));
         } else {
             List<Map<String, Object>> table = tables.computeIfAbsent(str(step.get("table")), k -> new ArrayList<>());
             List<Map<String, Object>> matched = new ArrayList<>();
@@ -388,6 +391,28 @@ public class Venue {
             default:
                 throw new IllegalArgumentException("unknown test " + kind);
         }
+    }
+
+    /** Rows gathered by the values of the "by" fields: one row per value, holding those fields and its rows. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> group(List<Object> rows, List<Object> by, String into) {
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Object row : rows) {
+            StringBuilder key = new StringBuilder();
+            for (Object field : by) {
+                key.append(str(get(row, str(field)))).append('\u0000');
+            }
+            Map<String, Object> group = groups.computeIfAbsent(key.toString(), k -> {
+                Map<String, Object> g = new LinkedHashMap<>();
+                for (Object field : by) {
+                    g.put(str(field), get(row, str(field)));
+                }
+                g.put(into, new ArrayList<Object>());
+                return g;
+            });
+            ((List<Object>) group.get(into)).add(row);
+        }
+        return new ArrayList<>(groups.values());
     }
 
     private static List<Map<String, Object>> order(List<Map<String, Object>> rows, Object by) {
@@ -547,6 +572,21 @@ public class Venue {
         if (part.equals("split")) {
             return list(value);
         }
+        if (part.equals("millis")) {
+            return millis(str(value));
+        }
+        if (part.equals("day")) {
+            String text = str(value);
+            return text.matches("\\d{11,}") ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(text)))
+                    : text.substring(0, Math.min(10, text.length()));
+        }
+        if (part.equals("flat")) {
+            List<Object> out = new ArrayList<>();
+            for (Object item : list(value)) {
+                out.addAll(list(item));
+            }
+            return out;
+        }
         if (part.startsWith("split:")) {
             String text = str(value);
             return text.isEmpty() ? new ArrayList<>() : new ArrayList<Object>(Arrays.asList(text.split(Pattern.quote(part.substring(6)), -1)));
@@ -608,6 +648,9 @@ public class Venue {
         if (value instanceof List) {
             return new ArrayList<>((List<?>) value);
         }
+        if (value instanceof Map) {
+            return new ArrayList<>(Collections.singletonList(value));
+        }
         String text = str(value).trim();
         if (text.isEmpty()) {
             return new ArrayList<>();
@@ -633,6 +676,21 @@ public class Venue {
             return String.valueOf(((Double) value).longValue());
         }
         return value.toString();
+    }
+
+    /** A date text (yyyy-MM-dd, with HH:mm or HH:mm:ss or not) as epoch milliseconds; digits as they are. */
+    private static Object millis(String text) {
+        if (text.matches("\\d+")) {
+            return Long.parseLong(text);
+        }
+        for (String format : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                return new SimpleDateFormat(format).parse(text).getTime();
+            } catch (java.text.ParseException e) {
+                // try the next format
+            }
+        }
+        return null;
     }
 
     private static int number(Object value, int otherwise) {
