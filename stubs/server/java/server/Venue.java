@@ -198,7 +198,7 @@ public class Venue {
                 String key = str(scope.params.get((String) spec.get("by")));
                 Map<String, Object> cases = (Map<String, Object>) spec.get("cases");
                 Object by = spec.get("by");
-                spec = (Map<String, Object>) cases.get(key);
+                spec = (Map<String, Object>) (cases.containsKey(key) ? cases.get(key) : cases.get("*"));
                 if (spec == null) {
                     System.err.println("[venue] no case " + by + "=" + key + " for " + name);
                     return null;
@@ -261,54 +261,8 @@ public class Venue {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private Object runStep(Map<String, Object> step, Scope scope) {
-        String op = str(step.getOrDefault("op", "list"));
-        String as = str(step.getOrDefault("as", "result"));
-        Object result;
-        if (op.equals("let")) {
-            result = eval(step.get("value"), scope);
-        } else if (op.equals("group")) {
-            result = group(list(eval(step.get("value"), scope)), list(step.get("by")), str(step.get("into")));
-        } else {
-            List<Map<String, Object>> table = tables.computeIfAbsent(str(step.get("table")), k -> new ArrayList<>());
-            List<Map<String, Object>> matched = new ArrayList<>();
-            Map<String, Object> where = (Map<String, Object>) step.get("where");
-            for (Map<String, Object> row : table) {
-                if (matches(row, where, scope)) {
-                    matched.add(row);
-                }
-            }
-            switch (op) {
-                case "list":
-                    result = page(order(matched, step.get("order")), (Map<String, Object>) step.get("page"), scope);
-                    break;
-                case "one":
-                    List<Map<String, Object>> ordered = order(matched, step.get("order"));
-                    result = ordered.isEmpty() ? null : ordered.get(0);
-                    break;
-                case "insert":
-                    Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) eval(step.get("set"), scope));
-                    table.add(row);
-                    result = row;
-                    break;
-                case "update":
-                    Map<String, Object> set = (Map<String, Object>) eval(step.get("set"), scope);
-                    for (Map<String, Object> one : matched) {
-                        for (Map.Entry<String, Object> e : set.entrySet()) {
-                            put(one, e.getKey(), e.getValue());
-                        }
-                    }
-                    result = matched;
-                    break;
-                case "delete":
-                    table.removeAll(matched);
-                    result = matched;
-                    break;
-                default:
-                    throw new IllegalArgumentException("unknown op " + op);
-            }
-        }
+        Object result = query(step, scope);
         boolean empty = result == null || (result instanceof List && ((List<?>) result).isEmpty());
         if (empty && step.get("fail") != null) {
             throw new Failure(eval(step.get("fail"), scope));
@@ -316,8 +270,54 @@ public class Venue {
         if (!empty && step.get("failIfFound") != null) {
             throw new Failure(eval(step.get("failIfFound"), scope));
         }
-        scope.bind(as, result);
+        scope.bind(str(step.getOrDefault("as", "result")), result);
         return result;
+    }
+
+    /** What one step gives: ops list, one, count, insert, update, delete on a table; let and group on values. */
+    @SuppressWarnings("unchecked")
+    private Object query(Map<String, Object> step, Scope scope) {
+        String op = str(step.getOrDefault("op", "list"));
+        if (op.equals("let")) {
+            return eval(step.get("value"), scope);
+        }
+        if (op.equals("group")) {
+            return group(list(eval(step.get("value"), scope)), list(step.get("by")), str(step.get("into")));
+        }
+        List<Map<String, Object>> table = tables.computeIfAbsent(str(step.get("table")), k -> new ArrayList<>());
+        List<Map<String, Object>> matched = new ArrayList<>();
+        Map<String, Object> where = (Map<String, Object>) step.get("where");
+        for (Map<String, Object> row : table) {
+            if (matches(row, where, scope)) {
+                matched.add(row);
+            }
+        }
+        switch (op) {
+            case "list":
+                return page(order(matched, step.get("order")), (Map<String, Object>) step.get("page"), scope);
+            case "one":
+                List<Map<String, Object>> ordered = order(matched, step.get("order"));
+                return ordered.isEmpty() ? null : ordered.get(0);
+            case "count":
+                return matched.size();
+            case "insert":
+                Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) eval(step.get("set"), scope));
+                table.add(row);
+                return row;
+            case "update":
+                Map<String, Object> set = (Map<String, Object>) eval(step.get("set"), scope);
+                for (Map<String, Object> one : matched) {
+                    for (Map.Entry<String, Object> e : set.entrySet()) {
+                        put(one, e.getKey(), e.getValue());
+                    }
+                }
+                return matched;
+            case "delete":
+                table.removeAll(matched);
+                return matched;
+            default:
+                throw new IllegalArgumentException("unknown op " + op);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -467,6 +467,9 @@ public class Venue {
     Object eval(Object template, Scope scope) {
         if (template instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>();
+            if (((Map<String, Object>) template).containsKey("$query")) {
+                return query((Map<String, Object>) ((Map<String, Object>) template).get("$query"), scope);
+            }
             for (Map.Entry<String, Object> e : ((Map<String, Object>) template).entrySet()) {
                 if (e.getKey().equals("$merge")) {
                     Object merged = eval(e.getValue(), scope);
