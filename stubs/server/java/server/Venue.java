@@ -575,6 +575,10 @@ public class Venue {
         if (part.equals("split")) {
             return list(value);
         }
+        if (part.startsWith("first:")) {
+            String text = str(value);
+            return text.substring(0, Math.min(text.length(), Integer.parseInt(part.substring(6))));
+        }
         if (part.equals("millis")) {
             return millis(str(value));
         }
@@ -728,15 +732,15 @@ public class Venue {
         final List<String> args = new ArrayList<>();
         final List<String> outputs = new ArrayList<>();
 
-        /** Reads exec [NAME] followed by 'quoted' ('' inside is a quote), :name output or empty arguments. */
+        /** Reads exec [NAME] (or exec NAME) followed by 'quoted' ('' inside is a quote), :name output or empty arguments. */
         static Exec parse(String command) {
             String text = command == null ? "" : command.trim();
-            Matcher m = Pattern.compile("(?is)^exec\\s*\\[([^\\]]+)]").matcher(text);
+            Matcher m = Pattern.compile("(?is)^exec\\s*(?:\\[([^\\]]+)]|([^\\s',]+))").matcher(text);
             if (!m.find()) {
                 return null;
             }
             Exec exec = new Exec();
-            exec.name = m.group(1).trim();
+            exec.name = (m.group(1) != null ? m.group(1) : m.group(2)).trim();
             String rest = text.substring(m.end());
             if (rest.trim().isEmpty()) {
                 return exec;
