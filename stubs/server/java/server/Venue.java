@@ -461,14 +461,18 @@ public class Venue {
      * reference written into it. References: p.NAME (request parameter; procedure arguments are p.1, p.2 ...),
      * NAME (a binding: the result of a step, or me / out / each / msg), NAME.path.to.field (on a list: its first
      * row), NAME.# (number of rows), NAME.sum:field, NAME.join:field (comma-separated), NAME.split (a text split on
-     * commas, or a JSON array), NAME.json (a JSON text parsed), id (a new number), uuid, now, today, millis, base.
+     * commas, or a JSON array), NAME.json (a JSON text parsed), id (a new number), uuid, now, today, millis, base;
+     * a quote mark starts a literal ('text). An object {"$query": step} is the result of that step (its "pick"
+     * path of it, when given); a "$merge" member adds the members of its value.
      */
     @SuppressWarnings("unchecked")
     Object eval(Object template, Scope scope) {
         if (template instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>();
             if (((Map<String, Object>) template).containsKey("$query")) {
-                return query((Map<String, Object>) ((Map<String, Object>) template).get("$query"), scope);
+                Map<String, Object> spec = (Map<String, Object>) ((Map<String, Object>) template).get("$query");
+                Object result = query(spec, scope);
+                return spec.get("pick") == null ? result : step(result, str(spec.get("pick")));
             }
             for (Map.Entry<String, Object> e : ((Map<String, Object>) template).entrySet()) {
                 if (e.getKey().equals("$merge")) {
