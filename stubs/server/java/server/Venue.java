@@ -457,10 +457,10 @@ public class Venue {
 
     /**
      * Evaluates a template. Objects and lists are evaluated member by member. A text that starts with "$" is a
-     * reference (alternatives joined by "|", the first that is not empty wins); a text holding ${ref} has each
+     * reference (alternatives joined by "|$" or "|'", the first that is not empty wins); a text holding ${ref} has each
      * reference written into it. References: p.NAME (request parameter; procedure arguments are p.1, p.2 ...),
      * NAME (a binding: the result of a step, or me / out / each / msg), NAME.path.to.field (on a list: its first
-     * row), NAME.# (number of rows), NAME.sum:field, NAME.join:field (comma-separated), NAME.split (a text split on
+     * row), NAME.# (number of rows), NAME.sum:field (or sum:a*b, of products), NAME.compact (empty items left out), NAME.join:field (comma-separated), NAME.split (a text split on
      * commas, or a JSON array), NAME.json (a JSON text parsed), id (a new number), uuid, now, today, millis, base;
      * a quote mark starts a literal ('text). An object {"$query": step} is the result of that step (its "pick"
      * path of it, when given); a "$merge" member adds the members of its value.
@@ -499,7 +499,7 @@ public class Venue {
         String text = (String) template;
         if (text.startsWith("$") && !text.startsWith("${") && text.length() > 1) {
             Object value = null;
-            for (String alternative : text.substring(1).split("\\|\\$?")) {
+            for (String alternative : text.substring(1).split("\\|\\$|\\|(?=')")) {
                 value = ref(alternative, scope);
                 if (!str(value).isEmpty()) {
                     return value;
@@ -561,11 +561,15 @@ public class Venue {
         if (part.startsWith("sum:")) {
             double sum = 0;
             for (Object row : list(value)) {
-                try {
-                    sum += Double.parseDouble(str(get(row, part.substring(4))));
-                } catch (NumberFormatException e) {
-                    // not a number: counts as 0
+                double product = 1;
+                for (String field : part.substring(4).split("\\*")) {
+                    try {
+                        product *= Double.parseDouble(str(get(row, field)));
+                    } catch (NumberFormatException e) {
+                        product = 0; // not a number: counts as 0
+                    }
                 }
+                sum += product;
             }
             return sum == Math.rint(sum) ? (Object) (long) sum : (Object) sum;
         }
@@ -590,6 +594,15 @@ public class Venue {
             String text = str(value);
             return text.matches("\\d{11,}") ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(text)))
                     : text.substring(0, Math.min(10, text.length()));
+        }
+        if (part.equals("compact")) {
+            List<Object> out = new ArrayList<>();
+            for (Object item : list(value)) {
+                if (!str(item).trim().isEmpty()) {
+                    out.add(item);
+                }
+            }
+            return out;
         }
         if (part.equals("flat")) {
             List<Object> out = new ArrayList<>();
