@@ -460,7 +460,7 @@ public class Venue {
      * reference (alternatives joined by "|$" or "|'", the first that is not empty wins); a text holding ${ref} has each
      * reference written into it. References: p.NAME (request parameter; procedure arguments are p.1, p.2 ...),
      * NAME (a binding: the result of a step, or me / out / each / msg), NAME.path.to.field (on a list: its first
-     * row), NAME.# (number of rows), NAME.sum:field (or sum:a*b, of products), NAME.compact (empty items left out), NAME.join:field (comma-separated), NAME.split (a text split on
+     * row), NAME.# (number of rows), NAME.sum:field (or sum:a*b, of products), NAME.compact (empty items left out), NAME.base64 / NAME.unbase64 (UTF-8 text to and from Base64), NAME.join:field (comma-separated), NAME.split (a text split on
      * commas, or a JSON array), NAME.json (a JSON text parsed), id (a new number), uuid, now, today, millis, base;
      * a quote mark starts a literal ('text). An object {"$query": step} is the result of that step (its "pick"
      * path of it, when given); a "$merge" member adds the members of its value.
@@ -594,6 +594,16 @@ public class Venue {
             String text = str(value);
             return text.matches("\\d{11,}") ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(text)))
                     : text.substring(0, Math.min(10, text.length()));
+        }
+        if (part.equals("base64")) {
+            return java.util.Base64.getEncoder().encodeToString(str(value).getBytes(StandardCharsets.UTF_8));
+        }
+        if (part.equals("unbase64")) {
+            try {
+                return new String(java.util.Base64.getDecoder().decode(str(value).trim()), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
         }
         if (part.equals("compact")) {
             List<Object> out = new ArrayList<>();
