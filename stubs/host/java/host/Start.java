@@ -12,9 +12,12 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import com.sydanex.jtyh.net.ServerSettingInterceptor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +38,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import server.VenueServer;
+
 /**
  * The host's part of starting the app. There is no Android device or emulator here; Robolectric is the app's host.
  * This runs the app from its launcher with the real Application and manifest, answers runtime-permission prompts as
  * a user who allows them, lets the main looper settle, prints each screen that shows with its visible texts and saves
- * a PNG of its window under target/start/. Touches given in -Dtaps="text1,text2" are made, in order, as a user's:
- * a tap on the visible view whose text (or content description) matches, or "swipe" to the next page of the
- * visible pager.
+ * a PNG of its window under target/start/. Unless -Djtyh.server points the app elsewhere, it starts the stand-in of
+ * the venue's servers (stubs/server) with its default data and points the app at it. A user's touches and typing
+ * given in -Dtaps="a,b,..." are made in order: "text" taps the visible view whose text (or content description)
+ * matches, "hint=value" types value into the visible field whose hint or text is hint, "swipe" turns the visible
+ * pager to its next page.
  * Run it with: mvn -q test -Dtest=host.Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,19 +60,25 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        if (ServerSettingInterceptor.server() == null) {
+            System.setProperty(ServerSettingInterceptor.SETTING, VenueServer.start().baseUrl());
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = open(launch);
         String taps = System.getProperty("taps", "");
         for (String tap : (taps.isEmpty() ? new String[0] : taps.split(","))) {
+            String[] typed = tap.trim().split("=", 2);
             View view = "swipe".equals(tap.trim()) ? pager(current.getWindow().getDecorView())
-                    : find(current.getWindow().getDecorView(), tap.trim());
+                    : find(current.getWindow().getDecorView(), typed[0]);
             if (view == null) {
                 System.out.println("!! no visible view shows \"" + tap.trim() + "\"");
                 break;
             }
             System.out.println(">> tap \"" + tap.trim() + "\"");
-            if (view instanceof ViewPager) {
+            if (typed.length == 2 && view instanceof EditText) {
+                ((EditText) view).setText(typed[1]);
+            } else if (view instanceof ViewPager) {
                 ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1, false);
             } else {
                 view.performClick();
@@ -176,7 +189,8 @@ public class Start {
         if (!visible(view)) {
             return null;
         }
-        if ((view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim()))
+        if ((view instanceof TextView && (text.equals(String.valueOf(((TextView) view).getText()).trim())
+                || text.equals(String.valueOf(((TextView) view).getHint()))))
                 || text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }

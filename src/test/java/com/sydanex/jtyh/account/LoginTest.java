@@ -3,48 +3,32 @@ package com.sydanex.jtyh.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.sydanex.jtyh.support.StandIn.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
-import com.sydanex.jtyh.net.ServerSettingInterceptor;
+import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.util.function.BooleanSupplier;
-
-import server.VenueServer;
 
 /** A3: password login through the login screen, against the venue stand-in holding this test's own account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private VenueServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = VenueServer.start(VenueServer.DEFAULT_DATA, new File(getClass().getResource("/server/login.json").toURI()));
-        System.setProperty(ServerSettingInterceptor.SETTING, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerSettingInterceptor.SETTING);
-        server.stop();
-    }
+    @Rule
+    public StandIn venue = new StandIn("/server/login.json");
 
     @Test
     public void aWrongPasswordShowsTheServersMessageAndTheRightOneOpensTheMainScreen() throws Exception {
@@ -68,16 +52,7 @@ public class LoginTest {
         assertEquals(AppMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("T01", NimApplication.getUserInfo().getGh());
         assertEquals("测试场所", NimApplication.getUserInfo().getPlaceName());
-        assertEquals(server.baseUrl(), NimApplication.getUserInfo().getAeguurl());
+        assertEquals(venue.server.baseUrl(), NimApplication.getUserInfo().getAeguurl());
         assertTrue(NimApplication.getUserInfo().getToken().length() > 0);
-    }
-
-    /** Lets the main looper run the answers of the stand-in until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }
