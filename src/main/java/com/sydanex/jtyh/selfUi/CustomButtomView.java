@@ -18,6 +18,7 @@ import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.util.ClickUtil;
+import com.sydanex.jtyh.tcpsocket.obsever.WarningPushMessageObservable;
 import com.sydanex.jtyh.util.RingUtil;
 
 import java.util.Observable;
@@ -203,10 +204,12 @@ public class CustomButtomView extends LinearLayout implements Observer {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        WarningPushMessageObservable.getInstance().deleteObserver(this);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        WarningPushMessageObservable.getInstance().addObserver(this);
     }
 }
