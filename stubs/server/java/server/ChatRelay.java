@@ -3,10 +3,11 @@
  * Packets are a 4-byte big-endian length, then a 56-byte header (from and to account, 16 bytes each, zero-padded;
  * opeType, packType, placeId, a 4-byte suffix, body type, body length) and the body. An identity packet (packType 0)
  * registers its account with the device id in its body; when the same account registers from another device, the
- * earlier connection is sent opeType 6 (logged in elsewhere). Data packets (packType 1) of opeType 1 go on unchanged
- * to the connected account named as receiver, those of opeType 2 to the connected members of the group named as
- * receiver (the members come from the records: settings.relay in the data). Heartbeats (packType 3) are read and
- * dropped.
+ * earlier connection is sent opeType 6 (logged in elsewhere). Data packets (packType 1) go on unchanged to the
+ * connected account named as receiver (opeType 1 chat; 3 and 5 warning and pop-up pushes, whose JSON body the venue's
+ * systems send), except those of opeType 2, which go to the connected members of the group named as receiver (the
+ * members come from the records: settings.relay in the data); a group text's hidden mention list is taken off and the
+ * members it names get it with the suffix "@me". Heartbeats (packType 3) are read and dropped.
  */
 package server;
 
@@ -19,10 +20,13 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Registers accounts on their identity packets and relays chat packets between them. */
 class ChatRelay {
@@ -110,16 +114,23 @@ class ChatRelay {
                 if (earlier != null && earlier != this && !earlier.device.equals(device)) {
                     earlier.send(packet(to, from, 6, placeId));
                 }
-            } else if (packType == 1 && opeType == 1) {
+            } else if (packType == 1 && opeType != 2) {
                 Connection receiver = online.get(to);
                 if (receiver != null) {
                     receiver.send(packet);
                 }
             } else if (packType == 1 && opeType == 2) {
+                // a text may end with the hidden mention list " ${{@phone,@phone}}": it is taken off, and the
+                // members it names get the text with the suffix "@me"
+                String body = head.getInt(48) == 1 ? new String(packet, HEAD, length(packet), StandardCharsets.UTF_8) : "";
+                Matcher mention = MENTION.matcher(body);
+                String mentioned = mention.find() ? mention.group(1) + "," : "";
+                byte[] plain = mentioned.isEmpty() ? packet : withBody(packet, body.substring(0, mention.start()), "");
+                byte[] toMe = mentioned.isEmpty() ? packet : withBody(packet, body.substring(0, mention.start()), "@me");
                 for (String member : members(to)) {
                     Connection receiver = online.get(member);
                     if (receiver != null && !member.equals(from)) {
-                        receiver.send(packet);
+                        receiver.send(mentioned.contains("@" + member + ",") ? toMe : plain);
                     }
                 }
             }
@@ -146,6 +157,16 @@ class ChatRelay {
                 // already closed
             }
         }
+    }
+
+    private static final Pattern MENTION = Pattern.compile(" \\$\\{\\{([^}]*)}}$");
+
+    /** The packet with another text body and suffix. */
+    private static byte[] withBody(byte[] packet, String body, String suffix) {
+        byte[] text = body.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer out = ByteBuffer.allocate(HEAD + text.length).put(packet, 0, 44);
+        out.put(Arrays.copyOf(suffix.getBytes(StandardCharsets.UTF_8), 4)).putInt(1).putInt(text.length).put(text);
+        return out.array();
     }
 
     private static int length(byte[] packet) {

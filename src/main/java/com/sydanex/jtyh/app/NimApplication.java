@@ -27,6 +27,7 @@ import com.sydanex.jtyh.net.Entity.YsjsCartBean;
 import com.sydanex.jtyh.net.NetStatusCodeInterceptor;
 import com.sydanex.jtyh.net.ServerSettingInterceptor;
 import com.sydanex.jtyh.sqlite.MessageDatabaseHelper;
+import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
 import com.sydanex.jtyh.ui.LoginActivity;
 import com.sydanex.jtyh.util.PreferenceChatUtils;
 import com.sydanex.jtyh.util.PreferenceUtil;
@@ -187,10 +188,12 @@ public class NimApplication extends Application {
     }
 
     /**
-     * 退出登录，关闭所有页面并回到登录页
+     * 退出登录：断开聊天长连接，关闭所有页面并回到登录页
      */
     public static void loginOut() {
         clearLoginInfo();
+        ConnectionSocket.setShutdownNow();
+        ConnectionSocket.closeConnection();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -88,7 +88,6 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         initView();
         initJtSystemMessage();
         queryWdxx();
-        refresh();
         return view;
     }
 
@@ -155,7 +154,9 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
+        // 回到主页时重新取好友和讨论组（新建的讨论组、改过的备注和群名）
         queryWdxx();
+        refresh();
     }
 
     private String myPhone() {
@@ -190,7 +191,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * 好友列表取得后：保存，并按本地聊天记录生成会话列表（有消息或已置顶的好友）
+     * 好友列表取得后：保存，并按本地聊天记录生成会话列表（有消息的好友，置顶的在前）
      */
     public void getMyChatFriendsSuccess(List<MyChatFriendBean> list) {
         NimApplication.getInstance().setContactsPersonBeans(list);
@@ -227,7 +228,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
             String phone = friend.getFriendPhone();
             String[] lastMsg = last(db, "select package_content, create_time from ChatLog where ope_id=1 and place_id=? and ((sender=? and receiver=?) or (sender=? and receiver=?)) order by id desc limit 1",
                     new String[]{place, phone, me, me, phone});
-            if (lastMsg == null && TextUtils.isEmpty(friend.getTopTime())) {
+            if (lastMsg == null) {
                 continue;
             }
             ChatMessageFragmentBean bean = new ChatMessageFragmentBean();

@@ -1,0 +1,236 @@
+package com.sydanex.jtyh.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.app.NimApplication;
+import com.sydanex.jtyh.net.ServerSettingInterceptor;
+import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
+import com.sydanex.jtyh.tcpsocket.TcpClient;
+import com.sydanex.jtyh.tcpsocket.obsever.MessagePushMessageObservable;
+import com.sydanex.jtyh.tcpsocket.obsever.PopupWindowPushMessageObservable;
+import com.sydanex.jtyh.tcpsocket.obsever.WarningPushMessageObservable;
+import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPackMode;
+import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPacking;
+import com.sydanex.jtyh.tcpsocket.pushdatapack.DataParsing;
+import com.sydanex.jtyh.ui.AppMainActivity;
+import com.sydanex.jtyh.ui.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import server.VenueServer;
+
+/**
+ * The chat area's test support: the venue stand-in with its default data, the login of one account through the
+ * login screen into the main screen (as LoginActivity starts it), and a second party on the chat relay (another
+ * account's phone, or the venue's systems sending pushes) that speaks the app's own packet format.
+ */
+final class ChatSupport {
+    static final String ME = "13800000001";
+    static final String LI = "13800000002";
+    static final String WANG = "13800000003";
+
+    final VenueServer server;
+
+    ChatSupport() throws Exception {
+        this(new File[0]);
+    }
+
+    ChatSupport(File... data) throws Exception {
+        List<File> all = new ArrayList<>();
+        all.add(VenueServer.DEFAULT_DATA);
+        for (File file : data) {
+            all.add(file);
+        }
+        server = VenueServer.start(all.toArray(new File[0]));
+        System.setProperty(ServerSettingInterceptor.SETTING, server.baseUrl());
+        // a fresh process: no screen of an earlier test observes the pushes, no warnings are held
+        MessagePushMessageObservable.getInstance().clearObserver();
+        WarningPushMessageObservable.getInstance().clearObserver();
+        PopupWindowPushMessageObservable.getInstance().clearObserver();
+        NimApplication.socketMessageWydWarningBeans.clear();
+        // the device has sounds: its default notification tone and a player for the app's own
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        RingtoneManager.setActualDefaultRingtoneUri(RuntimeEnvironment.getApplication(), RingtoneManager.TYPE_NOTIFICATION,
+                Uri.parse("content://media/internal/audio/media/1"));
+    }
+
+    void stop() {
+        System.clearProperty(ServerSettingInterceptor.SETTING);
+        server.stop();
+    }
+
+    /** Signs in on the login screen and opens the main screen it starts; returns once its chat socket is up. */
+    AppMainActivity login(String phone) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView placeName = login.findViewById(R.id.lg_csname);
+        ((EditText) login.findViewById(R.id.lg_acount)).setText(phone);
+        waitFor(() -> placeName.getText().length() > 0);
+        ((EditText) login.findViewById(R.id.lg_intopw)).setText("123456");
+        login.findViewById(R.id.lg_login).performClick();
+        waitFor(login::isFinishing);
+        Intent main = shadowOf(login).getNextStartedActivity();
+        assertEquals(AppMainActivity.class.getName(), main.getComponent().getClassName());
+        AppMainActivity activity = Robolectric.buildActivity(AppMainActivity.class, main).setup().get();
+        // the socket reconnects within 5 s when an earlier test's socket is still closing
+        waitFor(() -> ConnectionSocket.getSocket() != null && ConnectionSocket.getSocket().getPort() == server.relayPort());
+        Thread.sleep(300); // its identity packet reaches the relay
+        settle();
+        return activity;
+    }
+
+    /** Lets the main looper run what the stand-in and the socket hand it until the condition holds (15 s at most). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Lets the main looper and the background threads run for a moment. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** The shown texts of the views under a view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Another party on the chat relay: it identifies as an account and sends and reads the app's packets. */
+    Peer peer(String account, String device) throws IOException {
+        return new Peer(server.relayPort(), account, device);
+    }
+
+    static final class Packet {
+        final String from;
+        final String to;
+        final int opeType;
+        final String suffix;
+        final int bodyType;
+        final byte[] body;
+
+        Packet(byte[] packet) {
+            DataParsing parsing = new DataParsing(packet);
+            from = parsing.getFromUserId().trim();
+            to = parsing.getToUserId().trim();
+            opeType = parsing.getOpeType();
+            suffix = parsing.getPackBodySuffix().trim();
+            bodyType = parsing.getPackBodyType();
+            body = java.util.Arrays.copyOfRange(packet, DataPackMode.getPackHeadLength(),
+                    DataPackMode.getPackHeadLength() + parsing.getPackBodyLength());
+        }
+
+        String text() {
+            return new String(body, java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    static final class Peer implements AutoCloseable {
+        final String account;
+        final Socket socket;
+        final BlockingQueue<Packet> received = new LinkedBlockingQueue<>();
+
+        Peer(int port, String account, String device) throws IOException {
+            this.account = account;
+            socket = new Socket("127.0.0.1", port);
+            DataPacking identity = new DataPacking();
+            identity.setFromUserId(account);
+            identity.setToUserId("");
+            identity.setOpeType(0);
+            identity.setPlaceId(1);
+            identity.setPackBodySuffix("");
+            identity.setPackType(DataPackMode.PACK_TYPE_OF_INIT);
+            identity.setPackBodyType(1);
+            identity.setPackBody(device.getBytes());
+            byte[] packet = identity.getFullPackage();
+            socket.getOutputStream().write(TcpClient.intToByteArray(packet.length));
+            socket.getOutputStream().write(packet);
+            Thread reader = new Thread(() -> {
+                try {
+                    DataInputStream in = new DataInputStream(socket.getInputStream());
+                    while (true) {
+                        byte[] next = new byte[in.readInt()];
+                        in.readFully(next);
+                        received.add(new Packet(next));
+                    }
+                } catch (IOException closed) {
+                    // the peer or the relay closed the connection
+                }
+            });
+            reader.setDaemon(true);
+            reader.start();
+            try {
+                Thread.sleep(200); // the relay registers the identity
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+
+        /** A chat text (opeType 1 to a person, 2 to a group) or a push (3 warning, 5 pop-up) with a JSON body. */
+        void send(int opeType, String to, String text) throws IOException {
+            TcpClient.sendTextMessage(socket, opeType, account, to, text, 1);
+        }
+
+        /** A file (a picture "jpg", a voice "amr", a video "mp4") to a person (opeType 1) or a group (2). */
+        void sendFile(int opeType, String to, byte[] file, String suffix) throws IOException {
+            TcpClient.sendPicMessage(socket, opeType, account, to, file, 1, suffix);
+        }
+
+        Packet next() throws InterruptedException {
+            Packet packet = received.poll(10, TimeUnit.SECONDS);
+            assertTrue("nothing reached " + account, packet != null);
+            return packet;
+        }
+
+        @Override
+        public void close() throws IOException {
+            socket.close();
+        }
+    }
+}

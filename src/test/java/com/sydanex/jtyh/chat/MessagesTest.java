@@ -1,0 +1,104 @@
+package com.sydanex.jtyh.chat;
+
+import static com.sydanex.jtyh.chat.ChatSupport.LI;
+import static com.sydanex.jtyh.chat.ChatSupport.ME;
+import static com.sydanex.jtyh.chat.ChatSupport.WANG;
+import static com.sydanex.jtyh.chat.ChatSupport.next;
+import static com.sydanex.jtyh.chat.ChatSupport.settle;
+import static com.sydanex.jtyh.chat.ChatSupport.texts;
+import static com.sydanex.jtyh.chat.ChatSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.ui.AppMainActivity;
+import com.sydanex.jtyh.ui.workbench.ChatActivity;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.android.controller.ActivityController;
+
+/** B5, E1: messages received over the chat relay, the conversation list and its pins. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private ChatSupport chat;
+
+    @Before
+    public void start() throws Exception {
+        chat = new ChatSupport();
+    }
+
+    @After
+    public void stop() {
+        chat.stop();
+    }
+
+    private static String tabBadge(AppMainActivity main) {
+        TextView badge = main.findViewById(R.id.m_messsage).findViewById(R.id.tv_wdsl);
+        return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "";
+    }
+
+    @Test
+    public void aReceivedMessageIsCountedListedAndReadWhenItsChatOpens() throws Exception {
+        AppMainActivity main = chat.login(ME);
+        try (ChatSupport.Peer li = chat.peer(LI, "li-phone")) {
+            li.sendFile(1, ME, new byte[]{1, 2, 3}, ""); // a file without a suffix is dropped
+            li.send(1, ME, "今晚8号房有客");
+            waitFor(() -> "1".equals(tabBadge(main)));
+
+            main.findViewById(R.id.m_messsage).performClick();
+            RecyclerView rows = main.findViewById(R.id.rc_single);
+            waitFor(() -> rows.getChildCount() == 1 && texts(rows.getChildAt(0)).contains("今晚8号房有客"));
+            assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("李服务", "1", "取消置顶")));
+
+            rows.getChildAt(0).performClick();
+            Intent open = next(main);
+            assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
+            ActivityController<ChatActivity> opened = Robolectric.buildActivity(ChatActivity.class, open).setup();
+            ChatActivity screen = opened.get();
+            RecyclerView bubbles = screen.findViewById(R.id.rc_chat);
+            waitFor(() -> bubbles.getChildCount() == 1);
+            assertEquals("今晚8号房有客", ((TextView) bubbles.getChildAt(0).findViewById(R.id.tv_left_content)).getText().toString());
+            assertTrue(texts(bubbles.getChildAt(0)).equals(Arrays.asList("李服务", "今晚8号房有客")) || texts(bubbles.getChildAt(0)).equals(Arrays.asList("今晚8号房有客")));
+
+            screen.onBackPressed();
+            opened.pause().stop().destroy();
+            settle();
+            assertEquals("", tabBadge(main));
+        }
+    }
+
+    @Test
+    public void pinningAConversationPutsItFirstAndTheServerKeepsIt() throws Exception {
+        AppMainActivity main = chat.login(ME);
+        try (ChatSupport.Peer li = chat.peer(LI, "li-phone"); ChatSupport.Peer wang = chat.peer(WANG, "wang-phone")) {
+            li.send(1, ME, "好的");
+            wang.send(1, ME, "收到");
+            main.findViewById(R.id.m_messsage).performClick();
+            RecyclerView rows = main.findViewById(R.id.rc_single);
+            waitFor(() -> rows.getChildCount() == 2 && texts(rows.getChildAt(1)).contains("收到"));
+            // 李服务 is pinned in the data
+            assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("李服务", "好的", "取消置顶")));
+            assertTrue(texts(rows.getChildAt(1)).containsAll(Arrays.asList("王佳丽", "置顶")));
+
+            rows.getChildAt(1).findViewById(R.id.tv_zhid).performClick();
+            waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast())
+                    && texts(rows.getChildAt(0)).contains("王佳丽"));
+            assertTrue(texts(rows.getChildAt(0)).contains("取消置顶"));
+            assertTrue(texts(rows.getChildAt(1)).contains("李服务"));
+        }
+    }
+}
