@@ -30,6 +30,7 @@ import com.sydanex.jtyh.ui.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.DataInputStream;
@@ -81,13 +82,38 @@ final class ChatSupport {
     }
 
     void stop() {
+        // the screens end with the test, as with the app's process: none of them stays subscribed
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            close(screens.get(i).get());
+        }
         System.clearProperty(ServerSettingInterceptor.SETTING);
         server.stop();
     }
 
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    /** Starts a screen with the Intent the app built for it. */
+    <T extends Activity> T open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /** Leaves a screen (back pressed) and lets it be destroyed. */
+    void close(Activity activity) {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get() == activity && !activity.isDestroyed()) {
+                activity.finish();
+                screen.pause().stop().destroy();
+            }
+        }
+    }
+
     /** Signs in on the login screen and opens the main screen it starts; returns once its chat socket is up. */
     AppMainActivity login(String phone) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         TextView placeName = login.findViewById(R.id.lg_csname);
         ((EditText) login.findViewById(R.id.lg_acount)).setText(phone);
         waitFor(() -> placeName.getText().length() > 0);
@@ -96,7 +122,7 @@ final class ChatSupport {
         waitFor(login::isFinishing);
         Intent main = shadowOf(login).getNextStartedActivity();
         assertEquals(AppMainActivity.class.getName(), main.getComponent().getClassName());
-        AppMainActivity activity = Robolectric.buildActivity(AppMainActivity.class, main).setup().get();
+        AppMainActivity activity = open(main);
         // the socket reconnects within 5 s when an earlier test's socket is still closing
         waitFor(() -> ConnectionSocket.getSocket() != null && ConnectionSocket.getSocket().getPort() == server.relayPort());
         Thread.sleep(300); // its identity packet reaches the relay
@@ -108,7 +134,7 @@ final class ChatSupport {
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         assertTrue("timed out", condition.getAsBoolean());
     }

@@ -26,10 +26,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.android.controller.ActivityController;
 
 /** B5, E1: messages received over the chat relay, the conversation list and its pins. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,15 +65,13 @@ public class MessagesTest {
             rows.getChildAt(0).performClick();
             Intent open = next(main);
             assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
-            ActivityController<ChatActivity> opened = Robolectric.buildActivity(ChatActivity.class, open).setup();
-            ChatActivity screen = opened.get();
+            ChatActivity screen = chat.open(open);
             RecyclerView bubbles = screen.findViewById(R.id.rc_chat);
             waitFor(() -> bubbles.getChildCount() == 1);
             assertEquals("今晚8号房有客", ((TextView) bubbles.getChildAt(0).findViewById(R.id.tv_left_content)).getText().toString());
             assertTrue(texts(bubbles.getChildAt(0)).equals(Arrays.asList("李服务", "今晚8号房有客")) || texts(bubbles.getChildAt(0)).equals(Arrays.asList("今晚8号房有客")));
 
-            screen.onBackPressed();
-            opened.pause().stop().destroy();
+            chat.close(screen);
             settle();
             assertEquals("", tabBadge(main));
         }
