@@ -198,7 +198,7 @@ public class Venue {
                 String key = str(scope.params.get((String) spec.get("by")));
                 Map<String, Object> cases = (Map<String, Object>) spec.get("cases");
                 Object by = spec.get("by");
-                spec = (Map<String, Object>) cases.get(key);
+                spec = (Map<String, Object>) (cases.containsKey(key) ? cases.get(key) : cases.get("*"));
                 if (spec == null) {
                     System.err.println("[venue] no case " + by + "=" + key + " for " + name);
                     return null;
@@ -261,54 +261,8 @@ public class Venue {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private Object runStep(Map<String, Object> step, Scope scope) {
-        String op = str(step.getOrDefault("op", "list"));
-        String as = str(step.getOrDefault("as", "result"));
-        Object result;
-        if (op.equals("let")) {
-            result = eval(step.get("value"), scope);
-        } else if (op.equals("group")) {
-            result = group(list(eval(step.get("value"), scope)), list(step.get("by")), str(step.get("into")));
-        } else {
-            List<Map<String, Object>> table = tables.computeIfAbsent(str(step.get("table")), k -> new ArrayList<>());
-            List<Map<String, Object>> matched = new ArrayList<>();
-            Map<String, Object> where = (Map<String, Object>) step.get("where");
-            for (Map<String, Object> row : table) {
-                if (matches(row, where, scope)) {
-                    matched.add(row);
-                }
-            }
-            switch (op) {
-                case "list":
-                    result = page(order(matched, step.get("order")), (Map<String, Object>) step.get("page"), scope);
-                    break;
-                case "one":
-                    List<Map<String, Object>> ordered = order(matched, step.get("order"));
-                    result = ordered.isEmpty() ? null : ordered.get(0);
-                    break;
-                case "insert":
-                    Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) eval(step.get("set"), scope));
-                    table.add(row);
-                    result = row;
-                    break;
-                case "update":
-                    Map<String, Object> set = (Map<String, Object>) eval(step.get("set"), scope);
-                    for (Map<String, Object> one : matched) {
-                        for (Map.Entry<String, Object> e : set.entrySet()) {
-                            put(one, e.getKey(), e.getValue());
-                        }
-                    }
-                    result = matched;
-                    break;
-                case "delete":
-                    table.removeAll(matched);
-                    result = matched;
-                    break;
-                default:
-                    throw new IllegalArgumentException("unknown op " + op);
-            }
-        }
+        Object result = query(step, scope);
         boolean empty = result == null || (result instanceof List && ((List<?>) result).isEmpty());
         if (empty && step.get("fail") != null) {
             throw new Failure(eval(step.get("fail"), scope));
@@ -316,8 +270,54 @@ public class Venue {
         if (!empty && step.get("failIfFound") != null) {
             throw new Failure(eval(step.get("failIfFound"), scope));
         }
-        scope.bind(as, result);
+        scope.bind(str(step.getOrDefault("as", "result")), result);
         return result;
+    }
+
+    /** What one step gives: ops list, one, count, insert, update, delete on a table; let and group on values. */
+    @SuppressWarnings("unchecked")
+    private Object query(Map<String, Object> step, Scope scope) {
+        String op = str(step.getOrDefault("op", "list"));
+        if (op.equals("let")) {
+            return eval(step.get("value"), scope);
+        }
+        if (op.equals("group")) {
+            return group(list(eval(step.get("value"), scope)), list(step.get("by")), str(step.get("into")));
+        }
+        List<Map<String, Object>> table = tables.computeIfAbsent(str(step.get("table")), k -> new ArrayList<>());
+        List<Map<String, Object>> matched = new ArrayList<>();
+        Map<String, Object> where = (Map<String, Object>) step.get("where");
+        for (Map<String, Object> row : table) {
+            if (matches(row, where, scope)) {
+                matched.add(row);
+            }
+        }
+        switch (op) {
+            case "list":
+                return page(order(matched, step.get("order")), (Map<String, Object>) step.get("page"), scope);
+            case "one":
+                List<Map<String, Object>> ordered = order(matched, step.get("order"));
+                return ordered.isEmpty() ? null : ordered.get(0);
+            case "count":
+                return matched.size();
+            case "insert":
+                Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) eval(step.get("set"), scope));
+                table.add(row);
+                return row;
+            case "update":
+                Map<String, Object> set = (Map<String, Object>) eval(step.get("set"), scope);
+                for (Map<String, Object> one : matched) {
+                    for (Map.Entry<String, Object> e : set.entrySet()) {
+                        put(one, e.getKey(), e.getValue());
+                    }
+                }
+                return matched;
+            case "delete":
+                table.removeAll(matched);
+                return matched;
+            default:
+                throw new IllegalArgumentException("unknown op " + op);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -457,16 +457,23 @@ public class Venue {
 
     /**
      * Evaluates a template. Objects and lists are evaluated member by member. A text that starts with "$" is a
-     * reference (alternatives joined by "|", the first that is not empty wins); a text holding ${ref} has each
+     * reference (alternatives joined by "|$" or "|'", the first that is not empty wins); a text holding ${ref} has each
      * reference written into it. References: p.NAME (request parameter; procedure arguments are p.1, p.2 ...),
      * NAME (a binding: the result of a step, or me / out / each / msg), NAME.path.to.field (on a list: its first
-     * row), NAME.# (number of rows), NAME.sum:field, NAME.join:field (comma-separated), NAME.split (a text split on
-     * commas, or a JSON array), NAME.json (a JSON text parsed), id (a new number), uuid, now, today, millis, base.
+     * row), NAME.# (number of rows), NAME.sum:field (or sum:a*b, of products), NAME.compact (empty items left out), NAME.base64 / NAME.unbase64 (UTF-8 text to and from Base64), NAME.join:field (comma-separated), NAME.split (a text split on
+     * commas, or a JSON array), NAME.json (a JSON text parsed), id (a new number), uuid, now, today, millis, base;
+     * a quote mark starts a literal ('text). An object {"$query": step} is the result of that step (its "pick"
+     * path of it, when given); a "$merge" member adds the members of its value.
      */
     @SuppressWarnings("unchecked")
     Object eval(Object template, Scope scope) {
         if (template instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>();
+            if (((Map<String, Object>) template).containsKey("$query")) {
+                Map<String, Object> spec = (Map<String, Object>) ((Map<String, Object>) template).get("$query");
+                Object result = query(spec, scope);
+                return spec.get("pick") == null ? result : step(result, str(spec.get("pick")));
+            }
             for (Map.Entry<String, Object> e : ((Map<String, Object>) template).entrySet()) {
                 if (e.getKey().equals("$merge")) {
                     Object merged = eval(e.getValue(), scope);
@@ -492,7 +499,7 @@ public class Venue {
         String text = (String) template;
         if (text.startsWith("$") && !text.startsWith("${") && text.length() > 1) {
             Object value = null;
-            for (String alternative : text.substring(1).split("\\|\\$?")) {
+            for (String alternative : text.substring(1).split("\\|\\$|\\|(?=')")) {
                 value = ref(alternative, scope);
                 if (!str(value).isEmpty()) {
                     return value;
@@ -554,11 +561,15 @@ public class Venue {
         if (part.startsWith("sum:")) {
             double sum = 0;
             for (Object row : list(value)) {
-                try {
-                    sum += Double.parseDouble(str(get(row, part.substring(4))));
-                } catch (NumberFormatException e) {
-                    // not a number: counts as 0
+                double product = 1;
+                for (String field : part.substring(4).split("\\*")) {
+                    try {
+                        product *= Double.parseDouble(str(get(row, field)));
+                    } catch (NumberFormatException e) {
+                        product = 0; // not a number: counts as 0
+                    }
                 }
+                sum += product;
             }
             return sum == Math.rint(sum) ? (Object) (long) sum : (Object) sum;
         }
@@ -572,6 +583,10 @@ public class Venue {
         if (part.equals("split")) {
             return list(value);
         }
+        if (part.startsWith("first:")) {
+            String text = str(value);
+            return text.substring(0, Math.min(text.length(), Integer.parseInt(part.substring(6))));
+        }
         if (part.equals("millis")) {
             return millis(str(value));
         }
@@ -579,6 +594,25 @@ public class Venue {
             String text = str(value);
             return text.matches("\\d{11,}") ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(text)))
                     : text.substring(0, Math.min(10, text.length()));
+        }
+        if (part.equals("base64")) {
+            return java.util.Base64.getEncoder().encodeToString(str(value).getBytes(StandardCharsets.UTF_8));
+        }
+        if (part.equals("unbase64")) {
+            try {
+                return new String(java.util.Base64.getDecoder().decode(str(value).trim()), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
+        if (part.equals("compact")) {
+            List<Object> out = new ArrayList<>();
+            for (Object item : list(value)) {
+                if (!str(item).trim().isEmpty()) {
+                    out.add(item);
+                }
+            }
+            return out;
         }
         if (part.equals("flat")) {
             List<Object> out = new ArrayList<>();
@@ -725,15 +759,15 @@ public class Venue {
         final List<String> args = new ArrayList<>();
         final List<String> outputs = new ArrayList<>();
 
-        /** Reads exec [NAME] followed by 'quoted' ('' inside is a quote), :name output or empty arguments. */
+        /** Reads exec [NAME] (or exec NAME) followed by 'quoted' ('' inside is a quote), :name output or empty arguments. */
         static Exec parse(String command) {
             String text = command == null ? "" : command.trim();
-            Matcher m = Pattern.compile("(?is)^exec\\s*\\[([^\\]]+)]").matcher(text);
+            Matcher m = Pattern.compile("(?is)^exec\\s*(?:\\[([^\\]]+)]|([^\\s',]+))").matcher(text);
             if (!m.find()) {
                 return null;
             }
             Exec exec = new Exec();
-            exec.name = m.group(1).trim();
+            exec.name = (m.group(1) != null ? m.group(1) : m.group(2)).trim();
             String rest = text.substring(m.end());
             if (rest.trim().isEmpty()) {
                 return exec;
