@@ -1,6 +1,5 @@
 package com.sydanex.jtyh.chat;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +10,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
-import com.sydanex.jtyh.net.ServerSettingInterceptor;
+import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
 import com.sydanex.jtyh.tcpsocket.TcpClient;
 import com.sydanex.jtyh.tcpsocket.obsever.MessagePushMessageObservable;
@@ -26,7 +23,6 @@ import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPackMode;
 import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPacking;
 import com.sydanex.jtyh.tcpsocket.pushdatapack.DataParsing;
 import com.sydanex.jtyh.ui.AppMainActivity;
-import com.sydanex.jtyh.ui.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.DataInputStream;
-import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.ArrayList;
@@ -44,32 +39,23 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import server.VenueServer;
-
 /**
- * The chat area's test support: the venue stand-in with its default data, the login of one account through the
- * login screen into the main screen (as LoginActivity starts it), and a second party on the chat relay (another
- * account's phone, or the venue's systems sending pushes) that speaks the app's own packet format.
+ * The chat area's test support, beside the shared StandIn (the venue stand-in and the login screen): the main screen
+ * opened as the login opens it, with its chat socket up; the screens a test opens, ended with the test as with the
+ * app's process; waiting that also lets the looper's clock run (list layouts and delayed refreshes); and a second
+ * party on the chat relay (another account's phone, or the venue's systems sending pushes) that speaks the app's
+ * own packet format.
  */
 final class ChatSupport {
     static final String ME = "13800000001";
     static final String LI = "13800000002";
     static final String WANG = "13800000003";
 
-    final VenueServer server;
+    private final StandIn venue;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
-    ChatSupport() throws Exception {
-        this(new File[0]);
-    }
-
-    ChatSupport(File... data) throws Exception {
-        List<File> all = new ArrayList<>();
-        all.add(VenueServer.DEFAULT_DATA);
-        for (File file : data) {
-            all.add(file);
-        }
-        server = VenueServer.start(all.toArray(new File[0]));
-        System.setProperty(ServerSettingInterceptor.SETTING, server.baseUrl());
+    ChatSupport(StandIn venue) {
+        this.venue = venue;
         // a fresh process: no screen of an earlier test observes the pushes, no warnings are held
         MessagePushMessageObservable.getInstance().clearObserver();
         WarningPushMessageObservable.getInstance().clearObserver();
@@ -81,16 +67,12 @@ final class ChatSupport {
                 Uri.parse("content://media/internal/audio/media/1"));
     }
 
-    void stop() {
-        // the screens end with the test, as with the app's process: none of them stays subscribed
+    /** Ends the screens the test opened, as the app's process would end with the test: none stays subscribed. */
+    void end() {
         for (int i = screens.size() - 1; i >= 0; i--) {
             close(screens.get(i).get());
         }
-        System.clearProperty(ServerSettingInterceptor.SETTING);
-        server.stop();
     }
-
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     /** Starts a screen with the Intent the app built for it. */
     <T extends Activity> T open(Intent intent) throws Exception {
@@ -113,21 +95,13 @@ final class ChatSupport {
 
     /** Signs in on the login screen and opens the main screen it starts; returns once its chat socket is up. */
     AppMainActivity login(String phone) throws Exception {
-        LoginActivity login = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        TextView placeName = login.findViewById(R.id.lg_csname);
-        ((EditText) login.findViewById(R.id.lg_acount)).setText(phone);
-        waitFor(() -> placeName.getText().length() > 0);
-        ((EditText) login.findViewById(R.id.lg_intopw)).setText("123456");
-        login.findViewById(R.id.lg_login).performClick();
-        waitFor(login::isFinishing);
-        Intent main = shadowOf(login).getNextStartedActivity();
-        assertEquals(AppMainActivity.class.getName(), main.getComponent().getClassName());
-        AppMainActivity activity = open(main);
+        venue.login(phone, "123456");
+        AppMainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), AppMainActivity.class));
         // the socket reconnects within 5 s when an earlier test's socket is still closing
-        waitFor(() -> ConnectionSocket.getSocket() != null && ConnectionSocket.getSocket().getPort() == server.relayPort());
+        waitFor(() -> ConnectionSocket.getSocket() != null && ConnectionSocket.getSocket().getPort() == venue.server.relayPort());
         Thread.sleep(300); // its identity packet reaches the relay
         settle();
-        return activity;
+        return main;
     }
 
     /** Lets the main looper run what the stand-in and the socket hand it until the condition holds (15 s at most). */
@@ -170,7 +144,7 @@ final class ChatSupport {
 
     /** Another party on the chat relay: it identifies as an account and sends and reads the app's packets. */
     Peer peer(String account, String device) throws IOException {
-        return new Peer(server.relayPort(), account, device);
+        return new Peer(venue.server.relayPort(), account, device);
     }
 
     static final class Packet {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.adapter.ChatRecordMutiItemAdapter;
+import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.workbench.ChatActivity;
 import com.sydanex.jtyh.ui.workbench.ChatGroupMemberActivity;
@@ -33,6 +34,7 @@ import com.sydanex.jtyh.ui.workbench.ChatImageViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,16 +49,18 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are real JPEG files, as a camera or gallery gives
 public class ChatTest {
+    @Rule
+    public StandIn venue = new StandIn();
     private ChatSupport chat;
 
     @Before
-    public void start() throws Exception {
-        chat = new ChatSupport();
+    public void start() {
+        chat = new ChatSupport(venue);
     }
 
     @After
-    public void stop() {
-        chat.stop();
+    public void end() {
+        chat.end();
     }
 
     private static View row(RecyclerView list, String text) {
@@ -78,7 +82,7 @@ public class ChatTest {
             waitFor(() -> rows.getChildCount() == 1);
             rows.getChildAt(0).performClick();
             ChatActivity screen = chat.open(next(main));
-            assertTrue(texts(screen.findViewById(R.id.ct_contacts)).contains("李服务"));
+            assertTrue(texts(screen.findViewById(R.id.ct_contacts)).contains("小李"));
             RecyclerView bubbles = screen.findViewById(R.id.rc_chat);
             waitFor(() -> bubbles.getChildCount() == 1);
 
@@ -135,7 +139,7 @@ public class ChatTest {
             main.findViewById(R.id.ll_tlz).performClick();
             RecyclerView groups = main.findViewById(R.id.rc_group);
             waitFor(() -> groups.getChildCount() == 1);
-            row(groups, "前厅讨论组").performClick();
+            row(groups, "营销部工作群").performClick();
             ChatActivity screen = chat.open(next(main));
             EditText input = screen.findViewById(R.id.et_chat);
 
@@ -163,7 +167,7 @@ public class ChatTest {
             screen.findViewById(R.id.btn_send).performClick();
             ChatSupport.Packet toWang = wang.next();
             assertEquals(2, toWang.opeType);
-            assertEquals("501", toWang.to);
+            assertEquals("801", toWang.to);
             assertEquals("@王佳丽 今晚加班", toWang.text());
             assertEquals("@me", toWang.suffix);
             ChatSupport.Packet toLi = li.next();
@@ -174,11 +178,11 @@ public class ChatTest {
             waitFor(() -> bubbles.getChildCount() == 1 && input.getText().length() == 0);
 
             // a member's reply naming me: the group's row marks it
-            wang.send(2, "501", "@张经理 收到 ${{@" + ME + "}}");
+            wang.send(2, "801", "@张经理 收到 ${{@" + ME + "}}");
             waitFor(() -> bubbles.getChildCount() == 2);
             assertEquals("@张经理 收到", ((TextView) bubbles.getChildAt(1).findViewById(R.id.tv_left_content)).getText().toString());
             chat.close(screen);
-            waitFor(() -> texts(row(groups, "前厅讨论组")).containsAll(java.util.Arrays.asList("@我", "@张经理 收到", "1")));
+            waitFor(() -> texts(row(groups, "营销部工作群")).containsAll(java.util.Arrays.asList("@我", "@张经理 收到", "1")));
         }
     }
 }

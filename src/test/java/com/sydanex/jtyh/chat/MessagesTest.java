@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.workbench.ChatActivity;
 
@@ -24,6 +25,7 @@ import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,16 +34,18 @@ import org.robolectric.shadows.ShadowToast;
 /** B5, E1: messages received over the chat relay, the conversation list and its pins. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
+    @Rule
+    public StandIn venue = new StandIn();
     private ChatSupport chat;
 
     @Before
-    public void start() throws Exception {
-        chat = new ChatSupport();
+    public void start() {
+        chat = new ChatSupport(venue);
     }
 
     @After
-    public void stop() {
-        chat.stop();
+    public void end() {
+        chat.end();
     }
 
     private static String tabBadge(AppMainActivity main) {
@@ -60,7 +64,7 @@ public class MessagesTest {
             main.findViewById(R.id.m_messsage).performClick();
             RecyclerView rows = main.findViewById(R.id.rc_single);
             waitFor(() -> rows.getChildCount() == 1 && texts(rows.getChildAt(0)).contains("今晚8号房有客"));
-            assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("李服务", "1", "取消置顶")));
+            assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("小李", "1", "置顶")));
 
             rows.getChildAt(0).performClick();
             Intent open = next(main);
@@ -69,7 +73,7 @@ public class MessagesTest {
             RecyclerView bubbles = screen.findViewById(R.id.rc_chat);
             waitFor(() -> bubbles.getChildCount() == 1);
             assertEquals("今晚8号房有客", ((TextView) bubbles.getChildAt(0).findViewById(R.id.tv_left_content)).getText().toString());
-            assertTrue(texts(bubbles.getChildAt(0)).equals(Arrays.asList("李服务", "今晚8号房有客")) || texts(bubbles.getChildAt(0)).equals(Arrays.asList("今晚8号房有客")));
+            assertEquals(Arrays.asList("今晚8号房有客"), texts(bubbles.getChildAt(0)));
 
             chat.close(screen);
             settle();
@@ -78,7 +82,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void pinningAConversationPutsItFirstAndTheServerKeepsIt() throws Exception {
+    public void pinningAConversationPutsItFirstAndUnpinningPutsItBack() throws Exception {
         AppMainActivity main = chat.login(ME);
         try (ChatSupport.Peer li = chat.peer(LI, "li-phone"); ChatSupport.Peer wang = chat.peer(WANG, "wang-phone")) {
             li.send(1, ME, "好的");
@@ -86,15 +90,17 @@ public class MessagesTest {
             main.findViewById(R.id.m_messsage).performClick();
             RecyclerView rows = main.findViewById(R.id.rc_single);
             waitFor(() -> rows.getChildCount() == 2 && texts(rows.getChildAt(1)).contains("收到"));
-            // 李服务 is pinned in the data
-            assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("李服务", "好的", "取消置顶")));
-            assertTrue(texts(rows.getChildAt(1)).containsAll(Arrays.asList("王佳丽", "置顶")));
+            assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("小李", "好的", "置顶")));
 
             rows.getChildAt(1).findViewById(R.id.tv_zhid).performClick();
-            waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast())
-                    && texts(rows.getChildAt(0)).contains("王佳丽"));
+            waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()) && texts(rows.getChildAt(0)).contains("王佳丽"));
             assertTrue(texts(rows.getChildAt(0)).contains("取消置顶"));
-            assertTrue(texts(rows.getChildAt(1)).contains("李服务"));
+            assertTrue(texts(rows.getChildAt(1)).containsAll(Arrays.asList("小李", "置顶")));
+
+            ShadowToast.reset();
+            rows.getChildAt(0).findViewById(R.id.tv_zhid).performClick();
+            waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()) && texts(rows.getChildAt(1)).contains("王佳丽"));
+            assertTrue(texts(rows.getChildAt(1)).contains("置顶"));
         }
     }
 }
