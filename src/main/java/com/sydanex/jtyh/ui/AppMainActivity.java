@@ -94,7 +94,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
     LinearLayout message,find,work,contacts,mine;
     ImageView msgIv, findIv,workIv,contactsIv,mineIv;
     TextView mtv, ftv, wtv, ltv, wdtv;
-    AppMainPresenter presenter;
+    public AppMainPresenter presenter;
     //显示wdssl的textview
     TextView tvWdsl, yjNum;
     private static boolean isClicklogin;

@@ -69,26 +69,56 @@ final class ChatSupport {
 
     /** Ends the screens the test opened, as the app's process would end with the test: none stays subscribed. */
     void end() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            close(screens.get(i).get());
+        while (!screens.isEmpty()) {
+            close(screens.get(screens.size() - 1).get());
         }
     }
 
-    /** Starts a screen with the Intent the app built for it. */
+    /** Starts a screen with the Intent the app built for it, over the one shown, which pauses and stops. */
     <T extends Activity> T open(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (below != null) {
+            below.pause();
+        }
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        if (below != null) {
+            below.stop();
+        }
         screens.add(screen);
         return screen.get();
     }
 
-    /** Leaves a screen (back pressed) and lets it be destroyed. */
+    /**
+     * Leaves a screen (back pressed): it is destroyed with the screens over it, and the screen under it comes back
+     * (screens the app finished meanwhile are destroyed on the way).
+     */
     void close(Activity activity) {
-        for (ActivityController<? extends Activity> screen : screens) {
-            if (screen.get() == activity && !activity.isDestroyed()) {
-                activity.finish();
-                screen.pause().stop().destroy();
+        int at = -1;
+        for (int i = 0; i < screens.size(); i++) {
+            if (screens.get(i).get() == activity) {
+                at = i;
+            }
+        }
+        if (at < 0) {
+            return;
+        }
+        ActivityController<? extends Activity> top = screens.get(screens.size() - 1);
+        for (int i = screens.size() - 1; i >= at; i--) {
+            ActivityController<? extends Activity> screen = screens.remove(i);
+            screen.get().finish();
+            if (screen == top) {
+                screen.pause().stop();
+            }
+            screen.destroy();
+        }
+        if (!screens.isEmpty()) {
+            ActivityController<? extends Activity> under = screens.get(screens.size() - 1);
+            if (under.get().isFinishing()) {
+                close(under.get());
+            } else {
+                under.restart().resume();
             }
         }
     }

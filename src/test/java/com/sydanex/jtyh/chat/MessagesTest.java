@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
+import com.sydanex.jtyh.ui.JtSystemMessageActivity;
 import com.sydanex.jtyh.ui.workbench.ChatActivity;
 
 import java.util.Arrays;
@@ -102,5 +103,25 @@ public class MessagesTest {
             waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()) && texts(rows.getChildAt(1)).contains("王佳丽"));
             assertTrue(texts(rows.getChildAt(1)).contains("置顶"));
         }
+    }
+
+    @Test
+    public void aSystemNoticeCountsOnItsRowAndTheRowOpensTheSystemMessages() throws Exception {
+        AppMainActivity main = chat.login(ME);
+        main.findViewById(R.id.m_messsage).performClick();
+        try (ChatSupport.Peer venueSystem = chat.peer("system", "venue")) {
+            venueSystem.send(5, ME, "{\"type\":\"Popup\",\"sub_type\":\"精特系统\",\"content\":\"今晚系统升级\",\"create_time\":\"2024-05-01 20:00:00\"}");
+            View row = main.findViewById(R.id.ll_system_item);
+            waitFor(() -> texts(row).containsAll(Arrays.asList("今晚系统升级", "2024-05-01 20:00:00", "1")) && "1".equals(tabBadge(main)));
+        }
+
+        main.findViewById(R.id.ll_system_item).performClick();
+        assertEquals("", tabBadge(main));
+        JtSystemMessageActivity list = chat.open(next(main));
+        assertTrue(texts(list.findViewById(R.id.ct_jt_message)).contains("精特消息"));
+        RecyclerView rows = list.findViewById(R.id.rc_jt_message);
+        waitFor(() -> rows.getChildCount() == 2);
+        assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("欢迎使用员工端，软件服务费请及时续费。", "发送人：精特系统")));
+        assertTrue(texts(rows.getChildAt(1)).contains("系统将于本周日凌晨3点进行维护。"));
     }
 }

@@ -369,6 +369,11 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                     NimApplication.setUserInfo(userInfo);
                     NimApplication.setUserInfoPreference(userInfo);
                     initJtSystemMessage();
+                    if (getActivity() instanceof AppMainActivity) {
+                        // 主页底栏的未读数按主页presenter读到的用户信息计算
+                        ((AppMainActivity) getActivity()).presenter.updataLoginInfo();
+                        ((AppMainActivity) getActivity()).refreshMessageNum();
+                    }
                 }
                 JtSystemMessageActivity.jumpToCurrentPage(getActivity());
                 break;
