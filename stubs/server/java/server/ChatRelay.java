@@ -3,8 +3,9 @@
  * Packets are a 4-byte big-endian length, then a 56-byte header (from and to account, 16 bytes each, zero-padded;
  * opeType, packType, placeId, a 4-byte suffix, body type, body length) and the body. An identity packet (packType 0)
  * registers its account with the device id in its body; when the same account registers from another device, the
- * earlier connection is sent opeType 6 (logged in elsewhere). Data packets (packType 1) of opeType 1 go on unchanged
- * to the connected account named as receiver, those of opeType 2 to the connected members of the group named as
+ * earlier connection is sent opeType 6 (logged in elsewhere). Data packets (packType 1) of opeType 1 (chat) and of
+ * opeType 3 or 5 (a push from the venue's systems, such as a warning) go on unchanged to the connected account named
+ * as receiver, those of opeType 2 to the connected members of the group named as
  * receiver (the members come from the records: settings.relay in the data). Heartbeats (packType 3) are read and
  * dropped.
  */
@@ -110,7 +111,7 @@ class ChatRelay {
                 if (earlier != null && earlier != this && !earlier.device.equals(device)) {
                     earlier.send(packet(to, from, 6, placeId));
                 }
-            } else if (packType == 1 && opeType == 1) {
+            } else if (packType == 1 && (opeType == 1 || opeType == 3 || opeType == 5)) {
                 Connection receiver = online.get(to);
                 if (receiver != null) {
                     receiver.send(packet);

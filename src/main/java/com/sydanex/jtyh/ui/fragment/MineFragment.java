@@ -180,8 +180,9 @@ public class MineFragment extends BaseFragment implements Observer {
         }
         unbinder = ButterKnife.bind(this, rootView);
 
-        // Observable.addObserver skips an observer that is already registered, so calling this on
-        // each view recreation does not add duplicates.
+        // The observable keeps one observer per class: the Mine page of an earlier main screen is
+        // replaced by this one, as the main screen does for itself.
+        WarningPushMessageObservable.getInstance().deleteObserver(this);
         WarningPushMessageObservable.getInstance().addObserver(this);
         // The refresh listener set in initView uses presenter. presenter is only created in
         // initData, so this listener must not fire before initData has run.
