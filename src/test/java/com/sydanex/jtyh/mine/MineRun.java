@@ -19,9 +19,12 @@ import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.LoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.VenueServer;
@@ -35,14 +38,22 @@ final class MineRun {
     AppMainActivity main;
     View mine;
 
-    MineRun() throws Exception {
+    /** The stand-in with the default data, this area's test data and then the given test data resources. */
+    MineRun(String... more) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone's storage
-        server = VenueServer.start(VenueServer.DEFAULT_DATA, new File(MineRun.class.getResource("/server/mine.json").toURI()));
+        File[] data = new File[more.length + 2];
+        data[0] = VenueServer.DEFAULT_DATA;
+        data[1] = new File(MineRun.class.getResource("/server/mine.json").toURI());
+        for (int i = 0; i < more.length; i++) {
+            data[i + 2] = new File(MineRun.class.getResource(more[i]).toURI());
+        }
+        server = VenueServer.start(data);
         System.setProperty(ServerSettingInterceptor.SETTING, server.baseUrl());
     }
 
     void stop() throws InterruptedException {
         settle(); // ButterKnife takes the next tap once its last one is done with
+        CONTROLLERS.clear();
         System.clearProperty(ServerSettingInterceptor.SETTING);
         server.stop();
     }
@@ -78,9 +89,18 @@ final class MineRun {
         assertNotNull("no screen was started", intent);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity next = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         settle();
-        return next;
+        return controller.get();
+    }
+
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
+
+    /** The user leaves the screen for another app and comes back to it. */
+    static void leaveAndReturn(Activity screen) throws InterruptedException {
+        CONTROLLERS.get(screen).pause().stop().restart().start().resume();
+        settle();
     }
 
     static void assertStarted(Activity from, Class<?> type) {
