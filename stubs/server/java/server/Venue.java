@@ -457,18 +457,22 @@ public class Venue {
 
     /**
      * Evaluates a template. Objects and lists are evaluated member by member. A text that starts with "$" is a
-     * reference (alternatives joined by "|", the first that is not empty wins); a text holding ${ref} has each
+     * reference (alternatives joined by "|$" or "|'", the first that is not empty wins); a text holding ${ref} has each
      * reference written into it. References: p.NAME (request parameter; procedure arguments are p.1, p.2 ...),
      * NAME (a binding: the result of a step, or me / out / each / msg), NAME.path.to.field (on a list: its first
-     * row), NAME.# (number of rows), NAME.sum:field, NAME.join:field (comma-separated), NAME.split (a text split on
-     * commas, or a JSON array), NAME.json (a JSON text parsed), id (a new number), uuid, now, today, millis, base.
+     * row), NAME.# (number of rows), NAME.sum:field (or sum:a*b, of products), NAME.compact (empty items left out), NAME.base64 / NAME.unbase64 (UTF-8 text to and from Base64), NAME.join:field (comma-separated), NAME.split (a text split on
+     * commas, or a JSON array), NAME.json (a JSON text parsed), id (a new number), uuid, now, today, millis, base;
+     * a quote mark starts a literal ('text). An object {"$query": step} is the result of that step (its "pick"
+     * path of it, when given); a "$merge" member adds the members of its value.
      */
     @SuppressWarnings("unchecked")
     Object eval(Object template, Scope scope) {
         if (template instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>();
             if (((Map<String, Object>) template).containsKey("$query")) {
-                return query((Map<String, Object>) ((Map<String, Object>) template).get("$query"), scope);
+                Map<String, Object> spec = (Map<String, Object>) ((Map<String, Object>) template).get("$query");
+                Object result = query(spec, scope);
+                return spec.get("pick") == null ? result : step(result, str(spec.get("pick")));
             }
             for (Map.Entry<String, Object> e : ((Map<String, Object>) template).entrySet()) {
                 if (e.getKey().equals("$merge")) {
@@ -495,7 +499,7 @@ public class Venue {
         String text = (String) template;
         if (text.startsWith("$") && !text.startsWith("${") && text.length() > 1) {
             Object value = null;
-            for (String alternative : text.substring(1).split("\\|\\$?")) {
+            for (String alternative : text.substring(1).split("\\|\\$|\\|(?=')")) {
                 value = ref(alternative, scope);
                 if (!str(value).isEmpty()) {
                     return value;
@@ -557,11 +561,15 @@ public class Venue {
         if (part.startsWith("sum:")) {
             double sum = 0;
             for (Object row : list(value)) {
-                try {
-                    sum += Double.parseDouble(str(get(row, part.substring(4))));
-                } catch (NumberFormatException e) {
-                    // not a number: counts as 0
+                double product = 1;
+                for (String field : part.substring(4).split("\\*")) {
+                    try {
+                        product *= Double.parseDouble(str(get(row, field)));
+                    } catch (NumberFormatException e) {
+                        product = 0; // not a number: counts as 0
+                    }
                 }
+                sum += product;
             }
             return sum == Math.rint(sum) ? (Object) (long) sum : (Object) sum;
         }
@@ -575,6 +583,10 @@ public class Venue {
         if (part.equals("split")) {
             return list(value);
         }
+        if (part.startsWith("first:")) {
+            String text = str(value);
+            return text.substring(0, Math.min(text.length(), Integer.parseInt(part.substring(6))));
+        }
         if (part.equals("millis")) {
             return millis(str(value));
         }
@@ -582,6 +594,25 @@ public class Venue {
             String text = str(value);
             return text.matches("\\d{11,}") ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(text)))
                     : text.substring(0, Math.min(10, text.length()));
+        }
+        if (part.equals("base64")) {
+            return java.util.Base64.getEncoder().encodeToString(str(value).getBytes(StandardCharsets.UTF_8));
+        }
+        if (part.equals("unbase64")) {
+            try {
+                return new String(java.util.Base64.getDecoder().decode(str(value).trim()), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
+        if (part.equals("compact")) {
+            List<Object> out = new ArrayList<>();
+            for (Object item : list(value)) {
+                if (!str(item).trim().isEmpty()) {
+                    out.add(item);
+                }
+            }
+            return out;
         }
         if (part.equals("flat")) {
             List<Object> out = new ArrayList<>();
@@ -728,15 +759,15 @@ public class Venue {
         final List<String> args = new ArrayList<>();
         final List<String> outputs = new ArrayList<>();
 
-        /** Reads exec [NAME] followed by 'quoted' ('' inside is a quote), :name output or empty arguments. */
+        /** Reads exec [NAME] (or exec NAME) followed by 'quoted' ('' inside is a quote), :name output or empty arguments. */
         static Exec parse(String command) {
             String text = command == null ? "" : command.trim();
-            Matcher m = Pattern.compile("(?is)^exec\\s*\\[([^\\]]+)]").matcher(text);
+            Matcher m = Pattern.compile("(?is)^exec\\s*(?:\\[([^\\]]+)]|([^\\s',]+))").matcher(text);
             if (!m.find()) {
                 return null;
             }
             Exec exec = new Exec();
-            exec.name = m.group(1).trim();
+            exec.name = (m.group(1) != null ? m.group(1) : m.group(2)).trim();
             String rest = text.substring(m.end());
             if (rest.trim().isEmpty()) {
                 return exec;

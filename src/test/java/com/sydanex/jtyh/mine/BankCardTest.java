@@ -80,7 +80,7 @@ public class BankCardTest {
     public void anUnknownBankAnIncompleteFormAndAnUnreadAgreementAreRefused() throws Exception {
         Activity add = addScreen();
         type(add, R.id.yhkh, "9999990000000000");
-        waitFor(() -> "未查到该卡所属银行".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "未识别的银行卡".equals(ShadowToast.getTextOfLatestToast()));
         add.findViewById(R.id.next).performClick();
         assertEquals("请填写完整的银行卡信息", ShadowToast.getTextOfLatestToast());
 
