@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.Socket;
 
-/** C1, C3–C5, C13–C15: the Mine page, the ledgers, check-ins, gifts and warnings it opens, and its menus. */
+/** C1, C3–C6, C13–C15: the Mine page, the ledgers, check-ins, gifts, bookings and warnings it opens, and its menus. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private MineRun run;
@@ -105,6 +105,19 @@ public class MineTest {
         assertRow(gifts, 1, "2", "V08", "小食拼盘", "2", "76");
         assertEquals("合计：2", text(gifts, R.id.zs_shul_hj));
         assertEquals("金额164", text(gifts, R.id.zs_je_hj));
+    }
+
+    @Test
+    public void myBookingsAreGroupedByDayWithTheirTakingsAndPerformance() throws Exception {
+        Activity bookings = run.tapMine(R.id.ll_wddf);
+        assertEquals("我的订房", text(bookings, R.id.mTitleView));
+        waitFor(() -> rows(bookings) == 1);
+        View day = ((RecyclerView) bookings.findViewById(R.id.mr_recycle)).getChildAt(0);
+        assertEquals(VariableClass.newDatePickerDeafaultDate.replace('.', '-'), text(day, R.id.riq));
+        assertEquals("1900", text(day, R.id.hej));
+        assertEquals(2, ((RecyclerView) day.findViewById(R.id.wddf_item_rc)).getAdapter().getItemCount());
+        assertEquals("总实收：2050.0", text(bookings, R.id.wddf_sl_hj));
+        assertEquals("总业绩：1900.0", text(bookings, R.id.wddf_yj_hj));
     }
 
     @Test
