@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.support.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,21 +30,23 @@ import org.robolectric.shadows.ShadowToast;
 /** C9 the bank cards, C10 adding one. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
+    @Rule
+    public final StandIn venue = new StandIn(MineRun.DATA);
     private MineRun run;
     private Activity cards;
     private RecyclerView list;
 
     @Before
     public void start() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
         cards = run.tapMine(R.id.iv_bank);
         list = cards.findViewById(R.id.yhk_recycle);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @After
-    public void stop() throws Exception {
-        run.stop();
+    public void settle() throws Exception {
+        MineRun.settle(); // ButterKnife takes the next tap once its last one is done with
     }
 
     @Test

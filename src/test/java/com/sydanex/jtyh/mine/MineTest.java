@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.app.VariableClass;
 import com.sydanex.jtyh.selfUi.dialog.SbmDialog;
 import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
@@ -20,6 +21,7 @@ import com.sydanex.jtyh.ui.workbench.GztglActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,16 +34,18 @@ import java.net.Socket;
 /** C1, C3–C6, C13–C15: the Mine page, the ledgers, check-ins, gifts, bookings and warnings it opens, and its menus. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
+    @Rule
+    public final StandIn venue = new StandIn(MineRun.DATA);
     private MineRun run;
 
     @Before
     public void start() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
     }
 
     @After
-    public void stop() throws Exception {
-        run.stop();
+    public void settle() throws Exception {
+        MineRun.settle(); // ButterKnife takes the next tap once its last one is done with
     }
 
     @Test
@@ -137,10 +141,10 @@ public class MineTest {
     @Test
     public void aWarningPushedToTheUserShowsOnMineAndInTheInboxUntilReadAndCleared() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the warning's ring
-        waitFor(() -> ConnectionSocket.getSocket() != null && ConnectionSocket.getSocket().getPort() == run.server.relayPort());
+        waitFor(() -> ConnectionSocket.getSocket() != null && ConnectionSocket.getSocket().getPort() == venue.server.relayPort());
         Thread.sleep(300); // the relay takes the app's identity packet
-        try (Socket venue = new Socket("127.0.0.1", run.server.relayPort())) {
-            TcpClient.sendTextMessage(venue, 3, "system", "13700000004",
+        try (Socket system = new Socket("127.0.0.1", venue.server.relayPort())) { // the venue's warning system
+            TcpClient.sendTextMessage(system, 3, "system", "13700000004",
                     "{\"type\":\"Warning\",\"sub_type\":\"低消预警\",\"content\":\"V08 未达最低消费\",\"create_time\":\"2024-05-10 21:00:00\"}", 1);
             waitFor(() -> run.mine.findViewById(R.id.yj_num).isShown());
         }

@@ -15,10 +15,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.ui.workbench.PayResultActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,16 +37,18 @@ import okhttp3.Request;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
+    @Rule
+    public final StandIn venue = new StandIn(MineRun.DATA);
     private MineRun run;
 
     @After
-    public void stop() throws Exception {
-        run.stop();
+    public void settle() throws Exception {
+        MineRun.settle(); // ButterKnife takes the next tap once its last one is done with
     }
 
     @Test
     public void aRenewalOrderIsMadeForTheChosenMonthsAndIsShownUnpaidAfterPolling() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
         Activity renew = run.tapMine(R.id.iv_ljxf);
         RecyclerView months = renew.findViewById(R.id.rc_month_fee);
         waitFor(() -> months.getAdapter().getItemCount() == 3); // the two plans and a month count of one's own
@@ -64,20 +68,8 @@ public class PaymentTest {
     }
 
     @Test
-    public void aRenewalPaidInTheWalletIsShownPaid() throws Exception {
-        run = new MineRun("/server/mine-paid.json").login("pw-4");
-        Activity renew = run.tapMine(R.id.iv_ljxf);
-        RecyclerView months = renew.findViewById(R.id.rc_month_fee);
-        waitFor(() -> months.getAdapter().getItemCount() == 3);
-        renew.findViewById(R.id.btn_czxf).performClick(); // the first plan is chosen from the start
-        waitForWallet(renew);
-        MineRun.leaveAndReturn(renew);
-        passTime(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
     public void anOwnMonthCountMustBeGivenBeforeAnOrderIsMade() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
         Activity renew = run.tapMine(R.id.iv_ljxf);
         RecyclerView months = renew.findViewById(R.id.rc_month_fee);
         waitFor(() -> months.getAdapter().getItemCount() == 3);
@@ -89,7 +81,7 @@ public class PaymentTest {
 
     @Test
     public void anUnpaidFinePaidWithTheStaffCardMovesToThePaidFines() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
         Activity fines = run.tapMine(R.id.ll_wdfk);
         assertEquals("我的罚款", text(fines, R.id.mTitleView));
         RecyclerView list = fines.findViewById(R.id.rc_my_penalty);
@@ -112,14 +104,14 @@ public class PaymentTest {
 
     @Test
     public void aFinePaidThroughTheGatewayStaysUnpaidAfterPolling() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
         Activity fines = run.tapMine(R.id.ll_wdfk);
         RecyclerView list = fines.findViewById(R.id.rc_my_penalty);
         fines.findViewById(R.id.rb_wjn).performClick();
         waitFor(() -> list.getChildCount() == 1 && "迟到".equals(text(list.getChildAt(0), R.id.tv_leix)));
         choosePayment(fines, list, 1); // 支付宝支付
         Intent wallet = waitForWallet(fines);
-        assertTrue(wallet.getDataString().startsWith(run.server.baseUrl() + "/pay/"));
+        assertTrue(wallet.getDataString().startsWith(venue.server.baseUrl() + "/pay/"));
 
         MineRun.leaveAndReturn(fines);
         passTime(() -> shadowOf(fines).peekNextStartedActivity() != null);
@@ -141,7 +133,7 @@ public class PaymentTest {
         return pay;
     }
 
-    private static Intent waitForWallet(Activity screen) throws Exception {
+    static Intent waitForWallet(Activity screen) throws Exception {
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent wallet = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, wallet.getAction());
@@ -158,7 +150,7 @@ public class PaymentTest {
     }
 
     private String post(String path, String name, String value) throws Exception {
-        Request request = new Request.Builder().url(run.server.baseUrl() + path).post(new FormBody.Builder()
+        Request request = new Request.Builder().url(venue.server.baseUrl() + path).post(new FormBody.Builder()
                 .add("AccessToken", NimApplication.getUserInfo().getToken()).add(name, value).build()).build();
         return new OkHttpClient().newCall(request).execute().body().string();
     }

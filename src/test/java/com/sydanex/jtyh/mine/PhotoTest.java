@@ -24,12 +24,14 @@ import com.google.zxing.common.HybridBinarizer;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.ui.AlbumdetailActivity;
 import com.sydanex.jtyh.ui.fragment.MineFragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,16 +56,18 @@ import okhttp3.Request;
 /** C2 the avatar, C7 the album, C8 the business card; the gallery is a device: the test hands back what it picks. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
+    @Rule
+    public final StandIn venue = new StandIn(MineRun.DATA);
     private MineRun run;
 
     @Before
     public void start() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
     }
 
     @After
-    public void stop() throws Exception {
-        run.stop();
+    public void settle() throws Exception {
+        MineRun.settle(); // ButterKnife takes the next tap once its last one is done with
     }
 
     @Test
@@ -184,7 +188,7 @@ public class PhotoTest {
 
     /** A request of this user's session to the stand-in, as the app makes it. */
     private String post(String path) throws Exception {
-        Request request = new Request.Builder().url(run.server.baseUrl() + path)
+        Request request = new Request.Builder().url(venue.server.baseUrl() + path)
                 .post(new FormBody.Builder().add("AccessToken", NimApplication.getUserInfo().getToken()).build()).build();
         return new OkHttpClient().newCall(request).execute().body().string();
     }

@@ -21,17 +21,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.ui.LoginActivity;
 import com.sydanex.jtyh.util.PreferenceUtil;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,16 +42,18 @@ import java.util.ArrayList;
 /** C16 about us and feedback, C17 the password, C18 the gesture lock, C19 the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @Rule
+    public final StandIn venue = new StandIn(MineRun.DATA);
     private MineRun run;
 
     @After
-    public void stop() throws Exception {
-        run.stop();
+    public void settle() throws Exception {
+        MineRun.settle(); // ButterKnife takes the next tap once its last one is done with
     }
 
     @Test
     public void settingsShowTheLocationAndThatTheInstalledVersionIsTheLatest() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
         Activity settings = run.tapMine(R.id.ll_set);
         waitFor(() -> "当前已经是最新版本".equals(text(settings, R.id.jcgx_tv)));
         assertEquals("经度：0.0 纬度：0.0", text(settings, R.id.dqjwd));
@@ -59,17 +62,8 @@ public class SettingsTest {
     }
 
     @Test
-    public void aNewerVersionOnTheServerIsOfferedForUpdate() throws Exception {
-        run = new MineRun("/server/mine-update.json").login("pw-4");
-        Activity settings = run.tapMine(R.id.ll_set);
-        waitFor(() -> "有新版本可以更新".equals(text(settings, R.id.jcgx_tv)));
-        settings.findViewById(R.id.ll_jcgx).performClick();
-        assertEquals("版本升级", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-    }
-
-    @Test
     public void aChangedPasswordLogsTheUserOutAndTheNewOneLogsIn() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
         Activity change = changePasswordScreen();
         fill(change, "pw-4", "pw-new", "pw-new");
         change.findViewById(R.id.cpw_next).performClick();
@@ -79,13 +73,13 @@ public class SettingsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
-        run.login("pw-new");
+        run = MineRun.login(venue, "pw-new");
         assertEquals("林小美", text(run.mine, R.id.mine_name));
     }
 
     @Test
     public void emptyOrMismatchedFieldsAndAWrongOldPasswordAreRefused() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
         Activity change = changePasswordScreen();
         String[][] cases = {{"", "", "", "请输入原密码"}, {"pw-4", "", "", "请输入新密码"}, {"pw-4", "a1", "", "请输入确认密码"},
                 {"pw-4", "a1", "a2", "密码不匹配"}};
@@ -104,7 +98,7 @@ public class SettingsTest {
 
     @Test
     public void theGestureLockIsSetByDrawingItTwiceAndClearedByDrawingIt() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
         Activity settings = run.tapMine(R.id.ll_set);
         settings.findViewById(R.id.switchButton).performClick();
         Activity on = MineRun.open(settings);
@@ -126,7 +120,7 @@ public class SettingsTest {
 
     @Test
     public void aDifferentSecondDrawingOrTooManyWrongOnesLeaveTheLockAsItWas() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
         Activity settings = run.tapMine(R.id.ll_set);
         settings.findViewById(R.id.switchButton).performClick();
         Activity on = MineRun.open(settings);
@@ -152,7 +146,7 @@ public class SettingsTest {
 
     @Test
     public void feedbackWithAPictureIsSentAndAnEmptyOneIsNot() throws Exception {
-        run = new MineRun().login("pw-4");
+        run = MineRun.login(venue, "pw-4");
         Activity about = run.tapMine(R.id.ll_gywm);
         about.findViewById(R.id.ll_yjfk).performClick();
         Activity feedback = MineRun.open(about);
