@@ -281,8 +281,11 @@ public class NimApplication extends Application {
         return bean;
     }
 
+    /**
+     * A fresh copy each time: the room boards put their own "默认" entry in front of the list they get.
+     */
     public List<QyItemBean> getQyItemBeans() {
-        return qyItemBeans;
+        return new ArrayList<>(qyItemBeans);
     }
 
     public void setQyItemBeans(List<QyItemBean> qyItemBeans) {
@@ -290,7 +293,7 @@ public class NimApplication extends Application {
     }
 
     public List<FangxItemBean> getFangxItemBeans() {
-        return fangxItemBeans;
+        return new ArrayList<>(fangxItemBeans);
     }
 
     public void setFangxItemBeans(List<FangxItemBean> fangxItemBeans) {
