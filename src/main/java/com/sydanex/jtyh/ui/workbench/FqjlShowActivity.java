@@ -152,14 +152,15 @@ public class FqjlShowActivity extends BaseActivity implements View.OnClickListen
     static boolean mIsShowEdit;
 
     /**
-     * Starts the screen for a record from the daily list. Only the statics it assigns are
-     * replaced; mFqcxItemBean keeps any earlier value.
+     * Starts the screen for a record from the daily list; a query item from an earlier launch is
+     * dropped, so the record is looked up for this user.
      */
     public static void jumptoCurrentPage(Context mContext, JrzfItemBean jrzfItemBean, boolean isShowEdit) {
         mZdh = jrzfItemBean.get帐单号();
         mRoomName = jrzfItemBean.get房台名称();
         mIsShowEdit = isShowEdit;
         mJrzfItemBean = jrzfItemBean;
+        mFqcxItemBean = null;
         // Clears any job number from an earlier launch so the request is not filtered by it.
         mJobNum = "";
         Intent intent = new Intent(mContext, FqjlShowActivity.class);
@@ -167,13 +168,15 @@ public class FqjlShowActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Same as the overload above, but keeps the query item; mJrzfItemBean is left as it was.
+     * Same as the overload above, but keeps the query item; a daily-list item from an earlier
+     * launch is dropped.
      */
     public static void jumptoCurrentPage(Context mContext, FqcxItemBean fqcxItemBean, boolean isShowEdit) {
         mZdh = fqcxItemBean.get帐单号();
         mRoomName = fqcxItemBean.get房台名称();
         mIsShowEdit = isShowEdit;
         mFqcxItemBean = fqcxItemBean;
+        mJrzfItemBean = null;
         mJobNum = "";
         Intent intent = new Intent(mContext, FqjlShowActivity.class);
         mContext.startActivity(intent);
@@ -188,6 +191,7 @@ public class FqjlShowActivity extends BaseActivity implements View.OnClickListen
         mRoomName = fqcxItemBean.get房台名称();
         mIsShowEdit = isShowEdit;
         mFqcxItemBean = fqcxItemBean;
+        mJrzfItemBean = null;
         Intent intent = new Intent(mContext, FqjlShowActivity.class);
         mContext.startActivity(intent);
     }
