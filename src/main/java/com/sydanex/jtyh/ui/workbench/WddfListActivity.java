@@ -341,6 +341,8 @@ public class WddfListActivity extends BaseActivity implements View.OnClickListen
 
                 presenter.getgrouproomstatus();
             }
+            // the data tab's income, which then asks for the summaries the analysis chart shows
+            presenter.getShuj();
             bindFxData(NimApplication.getInstance().getFangxItemBeans());
             bindQy(NimApplication.getInstance().getQyItemBeans());
 
