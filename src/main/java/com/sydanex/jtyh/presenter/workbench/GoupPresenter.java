@@ -95,6 +95,7 @@ public class GoupPresenter extends BasePresenter {
     }
 
     public void offPayGateBySaoBei(String orderNo, String authCode, String remark) {
+        num = 0; // each payment polls its own order up to five times
         loadingDialog = new LoadingDialog(activity);
         loadingDialog.setLoadingText("支付中...");
         loadingDialog.show();

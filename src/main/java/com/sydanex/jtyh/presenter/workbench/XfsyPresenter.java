@@ -194,6 +194,7 @@ public class XfsyPresenter extends BasePresenter {
      * password. Anything else counts as failed.
      */
     public void offPayGateBySaoBei(final String orderNo, String code, String subject) {//反扫条码支付接口
+        num = 0; // each payment polls its own order up to five times
         loadingDialog = new LoadingDialog(activity);
         loadingDialog.setLoadingText("支付中...");
         loadingDialog.show();

@@ -96,6 +96,7 @@ public class ZdsyDetailPresenter extends BasePresenter {
     }
 
     public void offPayGateBySaoBei(final String orderNo, String AuthCode, String payType) {
+        num = 0; // each payment polls its own order up to five times
         loadingDialog = new LoadingDialog(activity);
         loadingDialog.setLoadingText("支付中...");
         loadingDialog.show();
