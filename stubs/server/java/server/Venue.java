@@ -381,9 +381,9 @@ public class Venue {
             case "like":
                 return have.contains(wanted);
             case "from":
-                return !have.isEmpty() && have.substring(0, n).compareTo(wanted.substring(0, n)) >= 0;
+                return !have.isEmpty() && have.substring(0, n).compareTo(day(wanted).substring(0, n)) >= 0;
             case "to":
-                return !have.isEmpty() && have.substring(0, n).compareTo(wanted.substring(0, n)) <= 0;
+                return !have.isEmpty() && have.substring(0, n).compareTo(day(wanted).substring(0, n)) <= 0;
             case "in":
                 return list(want).stream().anyMatch(x -> str(x).equals(have));
             case "has":
@@ -391,6 +391,11 @@ public class Venue {
             default:
                 throw new IllegalArgumentException("unknown test " + kind);
         }
+    }
+
+    /** A date written 2024.05.01 or 2024/05/01 as 2024-05-01, as the rows hold it. */
+    private static String day(String text) {
+        return text.replaceFirst("^(\\d{4})[./](\\d{2})[./](\\d{2})", "$1-$2-$3");
     }
 
     /** Rows gathered by the values of the "by" fields: one row per value, holding those fields and its rows. */

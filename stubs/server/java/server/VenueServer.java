@@ -77,6 +77,11 @@ public class VenueServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** The live rows of a table, for a test to look at what a write left there (or to change one itself). */
+    public List<Map<String, Object>> rows(String table) {
+        return venue.tables.computeIfAbsent(table, k -> new ArrayList<>());
+    }
+
     /** The chat relay's port: the HTTP port + 1. */
     public int relayPort() {
         return relay.port();
@@ -107,6 +112,11 @@ public class VenueServer {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/files/") && files.containsKey(path)) {
                 send(exchange, 200, files.get(path), "application/octet-stream");
+                return;
+            }
+            File shipped = new File(DEFAULT_DATA, path.substring(1));
+            if (path.startsWith("/files/") && !path.contains("..") && shipped.isFile()) {
+                send(exchange, 200, java.nio.file.Files.readAllBytes(shipped.toPath()), "application/octet-stream");
                 return;
             }
             Map<String, String> params = new LinkedHashMap<>();
