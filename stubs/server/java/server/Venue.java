@@ -576,6 +576,7 @@ public class Venue {
                 }
                 sum += product;
             }
+            sum = Math.round(sum * 10000) / 10000.0; // 806 * 10 * 0.01 is 80.6, not 80.60000000000001
             return sum == Math.rint(sum) ? (Object) (long) sum : (Object) sum;
         }
         if (part.startsWith("join:")) {

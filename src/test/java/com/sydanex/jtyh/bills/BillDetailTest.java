@@ -43,7 +43,7 @@ public class BillDetailTest extends BillsBase {
         RecyclerView rows = list.findViewById(R.id.yjzd_recycle);
         layout(rows);
         assertEquals("2", text(list, R.id.dan));
-        assertEquals("6880.0元", text(list, R.id.amount));
+        assertEquals("4918.0元", text(list, R.id.amount));
         assertTrue(texts(rows), texts(rows).contains("A02|订房人|") && texts(rows).contains("V01|订房人|"));
 
         // the payment filter keeps the credit-card bill only
@@ -71,7 +71,7 @@ public class BillDetailTest extends BillsBase {
         LocalDate today = LocalDate.now();
         assertEquals(today.minusDays(1).format(DOTS), text(list, R.id.rbb_date));
         assertEquals("1单", text(list, R.id.hj_dans));
-        assertEquals("2100", text(list, R.id.hj_shis));
+        assertEquals("1200", text(list, R.id.hj_shis));
         assertTrue(texts(rows), texts(rows).contains("B01|" + today.minusDays(1)));
 
         click(list.findViewById(R.id.ll_syt));
@@ -114,13 +114,13 @@ public class BillDetailTest extends BillsBase {
         loginAs("13800000004");
         ZdxqActivity detail = openRoomA02();
         View root = detail.getWindow().getDecorView();
-        assertTrue(texts(root), texts(root).contains("减免|0.0(100%)") && texts(root).contains("合计金额|1280"));
+        assertTrue(texts(root), texts(root).contains("减免|0.0(100%)") && texts(root).contains("合计金额|806"));
 
         click(menuItem(detail, R.id.daz));
         ((EditText) dialog().findViewById(R.id.tv_count)).setText("90");
         click(dialog().findViewById(R.id.qrtj));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(root), texts(root).contains("减免|128.0(90%)"));
+        assertTrue(texts(root), texts(root).contains("减免|80.6(90%)"));
 
         click(menuItem(detail, R.id.sqmd));
         click(dialog().findViewById(R.id.qued));

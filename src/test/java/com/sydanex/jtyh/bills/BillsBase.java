@@ -43,6 +43,7 @@ public abstract class BillsBase {
         // a fresh start of the app: its in-memory carts are empty
         NimApplication.ysjsCartList.clear();
         NimApplication.gwcList = new ArrayList<>();
+        sleep(650); // the login button takes one tap in 600 ms, and the test before may just have tapped
         venue.login(phone, "123456");
         start(AppMainActivity.class, new Intent(NimApplication.getInstance(), AppMainActivity.class));
         StandIn.waitFor(() -> NimApplication.getMaxQueryDate() != null && NimApplication.getInstance().getYyrq() != null);
