@@ -26,6 +26,7 @@ public class DzsqModel extends BaseModel {
                 .url(URL + "/v1/approve/approve.do")
                 .addParams("service", "createApprove")
                 .addParams("AccessToken", AccessToken)
+                .addParams("eventClassify", eventClassifyString)
                 .addParams("eventDescription", eventDescriptionString)
                 .addParams("eventContent", eventContentString)
                 .addParams("applyType", applyTypeString)
