@@ -42,7 +42,7 @@ public class ApprovalDetailBxmxAdapter extends RecyclerView.Adapter<ApprovalDeta
         }
         // Label is the string plus a one-based number in full-width brackets, e.g. position 0
         // shows "（1）".
-        holder.tvIndex.setText(Utils.getResourceString(context,R.string.cgmx)+"（"+(position+1)+"）");
+        holder.tvIndex.setText(Utils.getResourceString(context,R.string.bxmx)+"（"+(position+1)+"）");
 
         holder.bxFylx.setText(StringUtils.getText(bean.getRemark()));
         holder.bxFyje.setText(String.valueOf(bean.getCostAmount()));
