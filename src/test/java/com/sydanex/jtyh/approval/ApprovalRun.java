@@ -1,0 +1,130 @@
+package com.sydanex.jtyh.approval;
+
+import static com.sydanex.jtyh.support.StandIn.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.app.VariableClass;
+import com.sydanex.jtyh.support.StandIn;
+import com.sydanex.jtyh.ui.AppMainActivity;
+import com.sydanex.jtyh.ui.workbench.ApprovalEntranceActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** This area's steps: a user logged in and on the main screen, reaching the approvals hub from 我的 > 审批入口. */
+final class ApprovalRun {
+    /** The default data's users: manager (the approver), marketing, hostess, cashier. */
+    static final String MANAGER = "13800000001", MARKETING = "13800000002", HOSTESS = "13800000003";
+
+    private ApprovalRun() {
+    }
+
+    /** Logs in, opens the main screen (which loads the business date) and returns it. */
+    static AppMainActivity main(StandIn venue, String phone) {
+        venue.login(phone, "123456");
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> VariableClass.yyrq != null);
+        return main;
+    }
+
+    /** Logs in and taps 我的 > 审批入口; returns the hub once its pending count has come. */
+    static ApprovalEntranceActivity hub(StandIn venue, String phone) {
+        AppMainActivity main = main(venue, phone);
+        main.findViewById(R.id.mine).performClick();
+        ApprovalEntranceActivity hub = tap(main, R.id.ll_sprk);
+        waitFor(() -> venue.server != null && !pendingRequests());
+        return hub;
+    }
+
+    /** Taps a view and builds the screen it starts, as the system would. */
+    static <T extends Activity> T tap(Activity from, int id) {
+        shadowOf(from).clearNextStartedActivities();
+        from.findViewById(id).performClick();
+        return open(from);
+    }
+
+    /** Builds the screen the activity started last and lets its first answers come. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T screen = Robolectric.buildActivity(type, intent).setup().get();
+            waitFor(() -> !pendingRequests());
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether requests are still on their way (the app's client has calls running or queued). */
+    static boolean pendingRequests() {
+        int before = calls(); // an answer is handed to the main looper before its call ends
+        shadowOf(Looper.getMainLooper()).idle();
+        return before + calls() > 0;
+    }
+
+    private static int calls() {
+        okhttp3.Dispatcher dispatcher = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
+    }
+
+    /** Lets every request on its way come back and be shown. */
+    static void settle() {
+        waitFor(() -> !pendingRequests());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static void type(View in, int id, String text) {
+        ((EditText) in.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** Confirms the popup on screen (a wheel or date picker) with its button. */
+    static void confirmPopup(int button) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", popup);
+        popup.getContentView().findViewById(button).performClick();
+        settle();
+    }
+
+    /** The row at a position of a list, laid out. */
+    static View row(Activity screen, int list, int position) {
+        RecyclerView rows = screen.findViewById(list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    static int rows(Activity screen, int list) {
+        RecyclerView rows = screen.findViewById(list);
+        return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
+    }
+}
