@@ -23,19 +23,43 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** This area's steps: a user logged in and on the main screen, reaching the approvals hub from 我的 > 审批入口. */
 final class ApprovalRun {
     /** The default data's users: manager (the approver), marketing, hostess, cashier. */
-    static final String MANAGER = "13800000001", MARKETING = "13800000002", HOSTESS = "13800000003";
+    static final String MANAGER = "13800000001", MARKETING = "13800000002", HOSTESS = "13800000003",
+            CASHIER = "13800000004";
+
+    /** The screens a test built, ended after it so that none of them hears the next test's events. */
+    private static final List<ActivityController<? extends Activity>> BUILT = new ArrayList<>();
 
     private ApprovalRun() {
+    }
+
+    /** Ends the screens the test built, last first. */
+    static void end() {
+        for (int i = BUILT.size() - 1; i >= 0; i--) {
+            BUILT.get(i).pause().stop().destroy();
+        }
+        BUILT.clear();
+    }
+
+    /** Ends one screen before the test does (another phone put away). */
+    static void end(ActivityController<? extends Activity> screen) {
+        BUILT.remove(screen);
+        screen.pause().stop().destroy();
     }
 
     /** Logs in, opens the main screen (which loads the business date) and returns it. */
     static AppMainActivity main(StandIn venue, String phone) {
         venue.login(phone, "123456");
-        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ActivityController<AppMainActivity> screen = Robolectric.buildActivity(AppMainActivity.class).setup();
+        BUILT.add(screen);
+        AppMainActivity main = screen.get();
         waitFor(() -> VariableClass.yyrq != null);
         return main;
     }
@@ -57,13 +81,24 @@ final class ApprovalRun {
     }
 
     /** Builds the screen the activity started last and lets its first answers come. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Activity from) {
+        return ApprovalRun.<T>build(from).get();
+    }
+
+    /** The same, keeping the screen's controller to end it later. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> build(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T screen = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+            for (ActivityController<? extends Activity> built : new ArrayList<>(BUILT)) {
+                if (built.get().isFinishing()) {
+                    end(built); // as the system does with a finished screen once the next one shows
+                }
+            }
+            BUILT.add(screen);
             waitFor(() -> !pendingRequests());
             return screen;
         } catch (ClassNotFoundException e) {

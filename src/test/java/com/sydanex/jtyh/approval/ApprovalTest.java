@@ -1,8 +1,7 @@
 package com.sydanex.jtyh.approval;
 
-import static com.sydanex.jtyh.approval.ApprovalRun.HOSTESS;
+import static com.sydanex.jtyh.approval.ApprovalRun.CASHIER;
 import static com.sydanex.jtyh.approval.ApprovalRun.MANAGER;
-import static com.sydanex.jtyh.approval.ApprovalRun.MARKETING;
 import static com.sydanex.jtyh.approval.ApprovalRun.open;
 import static com.sydanex.jtyh.approval.ApprovalRun.row;
 import static com.sydanex.jtyh.approval.ApprovalRun.rows;
@@ -24,10 +23,12 @@ import com.sydanex.jtyh.ui.workbench.ApprovalEntranceActivity;
 import com.sydanex.jtyh.ui.workbench.ApprovalListActivity;
 import com.sydanex.jtyh.ui.workbench.ApprovalYksqDetailActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 public class ApprovalTest {
     @Rule
     public final StandIn venue = new StandIn();
+
+    @After
+    public void end() {
+        ApprovalRun.end();
+    }
 
     @Test
     public void hubCountsWhatWaitsForMeAndItsListsSplitPendingFromFinished() {
@@ -47,11 +53,98 @@ public class ApprovalTest {
         assertEquals("待审批(1)", text(mine, R.id.radio_dsp));
         assertEquals("已审批(1)", text(mine, R.id.radio_ysp));
         View pending = row(mine, R.id.cg_list_recycle, 0);
-        assertEquals("李服务的用款申请", text(pending, R.id.tv_name));
+        assertEquals("赵收银的用款申请", text(pending, R.id.tv_name));
         assertEquals("等待审批", text(pending, R.id.tv_statue));
         assertEquals("1200.0", text(pending, R.id.tv_fyje));
         mine.findViewById(R.id.radio_ysp).performClick();
         assertEquals("王佳丽的请假申请", text(row(mine, R.id.cg_list_recycle, 0), R.id.tv_name));
         assertEquals("审批完成", text(row(mine, R.id.cg_list_recycle, 0), R.id.tv_statue));
+
+        ApprovalListActivity copied = tap(hub, R.id.ll_cswd); // nothing is copied to the manager
+        assertEquals("抄送我的", text(copied, R.id.mTitleView));
+        assertTrue(copied.findViewById(R.id.empty_view).isShown());
+    }
+
+    @Test
+    public void anApproverAgreesOnlyAfterConfirmingAndTheRequestIsThenApproved() {
+        ApprovalEntranceActivity hub = ApprovalRun.hub(venue, MANAGER);
+        ApprovalListActivity mine = tap(hub, R.id.ll_wspd);
+        row(mine, R.id.cg_list_recycle, 0).performClick();
+        ApprovalYksqDetailActivity detail = open(mine);
+        assertEquals("赵收银的用款申请", text(detail, R.id.tv_title));
+        assertEquals("1200.0", text(detail, R.id.tv_fyje));
+        assertEquals("前台找零备用金", text(detail, R.id.tv_sqsy));
+        assertEquals("审批中", text(row(detail, R.id.splc_recycle, 0), R.id.tv_statue));
+        assertEquals("李服务", text(detail, R.id.tv_csr));
+        assertTrue(detail.findViewById(R.id.ll_wspd).isShown());
+
+        detail.findViewById(R.id.ll_tongy).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("是否同意？", text(ask.findViewById(android.R.id.content), R.id.content));
+        ask.findViewById(R.id.qux).performClick();
+        settle();
+        assertEquals("等待审批", text(detail, R.id.tv_statue));
+
+        ApprovalRun.type(detail, R.id.et_remark, "同意，注意控制预算");
+        detail.findViewById(R.id.ll_tongy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qued).performClick();
+        waitFor(() -> "审批完成".equals(text(detail, R.id.tv_statue)));
+        assertEquals("审批处理成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("同意", text(row(detail, R.id.splc_recycle, 0), R.id.tv_statue));
+        assertFalse(detail.findViewById(R.id.ll_wspd).isShown());
+    }
+
+    @Test
+    public void theRequesterResubmitsARequestAsANewOneOrRevokesIt() {
+        ApprovalEntranceActivity hub = ApprovalRun.hub(venue, CASHIER);
+        ApprovalListActivity mine = tap(hub, R.id.ll_wfqd);
+        assertEquals("未完成(1)", text(mine, R.id.radio_dsp));
+        row(mine, R.id.cg_list_recycle, 0).performClick();
+        ApprovalYksqDetailActivity first = open(mine);
+        assertTrue(first.findViewById(R.id.ll_wfqd).isShown());
+
+        first.findViewById(R.id.ll_chongt).performClick();
+        assertEquals("是否重提？", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.content));
+        ShadowDialog.getLatestDialog().findViewById(R.id.qued).performClick();
+        waitFor(first::isFinishing);
+        assertEquals("重提成功", ShadowToast.getTextOfLatestToast());
+        ApprovalYksqDetailActivity again = open(first);
+        assertFalse("SP1001".equals(text(again, R.id.tv_spbh)));
+        assertEquals("赵收银的用款申请", text(again, R.id.tv_title));
+        assertEquals("1200.0", text(again, R.id.tv_fyje));
+        assertEquals("等待审批", text(again, R.id.tv_statue));
+
+        again.findViewById(R.id.ll_checx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qued).performClick();
+        waitFor(() -> "已撤销".equals(text(again, R.id.tv_statue)));
+        assertEquals("审批撤销成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(again.findViewById(R.id.ll_wfqd).isShown());
+
+        ApprovalListActivity later = tap(hub, R.id.ll_wfqd); // both are over: the first revoked to resubmit it
+        assertEquals("未完成(0)", text(later, R.id.radio_dsp));
+        assertEquals("已完成(2)", text(later, R.id.radio_ysp));
+    }
+
+    @Test
+    public void actingOnARequestRevokedMeanwhileShowsTheServersMessage() {
+        ApprovalListActivity managers = tap(ApprovalRun.hub(venue, MANAGER), R.id.ll_wspd);
+        row(managers, R.id.cg_list_recycle, 0).performClick();
+        ActivityController<ApprovalYksqDetailActivity> onManagersPhone = ApprovalRun.build(managers);
+
+        // meanwhile the requester revokes it on their own phone
+        ApprovalListActivity requesters = tap(ApprovalRun.hub(venue, CASHIER), R.id.ll_wfqd);
+        row(requesters, R.id.cg_list_recycle, 0).performClick();
+        ActivityController<ApprovalYksqDetailActivity> onRequestersPhone = ApprovalRun.build(requesters);
+        onRequestersPhone.get().findViewById(R.id.ll_checx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qued).performClick();
+        waitFor(() -> "已撤销".equals(text(onRequestersPhone.get(), R.id.tv_statue)));
+        ApprovalRun.end(onRequestersPhone);
+
+        ApprovalYksqDetailActivity detail = onManagersPhone.get();
+        detail.findViewById(R.id.ll_tongy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qued).performClick();
+        settle();
+        assertEquals("该审批已结束", ShadowToast.getTextOfLatestToast());
+        assertEquals("等待审批", text(detail, R.id.tv_statue));
     }
 }
