@@ -87,13 +87,6 @@ public class VenueServer {
         return relay.port();
     }
 
-    /** A copy of the rows a table of the stand-in holds now, for a test to see what the app's requests left there. */
-    public List<Map<String, Object>> rows(String table) {
-        synchronized (venue) {
-            return new ArrayList<>(venue.tables.getOrDefault(table, new ArrayList<>()));
-        }
-    }
-
     public void stop() {
         http.stop(0);
         relay.stop();
