@@ -81,6 +81,10 @@ public class Start {
             } else if (view instanceof ViewPager) {
                 ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1, false);
             } else {
+                // a touch lands on the nearest view that takes clicks: the label itself or one of its parents
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
             }
             current = settle(current);
@@ -99,6 +103,7 @@ public class Start {
     private Activity settle(Activity current) throws Exception {
         for (int round = 0; round < 40; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            frame(current);
             Thread.sleep(50);
             ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
             if (request != null && !answered.contains(request)) {
@@ -120,6 +125,17 @@ public class Start {
         return current;
     }
 
+    /** Draws a frame of the window, as a display does: scrolls and animations move on as frames are drawn. */
+    private static Bitmap frame(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     /** Prints the screen's name and visible texts, the last toast and any dialog, and saves the window as a PNG. */
     private void show(Activity activity) throws Exception {
         System.out.println("== screen: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
@@ -135,9 +151,8 @@ public class Start {
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
         }
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+        Bitmap bitmap = frame(activity);
+        if (bitmap != null) {
             File dir = new File("target/start");
             dir.mkdirs();
             File png = new File(dir, (++shots) + "-" + activity.getClass().getSimpleName() + ".png");
