@@ -768,12 +768,13 @@ public class Venue {
         /** Reads exec [NAME] (or exec NAME) followed by 'quoted' ('' inside is a quote), :name output or empty arguments. */
         static Exec parse(String command) {
             String text = command == null ? "" : command.trim();
-            Matcher m = Pattern.compile("(?is)^exec\\s*(?:\\[([^\\]]+)]|([^\\s',]+))").matcher(text);
+            // "[NAME] 'a'" alone is a call too, as the first statement of a batch
+            Matcher m = Pattern.compile("(?is)^(?:exec\\s*(?:\\[([^\\]]+)]|([^\\s',]+))|\\[([^\\]]+)])").matcher(text);
             if (!m.find()) {
                 return null;
             }
             Exec exec = new Exec();
-            exec.name = (m.group(1) != null ? m.group(1) : m.group(2)).trim();
+            exec.name = (m.group(1) != null ? m.group(1) : m.group(2) != null ? m.group(2) : m.group(3)).trim();
             String rest = text.substring(m.end());
             if (rest.trim().isEmpty()) {
                 return exec;
