@@ -61,6 +61,8 @@ public class StandIn extends ExternalResource {
         ((EditText) login.findViewById(R.id.lg_acount)).setText(phone);
         waitFor(() -> placeName.getText().length() > 0);
         ((EditText) login.findViewById(R.id.lg_intopw)).setText(password);
+        // the app takes one tap in 600 ms of real time (util/ClickUtil, shared by all its buttons)
+        pause(650);
         login.findViewById(R.id.lg_login).performClick();
         waitFor(login::isFinishing);
         assertEquals(AppMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -74,15 +76,19 @@ public class StandIn extends ExternalResource {
     /** Lets the main looper run the stand-in's answers until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
+            pause(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Waits in real time: the app's tap guard reads the wall clock, which Robolectric leaves running. */
+    public static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static File file(String resource) throws URISyntaxException {
