@@ -38,6 +38,7 @@ public class LoginTest {
         waitFor(() -> "测试场所".equals(placeName.getText().toString()));
 
         ((EditText) login.findViewById(R.id.lg_intopw)).setText("pw-wrong");
+        StandIn.pause(650); // the login button takes one tap in 600 ms
         login.findViewById(R.id.lg_login).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog failed = ShadowDialog.getLatestDialog();
@@ -45,7 +46,7 @@ public class LoginTest {
         assertFalse(login.isFinishing());
         failed.findViewById(R.id.confirm).performClick();
 
-        Thread.sleep(650); // the login button takes one tap in 600 ms
+        StandIn.pause(650);
         ((EditText) login.findViewById(R.id.lg_intopw)).setText("pw-right");
         login.findViewById(R.id.lg_login).performClick();
         waitFor(login::isFinishing);
