@@ -25,9 +25,13 @@ import com.sydanex.jtyh.ui.fragment.WorkbenchFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.VenueServer;
@@ -37,36 +41,55 @@ import server.VenueServer;
  * it), a login through the login screen and the main screen it opens, on the workbench.
  */
 abstract class StandIn {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
     VenueServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = VenueServer.start(VenueServer.DEFAULT_DATA);
+        server = VenueServer.start(data());
         System.setProperty(ServerSettingInterceptor.SETTING, server.baseUrl());
         NimApplication.isFirstLogin = true;
     }
 
+    /** The stand-in's data for the test: the default data. */
+    File[] data() throws Exception {
+        return new File[]{VenueServer.DEFAULT_DATA};
+    }
+
+    /** Closes the test's screens (their fragments leave the app-wide EventBus), then the stand-in. */
     @After
     public void stopServer() {
+        for (ActivityController<?> screen : OPENED) {
+            screen.pause().stop().destroy();
+        }
+        OPENED.clear();
         System.clearProperty(ServerSettingInterceptor.SETTING);
         server.stop();
     }
 
     /** Logs in with the account's password and returns the main screen once its workbench shows its modules. */
     static AppMainActivity login(String phone) throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         TextView place = login.findViewById(R.id.lg_csname);
         ((EditText) login.findViewById(R.id.lg_acount)).setText(phone);
         waitFor(() -> place.getText().length() > 0);
         ((EditText) login.findViewById(R.id.lg_intopw)).setText("123456");
+        Thread.sleep(650); // the login button takes one tap in 600 ms, the previous tap included
         login.findViewById(R.id.lg_login).performClick();
         waitFor(login::isFinishing);
         Intent main = shadowOf(login).getNextStartedActivity();
-        AppMainActivity activity = Robolectric.buildActivity(AppMainActivity.class, main).setup().get();
+        AppMainActivity activity = open(AppMainActivity.class, main);
         RecyclerView modules = activity.findViewById(R.id.wb_rc);
         waitFor(() -> modules.getChildCount() > 0);
         settle();
         return activity;
+    }
+
+    /** Starts the screen as the system would for the Intent. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
     }
 
     static WorkbenchFragment workbench(AppMainActivity activity) {

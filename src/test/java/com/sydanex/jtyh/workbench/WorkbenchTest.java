@@ -30,7 +30,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -151,7 +150,7 @@ public class WorkbenchTest extends StandIn {
         main.findViewById(R.id.ll_gongg).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NoticeListActivity.class.getName(), next.getComponent().getClassName());
-        NoticeListActivity list = Robolectric.buildActivity(NoticeListActivity.class, next).setup().get();
+        NoticeListActivity list = open(NoticeListActivity.class, next);
         RecyclerView notices = list.findViewById(R.id.notice_recycle);
         // published yesterday: not in today's list, in yesterday's
         waitFor(() -> list.findViewById(R.id.empty_view).isShown());
