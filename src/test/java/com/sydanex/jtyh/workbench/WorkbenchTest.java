@@ -21,10 +21,13 @@ import com.sydanex.jtyh.EventBus.EventBusRefresh;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.selfUi.dialog.QdDialog;
+import com.sydanex.jtyh.selfUi.dialog.YdxzDialog;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.fragment.WorkbenchFragment;
 import com.sydanex.jtyh.ui.workbench.CaptureActivity;
 import com.sydanex.jtyh.ui.workbench.NoticeListActivity;
+import com.sydanex.jtyh.ui.workbench.WdydListActivity;
+import com.sydanex.jtyh.ui.workbench.YdActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** G1–G6, G8: the workbench panel, as each user's workgroup and place give it. */
+/** G1–G6, G8, G9: the workbench panel, as each user's workgroup and place give it. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchTest extends StandIn {
 
@@ -192,5 +195,32 @@ public class WorkbenchTest extends StandIn {
         assertEquals("4", text(code.getWindow().getDecorView(), R.id.qr_seconds));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("2", text(code.getWindow().getDecorView(), R.id.qr_seconds));
+    }
+
+    @Test
+    public void theBookingMenuChoosesBetweenTheBookableRoomsAndTheCurrentBookings() throws Exception {
+        AppMainActivity main = login("13800000002");
+        // what tiles 13 and 71 do
+        YdxzDialog choice = new YdxzDialog(main);
+        choice.show();
+        assertEquals("预订", text(choice.getWindow().getDecorView(), R.id.tv_choice_first));
+        choice.findViewById(R.id.tv_choice_first).performClick();
+        assertFalse(choice.isShowing());
+        Intent rooms = shadowOf(main).getNextStartedActivity();
+        assertEquals(YdActivity.class.getName(), rooms.getComponent().getClassName());
+        YdActivity bookable = open(YdActivity.class, rooms);
+        RecyclerView list = bookable.findViewById(R.id.yd_recycle);
+        waitFor(() -> list.getChildCount() == 3);
+        assertEquals("A01", text(list.getChildAt(0), R.id.ftmc));
+
+        choice = new YdxzDialog(main);
+        choice.show();
+        choice.findViewById(R.id.tv_choice_second).performClick();
+        assertEquals(WdydListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        choice = new YdxzDialog(main);
+        choice.show();
+        choice.findViewById(R.id.tv_choice_cancel).performClick();
+        assertFalse(choice.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
