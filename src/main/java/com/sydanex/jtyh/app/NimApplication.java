@@ -27,6 +27,7 @@ import com.sydanex.jtyh.net.Entity.YsjsCartBean;
 import com.sydanex.jtyh.net.NetStatusCodeInterceptor;
 import com.sydanex.jtyh.net.ServerSettingInterceptor;
 import com.sydanex.jtyh.sqlite.MessageDatabaseHelper;
+import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
 import com.sydanex.jtyh.ui.LoginActivity;
 import com.sydanex.jtyh.util.PreferenceChatUtils;
 import com.sydanex.jtyh.util.PreferenceUtil;
@@ -187,10 +188,12 @@ public class NimApplication extends Application {
     }
 
     /**
-     * 退出登录，关闭所有页面并回到登录页
+     * 退出登录：断开聊天长连接，关闭所有页面并回到登录页
      */
     public static void loginOut() {
         clearLoginInfo();
+        ConnectionSocket.setShutdownNow();
+        ConnectionSocket.closeConnection();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -283,8 +286,11 @@ public class NimApplication extends Application {
         return bean;
     }
 
+    /**
+     * A fresh copy each time: the room boards put their own "默认" entry in front of the list they get.
+     */
     public List<QyItemBean> getQyItemBeans() {
-        return qyItemBeans;
+        return new ArrayList<>(qyItemBeans);
     }
 
     public void setQyItemBeans(List<QyItemBean> qyItemBeans) {
@@ -292,7 +298,7 @@ public class NimApplication extends Application {
     }
 
     public List<FangxItemBean> getFangxItemBeans() {
-        return fangxItemBeans;
+        return new ArrayList<>(fangxItemBeans);
     }
 
     public void setFangxItemBeans(List<FangxItemBean> fangxItemBeans) {
