@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
  * the code the scanner hands back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ScanTest extends StandIn {
+public class ScanTest extends WorkbenchRun {
     private static final String V01 = "{\"PlaceID\":1,\"RoomID\":\"V01\",\"RoomName\":\"V01\"}";
 
     @Test

@@ -17,6 +17,7 @@ import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.adapter.WorkBenchItemAdapter;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.net.Entity.WorkBenchAnotherDataBean;
+import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.BaseSecondWebActivity;
 import com.sydanex.jtyh.ui.workbench.ZdxqActivity;
@@ -26,9 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
-import server.VenueServer;
 
 /**
  * G7: a tile configured as a web page (AndroidIsWeb "1") opens the page screen on the X5 WebView with the session.
@@ -36,11 +34,12 @@ import server.VenueServer;
  * what is loaded and the script bridge but renders nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebPageTest extends StandIn {
+public class WebPageTest extends WorkbenchRun {
 
+    /** The stand-in with its default data and the web form of two menus. */
     @Override
-    File[] data() throws Exception {
-        return new File[]{VenueServer.DEFAULT_DATA, new File(getClass().getResource("/server/web.json").toURI())};
+    StandIn venue() {
+        return new StandIn("/server/web.json");
     }
 
     @Test
@@ -51,7 +50,7 @@ public class WebPageTest extends StandIn {
         assertFalse(page.findViewById(R.id.wb_top).isShown());
         WebView web = (WebView) page.secnodWeb.getView();
         String token = NimApplication.getUserInfo().getToken();
-        assertEquals(server.baseUrl() + "/web/report.html?AccessToken=" + token + "&AgentUrl=" + server.baseUrl(),
+        assertEquals(venue.server.baseUrl() + "/web/report.html?AccessToken=" + token + "&AgentUrl=" + venue.server.baseUrl(),
                 shadowOf(web).getLastLoadedUrl());
 
         // the page's date button: jk.showDatePickerDialog(), answered with setSelectedDate
@@ -67,7 +66,7 @@ public class WebPageTest extends StandIn {
         assertEquals("javascript:setSelectedDate('" + chosen + "')", shadowOf(web).getLastLoadedUrl());
 
         // a bill link of the page opens the bill screen instead
-        String link = server.baseUrl() + "/web/bill.html?BillNo=B20002&roomName=V01&href=bill";
+        String link = venue.server.baseUrl() + "/web/bill.html?BillNo=B20002&roomName=V01&href=bill";
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
         Intent bill = shadowOf(page).getNextStartedActivity();
         assertEquals(ZdxqActivity.class.getName(), bill.getComponent().getClassName());
@@ -78,8 +77,8 @@ public class WebPageTest extends StandIn {
         AppMainActivity main = login("13800000001");
         BaseSecondWebActivity board = openTile(main, "即时房态");
         WebView web = (WebView) board.secnodWeb.getView();
-        assertEquals(server.baseUrl() + "/web/roomStatus.html?AccessToken=" + NimApplication.getUserInfo().getToken()
-                + "&AgentUrl=" + server.baseUrl() + "&RoomStatus=&RoomArea=&RoomType=&OrderBy=", shadowOf(web).getLastLoadedUrl());
+        assertEquals(venue.server.baseUrl() + "/web/roomStatus.html?AccessToken=" + NimApplication.getUserInfo().getToken()
+                + "&AgentUrl=" + venue.server.baseUrl() + "&RoomStatus=&RoomArea=&RoomType=&OrderBy=", shadowOf(web).getLastLoadedUrl());
         assertTrue(board.findViewById(R.id.back_float).isShown());
         waitFor(() -> board.findViewById(R.id.dsj).isShown());
         assertEquals("星河KTV（示例店）", text(board, R.id.placceName));

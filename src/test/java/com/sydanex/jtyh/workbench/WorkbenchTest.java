@@ -41,7 +41,7 @@ import java.time.Duration;
 
 /** G1–G6, G8, G9: the workbench panel, as each user's workgroup and place give it. */
 @RunWith(RobolectricTestRunner.class)
-public class WorkbenchTest extends StandIn {
+public class WorkbenchTest extends WorkbenchRun {
 
     @Test
     public void theWorkgroupsModulesShowAndEveryTileStopsAtTheExpiredSoftwareFee() throws Exception {

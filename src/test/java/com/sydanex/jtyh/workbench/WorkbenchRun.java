@@ -1,6 +1,5 @@
 package com.sydanex.jtyh.workbench;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,72 +15,59 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
-import com.sydanex.jtyh.net.ServerSettingInterceptor;
+import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
-import com.sydanex.jtyh.ui.LoginActivity;
 import com.sydanex.jtyh.ui.fragment.WorkbenchFragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import server.VenueServer;
 
 /**
- * The workbench tests' start: the venue stand-in with its default data, a fresh app process (the first login of
- * it), a login through the login screen and the main screen it opens, on the workbench.
+ * The workbench tests' start: the venue stand-in (support.StandIn), a fresh app process (its first login), a login
+ * through the login screen and the main screen it opens, on the workbench; the screens are closed after the test.
  */
-abstract class StandIn {
+abstract class WorkbenchRun {
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
-    VenueServer server;
+
+    @Rule
+    public final StandIn venue = venue();
+
+    /** The stand-in with the default data. */
+    StandIn venue() {
+        return new StandIn();
+    }
 
     @Before
-    public void startServer() throws Exception {
-        server = VenueServer.start(data());
-        System.setProperty(ServerSettingInterceptor.SETTING, server.baseUrl());
+    public void freshProcess() {
         NimApplication.isFirstLogin = true;
     }
 
-    /** The stand-in's data for the test: the default data. */
-    File[] data() throws Exception {
-        return new File[]{VenueServer.DEFAULT_DATA};
-    }
-
-    /** Closes the test's screens (their fragments leave the app-wide EventBus), then the stand-in. */
+    /** Closes the test's screens: their fragments leave the app-wide EventBus. */
     @After
-    public void stopServer() {
+    public void closeScreens() {
         for (ActivityController<?> screen : OPENED) {
             screen.pause().stop().destroy();
         }
         OPENED.clear();
-        System.clearProperty(ServerSettingInterceptor.SETTING);
-        server.stop();
     }
 
     /** Logs in with the account's password and returns the main screen once its workbench shows its modules. */
-    static AppMainActivity login(String phone) throws InterruptedException {
-        LoginActivity login = open(LoginActivity.class, null);
-        TextView place = login.findViewById(R.id.lg_csname);
-        ((EditText) login.findViewById(R.id.lg_acount)).setText(phone);
-        waitFor(() -> place.getText().length() > 0);
-        ((EditText) login.findViewById(R.id.lg_intopw)).setText("123456");
-        Thread.sleep(650); // the login button takes one tap in 600 ms, the previous tap included
-        login.findViewById(R.id.lg_login).performClick();
-        waitFor(login::isFinishing);
-        Intent main = shadowOf(login).getNextStartedActivity();
-        AppMainActivity activity = open(AppMainActivity.class, main);
-        RecyclerView modules = activity.findViewById(R.id.wb_rc);
+    AppMainActivity login(String phone) throws InterruptedException {
+        Thread.sleep(650); // the login button takes one tap in 600 ms, the previous test's taps included
+        venue.login(phone, "123456");
+        AppMainActivity main = open(AppMainActivity.class, null);
+        RecyclerView modules = main.findViewById(R.id.wb_rc);
         waitFor(() -> modules.getChildCount() > 0);
         settle();
-        return activity;
+        return main;
     }
 
     /** Starts the screen as the system would for the Intent. */
@@ -107,8 +92,7 @@ abstract class StandIn {
         for (int m = 0; m < modules.getChildCount(); m++) {
             RecyclerView tiles = modules.getChildAt(m).findViewById(R.id.wb_item_rv);
             for (int t = 0; t < tiles.getChildCount(); t++) {
-                TextView label = tiles.getChildAt(t).findViewById(R.id.wb_item_item_name);
-                if (name.equals(label.getText().toString())) {
+                if (name.equals(text(tiles.getChildAt(t), R.id.wb_item_item_name))) {
                     return tiles.getChildAt(t).findViewById(R.id.wb_item);
                 }
             }
@@ -137,13 +121,8 @@ abstract class StandIn {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    /** Lets the main looper run the stand-in's answers until the condition holds (10 s at most). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        StandIn.waitFor(condition);
     }
 
     /** Lets the requests in flight come back and be shown. */
