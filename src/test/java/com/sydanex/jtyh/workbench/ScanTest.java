@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * H1–H7: the scan tiles open the scanner for their own request code, as the tile does, and the main screen acts on
  * the code the scanner hands back.
@@ -47,6 +50,8 @@ public class ScanTest extends WorkbenchRun {
     public void scanningARoomPutsMeOnDutyThere() throws Exception {
         AppMainActivity main = login("13800000002");
         assertEquals(main.getString(R.string.zbcg), scan(main, WorkbenchFragment.REQUEST_SMZB, V01));
+        assertEquals("0002", last("billDuty").get("工号"));
+        assertEquals("B20002", last("billDuty").get("帐单号"));
         assertEquals("房台不存在", scan(main, WorkbenchFragment.REQUEST_SMZB, "Z99"));
     }
 
@@ -54,6 +59,10 @@ public class ScanTest extends WorkbenchRun {
     public void scanningARoomAsksForItToBeOpened() throws Exception {
         AppMainActivity main = login("13800000002");
         assertEquals(main.getString(R.string.sqktcg), scan(main, WorkbenchFragment.REQUEST_SQKT, "{\"PlaceID\":1,\"RoomID\":\"A01\",\"RoomName\":\"A01\"}"));
+        Map<String, Object> asked = last("roomApplications");
+        assertEquals("A01", asked.get("对象"));
+        assertEquals("4", asked.get("类别"));
+        assertEquals("0002", asked.get("申请人"));
     }
 
     @Test
@@ -77,6 +86,7 @@ public class ScanTest extends WorkbenchRun {
     public void scanningAStaffCardTakesHerAttendance() throws Exception {
         AppMainActivity main = login("13800000001");
         assertEquals(main.getString(R.string.kqcg), scan(main, WorkbenchFragment.REQUEST_SMKQ, "13800000002_1"));
+        assertEquals("13800000002", last("attendance").get("Phone"));
         assertEquals("员工不存在", scan(main, WorkbenchFragment.REQUEST_SMKQ, "13899999999_1"));
     }
 
@@ -84,6 +94,8 @@ public class ScanTest extends WorkbenchRun {
     public void scanningARoomRotatesMeIntoIt() throws Exception {
         AppMainActivity main = login("13800000002");
         assertEquals(main.getString(R.string.lfcg), scan(main, WorkbenchFragment.REQUEST_SMLF, V01));
+        assertEquals("V01", last("roomRotations").get("房台名称"));
+        assertEquals("1", last("roomRotations").get("类别"));
         assertEquals("房台不存在", scan(main, WorkbenchFragment.REQUEST_SMLF, "Z99"));
     }
 
@@ -103,9 +115,16 @@ public class ScanTest extends WorkbenchRun {
         remark.findViewById(R.id.qued).performClick();
         waitFor(() -> !remark.isShowing());
         assertEquals(main.getString(R.string.jfcg), ShadowToast.getTextOfLatestToast());
+        assertEquals("两位客人", last("roomCheckins").get("备注"));
 
         scan(main, WorkbenchFragment.REQUEST_SMJF, V01);
         assertEquals("两位客人", text(dialog().getWindow().getDecorView(), R.id.et_remark));
+    }
+
+    /** The row the stand-in wrote last to the table. */
+    private Map<String, Object> last(String table) {
+        List<Map<String, Object>> rows = venue.server.rows(table);
+        return rows.get(rows.size() - 1);
     }
 
     /** Opens the scanner as the tile does, hands back the code as its result and returns the toast it brings. */
