@@ -11,7 +11,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -230,10 +229,8 @@ public class AccountFormsTest {
 
     /** Lets the stand-in's answers to requests that show nothing on the screen arrive. */
     private static void settle() {
-        for (int i = 0; i < 25; i++) {
-            SystemClock.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        long until = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() >= until);
     }
 
     /** Confirms the bottom picker that shows with its first wheel on the given item. */

@@ -1,10 +1,13 @@
 package com.sydanex.jtyh.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,14 +16,16 @@ import android.widget.TextView;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.net.Entity.Setting;
-import com.sydanex.jtyh.net.Entity.UserInfo;
 import com.sydanex.jtyh.selfUi.GestureLockViewGroup;
+import com.sydanex.jtyh.support.StandIn;
+import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.LoginActivity;
 import com.sydanex.jtyh.ui.SettingActivity;
 import com.sydanex.jtyh.ui.gestureLocked.LockActivity;
 import com.sydanex.jtyh.util.PreferenceUtil;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** A8: the gesture lock shows over a screen resumed after more than five minutes away and opens with the stored gesture. */
+/** A8: with a gesture set, the lock shows after the login and over a screen come back to after five minutes away. */
 @RunWith(RobolectricTestRunner.class)
 public class GestureLockTest {
+    @Rule
+    public StandIn venue = new StandIn();
 
     @Before
     public void storeGesture() {
@@ -43,30 +50,29 @@ public class GestureLockTest {
     }
 
     @Test
-    public void screenResumedAfterFiveMinutesAwayAsksForTheGestureAndTheRightOneOpensIt() {
-        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
-        screen.pause().stop();
-        NimApplication.getInstance().setLockTime(System.currentTimeMillis() - 6 * 60 * 1000);
-        screen.restart().start().resume();
-        assertEquals(LockActivity.class.getName(),
-                shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
-
+    public void theLockShowsAfterTheLoginAndOverAScreenBackAfterFiveMinutesAndTheStoredGestureOpensIt() {
+        venue.login();
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        assertEquals(LockActivity.class.getName(), startedLast(main));
         LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
         draw(lock, 0, 1, 2);
         assertEquals("手势错误，还可以尝试4次", ((TextView) lock.findViewById(R.id.tv_prompt_lock)).getText().toString());
         lock.onBackPressed();
-        assertTrue(!lock.isFinishing());
+        assertFalse("Back does not leave the lock", lock.isFinishing());
         draw(lock, 0, 1, 2, 4);
         assertTrue(lock.isFinishing());
+
+        // 我的 > 设置, left for six minutes and come back to
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        settings.pause().stop();
+        NimApplication.getInstance().setLockTime(System.currentTimeMillis() - 6 * 60 * 1000);
+        settings.restart().start().resume();
+        assertEquals(LockActivity.class.getName(), startedLast(settings.get()));
     }
 
     @Test
     public void fiveWrongGesturesLogOutToTheLoginScreen() {
-        UserInfo user = new UserInfo();
-        user.setAccount("13800000001");
-        NimApplication.lastAccount = "13800000001";
-        NimApplication.setUserInfo(user);
-        NimApplication.setUserInfoPreference(user);
+        venue.login();
         LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
         for (int i = 0; i < 5; i++) {
             draw(lock, 8, 7, 6);
@@ -74,15 +80,22 @@ public class GestureLockTest {
         assertEquals("尝试次数过多", ShadowToast.getTextOfLatestToast());
         assertTrue(lock.isFinishing());
         assertNull(NimApplication.getUserInfoFromPreference("13800000001"));
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), startedLast(lock));
+    }
+
+    /** The last screen started so far. */
+    private static String startedLast(Activity activity) {
+        Intent last = null;
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        return last.getComponent().getClassName();
     }
 
     /** Drags a finger across the given cells of the 3×3 grid, numbered row by row. */
-    static void draw(android.app.Activity activity, int... cells) {
+    private static void draw(LockActivity lock, int... cells) {
         shadowOf(Looper.getMainLooper()).idle();
-        GestureLockViewGroup grid = activity.findViewById(activity instanceof LockActivity
-                ? R.id.gesture_lock_view_group_lock : R.id.gesture_lock_view_group_lock_off);
+        GestureLockViewGroup grid = lock.findViewById(R.id.gesture_lock_view_group_lock);
         float cell = grid.getWidth() / 3f;
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i < cells.length; i++) {

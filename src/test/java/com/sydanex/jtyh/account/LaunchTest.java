@@ -5,37 +5,48 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.sydanex.jtyh.app.NimApplication;
+import com.sydanex.jtyh.net.Entity.UserInfo;
+import com.sydanex.jtyh.support.StandIn;
+import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.GuideActivity;
+import com.sydanex.jtyh.ui.LoginActivity;
 import com.sydanex.jtyh.ui.SplashActivity;
+import com.sydanex.jtyh.util.PreferenceUtil;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Arrays;
 
-/** A1: the launch asks for its permissions; the overlay permission is asked for on the system's settings screen. */
+/**
+ * A1: the launch asks for its permissions (the overlay permission on the system's settings screen) and signs in by
+ * itself with a kept login.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+    @Rule
+    public StandIn venue = new StandIn();
 
     @Test
     public void deniedPermissionsSendTheUserToTheOverlaySettingsAndTheLaunchGoesOnOnlyOnceOverlaysAreAllowed() {
         // a denied camera: the user is asked to open the permissions, on the overlay settings screen
-        SplashActivity splash = launchDenying(Manifest.permission.CAMERA);
+        SplashActivity splash = launch(Manifest.permission.CAMERA);
         assertEquals("请打开相关权限", ShadowToast.getTextOfLatestToast());
         assertEquals(1, overlaySettingsRequest(splash).requestCode);
 
         // only the overlay is denied (as on a device, where it is granted on its settings screen only)
-        splash = launchDenying(Manifest.permission.SYSTEM_ALERT_WINDOW);
+        splash = launch(Manifest.permission.SYSTEM_ALERT_WINDOW);
         ShadowActivity.IntentForResult settings = overlaySettingsRequest(splash);
         assertEquals(0, settings.requestCode);
         // back from the settings screen without allowing it
@@ -51,9 +62,36 @@ public class LaunchTest {
         assertEquals(GuideActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static SplashActivity launchDenying(String denied) {
+    @Test
+    public void aKeptLoginSignsInByItselfAtTheNextStartAndOneTheStandInNoLongerKnowsGoesToTheLogin() throws Exception {
+        venue.login();
+        PreferenceUtil.savePreference(RuntimeEnvironment.getApplication(), "isFirst", "false"); // not the first start
+        assertEquals(AppMainActivity.class.getName(), opened(launch(null)));
+
+        UserInfo kept = NimApplication.getUserInfoFromPreference("13800000001");
+        kept.setToken("expired");
+        NimApplication.setUserInfoPreference(kept);
+        assertEquals(LoginActivity.class.getName(), opened(launch(null)));
+    }
+
+    /**
+     * The screen the splash screen opens once the stand-in has answered and its second has passed (in step with the
+     * real clock, which the login screen's guard against double taps reads).
+     */
+    private static String opened(SplashActivity splash) throws InterruptedException {
+        for (int i = 0; i < 200 && !splash.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static SplashActivity launch(String denied) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        if (request == null) { // allowed at an earlier start
+            return splash;
+        }
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
             if (request.requestedPermissions[i].equals(denied)) {

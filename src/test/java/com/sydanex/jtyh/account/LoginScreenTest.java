@@ -36,7 +36,7 @@ public class LoginScreenTest {
     @Test
     public void passwordLoginChecksThePhoneThePasswordAndThePlaceBeforeSigningIn() throws Exception {
         open();
-        login.findViewById(R.id.lg_login).performClick();
+        tapLogin();
         assertEquals("请输入号码", ShadowToast.getTextOfLatestToast());
 
         type(R.id.lg_acount, "1380000000");

@@ -61,6 +61,11 @@ public class StandIn extends ExternalResource {
         ((EditText) login.findViewById(R.id.lg_acount)).setText(phone);
         waitFor(() -> placeName.getText().length() > 0);
         ((EditText) login.findViewById(R.id.lg_intopw)).setText(password);
+        try {
+            Thread.sleep(650); // the login button takes one tap in 600 ms of the real clock (ClickUtil), this test's or not
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         login.findViewById(R.id.lg_login).performClick();
         waitFor(login::isFinishing);
         assertEquals(AppMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
