@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,7 +11,9 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -28,14 +29,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
 
 import server.VenueServer;
@@ -48,7 +50,7 @@ import server.VenueServer;
  * the venue's servers (stubs/server) with its default data and points the app at it. A user's touches and typing
  * given in -Dtaps="a,b,..." are made in order: "text" taps the visible view whose text (or content description)
  * matches, "hint=value" types value into the visible field whose hint or text is hint, "swipe" turns the visible
- * pager to its next page.
+ * pager to its next page, "back" presses the back key. Screens are kept in a back stack as the system keeps them.
  * Run it with: mvn -q test -Dtest=host.Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +58,9 @@ import server.VenueServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
     private final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
+    private Toast toast;
 
     @Test
     public void start() throws Exception {
@@ -64,13 +68,23 @@ public class Start {
             System.setProperty(ServerSettingInterceptor.SETTING, VenueServer.start().baseUrl());
         }
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity current = open(launch);
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         String taps = System.getProperty("taps", "");
         for (String tap : (taps.isEmpty() ? new String[0] : taps.split(","))) {
             String[] typed = tap.trim().split("=", 2);
-            View view = "swipe".equals(tap.trim()) ? pager(current.getWindow().getDecorView())
-                    : find(current.getWindow().getDecorView(), typed[0]);
+            if ("back".equals(tap.trim())) {
+                System.out.println(">> back");
+                current().onBackPressed();
+                settle();
+                continue;
+            }
+            View view = null;
+            for (View window : windows()) {
+                view = "swipe".equals(tap.trim()) ? pager(window) : find(window, typed[0]);
+                if (view != null) {
+                    break;
+                }
+            }
             if (view == null) {
                 System.out.println("!! no visible view shows \"" + tap.trim() + "\"");
                 break;
@@ -87,42 +101,73 @@ public class Start {
                 }
                 view.performClick();
             }
-            current = settle(current);
+            settle();
         }
     }
 
-    /** Starts an activity from an Intent, as the system would, and follows what it starts. */
-    private Activity open(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        return settle(controller.get());
+    private Activity current() {
+        return stack.peek().get();
     }
 
-    /** Runs the main looper until the app is idle; grants permission prompts; moves on to started activities. */
-    private Activity settle(Activity current) throws Exception {
+    /** Starts an activity from an Intent, as the system would: the screen under it stops (or goes, when finishing). */
+    private void open(Intent intent) throws Exception {
+        if (!stack.isEmpty()) {
+            if (current().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+            } else {
+                stack.peek().pause().stop();
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        settle();
+    }
+
+    /**
+     * Runs the main looper until the app is idle, drawing frames; grants permission prompts; moves on to the screens
+     * the app starts, and back to the one under a screen that finishes.
+     */
+    private void settle() throws Exception {
         for (int round = 0; round < 40; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            frame(current);
+            frame(current());
             Thread.sleep(50);
-            ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+            ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
             if (request != null && !answered.contains(request)) {
                 answered.add(request);
                 System.out.println(">> allow " + Arrays.toString(request.requestedPermissions));
-                shadowOf(current.getApplication()).grantPermissions(request.requestedPermissions);
+                shadowOf(current().getApplication()).grantPermissions(request.requestedPermissions);
                 int[] granted = new int[request.requestedPermissions.length];
-                current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+                current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
                 continue;
             }
-            Intent next = shadowOf(current.getApplication()).getNextStartedActivity();
+            Intent next = shadowOf(current().getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null
-                    && next.getComponent().getPackageName().equals(current.getPackageName())) {
-                show(current);
-                return open(next);
+                    && next.getComponent().getPackageName().equals(current().getPackageName())) {
+                show();
+                open(next);
+                return;
+            }
+            if (current().isFinishing() && stack.size() > 1) {
+                show();
+                stack.pop().pause().stop().destroy();
+                stack.peek().restart().start().resume();
             }
         }
-        show(current);
-        return current;
+        show();
+    }
+
+    /** The current screen's window, then the dialogs and pop-ups over it, topmost first. */
+    private List<View> windows() {
+        List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+        View decor = current().getWindow().getDecorView();
+        List<View> windows = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0 && all.get(i) != decor; i--) {
+            windows.add(all.get(i));
+        }
+        windows.add(decor);
+        return windows;
     }
 
     /** Draws a frame of the window, as a display does: scrolls and animations move on as frames are drawn. */
@@ -136,19 +181,18 @@ public class Start {
         return bitmap;
     }
 
-    /** Prints the screen's name and visible texts, the last toast and any dialog, and saves the window as a PNG. */
-    private void show(Activity activity) throws Exception {
+    /** Prints the screen's name, its visible texts and those of the windows over it, the last toast; saves a PNG. */
+    private void show() throws Exception {
+        Activity activity = current();
         System.out.println("== screen: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
-        View root = activity.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            texts.add("[dialog]");
-            collect(dialog.getWindow().getDecorView(), texts);
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            List<String> texts = new ArrayList<>();
+            collect(windows.get(i), texts);
+            System.out.println((i == windows.size() - 1 ? "   texts: " : "   over it: ") + texts);
         }
-        System.out.println("   texts: " + texts);
-        if (ShadowToast.getTextOfLatestToast() != null) {
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
             System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
         }
         Bitmap bitmap = frame(activity);
