@@ -35,6 +35,7 @@ public class Venue {
     static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER)
             .disableHtmlEscaping().serializeNulls().create();
     private static final Pattern INTERPOLATION = Pattern.compile("\\$\\{([^}]+)}");
+    private static final Pattern OTHER_DAY = Pattern.compile("(\\d{4})[./](\\d{1,2})[./](\\d{1,2})");
     private static final Pattern DAY_OFFSET = Pattern.compile("(today|now)([+-]\\d+)?");
 
     final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
@@ -371,7 +372,6 @@ public class Venue {
 
     private static boolean test(String kind, Object field, Object want, String wanted) {
         String have = str(field);
-        int n = Math.min(have.length(), wanted.length());
         switch (kind) {
             case "is":
             case "eq":
@@ -381,9 +381,9 @@ public class Venue {
             case "like":
                 return have.contains(wanted);
             case "from":
-                return !have.isEmpty() && have.substring(0, n).compareTo(wanted.substring(0, n)) >= 0;
+                return !have.isEmpty() && compareDays(have, wanted) >= 0;
             case "to":
-                return !have.isEmpty() && have.substring(0, n).compareTo(wanted.substring(0, n)) <= 0;
+                return !have.isEmpty() && compareDays(have, wanted) <= 0;
             case "in":
                 return list(want).stream().anyMatch(x -> str(x).equals(have));
             case "has":
@@ -391,6 +391,21 @@ public class Venue {
             default:
                 throw new IllegalArgumentException("unknown test " + kind);
         }
+    }
+
+    /** Two texts compared on the shorter length, a day written yyyy.M.d or yyyy/M/d read as yyyy-MM-dd. */
+    private static int compareDays(String have, String wanted) {
+        String a = day(have);
+        String b = day(wanted);
+        int n = Math.min(a.length(), b.length());
+        return a.substring(0, n).compareTo(b.substring(0, n));
+    }
+
+    /** A day written yyyy.M.d or yyyy/M/d (as some screens send it) in the yyyy-MM-dd form the rows hold. */
+    private static String day(String text) {
+        Matcher m = OTHER_DAY.matcher(text);
+        return m.lookingAt() ? String.format("%s-%02d-%02d", m.group(1), Integer.parseInt(m.group(2)),
+                Integer.parseInt(m.group(3))) + text.substring(m.end()) : text;
     }
 
     /** Rows gathered by the values of the "by" fields: one row per value, holding those fields and its rows. */
