@@ -372,6 +372,8 @@ public class Venue {
 
     private static boolean test(String kind, Object field, Object want, String wanted) {
         String have = str(field);
+        String wantedDay = day(wanted);
+        int n = Math.min(have.length(), wantedDay.length());
         switch (kind) {
             case "is":
             case "eq":
@@ -381,9 +383,9 @@ public class Venue {
             case "like":
                 return have.contains(wanted);
             case "from":
-                return !have.isEmpty() && compareDays(have, wanted) >= 0;
+                return !have.isEmpty() && have.substring(0, n).compareTo(wantedDay.substring(0, n)) >= 0;
             case "to":
-                return !have.isEmpty() && compareDays(have, wanted) <= 0;
+                return !have.isEmpty() && have.substring(0, n).compareTo(wantedDay.substring(0, n)) <= 0;
             case "in":
                 return list(want).stream().anyMatch(x -> str(x).equals(have));
             case "has":
@@ -393,15 +395,7 @@ public class Venue {
         }
     }
 
-    /** Two texts compared on the shorter length, a day written yyyy.M.d or yyyy/M/d read as yyyy-MM-dd. */
-    private static int compareDays(String have, String wanted) {
-        String a = day(have);
-        String b = day(wanted);
-        int n = Math.min(a.length(), b.length());
-        return a.substring(0, n).compareTo(b.substring(0, n));
-    }
-
-    /** A day written yyyy.M.d or yyyy/M/d (as some screens send it) in the yyyy-MM-dd form the rows hold. */
+    /** A date written 2024.05.01, 2024/5/1 or so as 2024-05-01, as the rows hold it. */
     private static String day(String text) {
         Matcher m = OTHER_DAY.matcher(text);
         return m.lookingAt() ? String.format("%s-%02d-%02d", m.group(1), Integer.parseInt(m.group(2)),
@@ -540,6 +534,8 @@ public class Venue {
                 return String.valueOf(ids.incrementAndGet());
             case "uuid":
                 return UUID.randomUUID().toString().replace("-", "");
+            case "code":
+                return String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
             case "now":
                 return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             case "today":
@@ -586,6 +582,7 @@ public class Venue {
                 }
                 sum += product;
             }
+            sum = Math.round(sum * 10000) / 10000.0; // 806 * 10 * 0.01 is 80.6, not 80.60000000000001
             return sum == Math.rint(sum) ? (Object) (long) sum : (Object) sum;
         }
         if (part.startsWith("join:")) {
