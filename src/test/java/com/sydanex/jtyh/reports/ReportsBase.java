@@ -35,11 +35,16 @@ import java.util.function.Consumer;
  */
 public abstract class ReportsBase {
     @Rule
-    public StandIn venue = new StandIn();
+    public StandIn venue = new StandIn(data());
 
     private final List<ActivityController<?>> started = new ArrayList<>();
     /** The main screen, from which the tiles' screens are started. */
     AppMainActivity main;
+
+    /** The test's own data files for the stand-in, besides its default data (test resources). */
+    String[] data() {
+        return new String[0];
+    }
 
     /** Logs in as the default manager and lets the main screen take the business date. */
     void login() {
@@ -154,7 +159,11 @@ public abstract class ReportsBase {
     }
 
     static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The business day, as the rows show it (yyyy-MM-dd). */

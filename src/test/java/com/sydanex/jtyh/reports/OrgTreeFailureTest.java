@@ -1,0 +1,33 @@
+package com.sydanex.jtyh.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.ui.workbench.BmChooseActivity;
+import com.sydanex.jtyh.ui.workbench.YsbbActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The org picker of a report when the organisation tree could not be had: it says so (zzjghqsb). */
+@RunWith(RobolectricTestRunner.class)
+public class OrgTreeFailureTest extends ReportsBase {
+
+    @Override
+    String[] data() {
+        return new String[]{"/server/reports-notree.json"};
+    }
+
+    @Test
+    public void thePickerSaysTheTreeIsMissing() {
+        login();
+        YsbbActivity takings = tile(YsbbActivity.class, c -> YsbbActivity.jumpToCurrentPage(c, "营收报表"));
+        assertEquals("组织架构不可用", toast());
+        click(takings, R.id.tv_actual_bmgr);
+        next(takings, BmChooseActivity.class);
+        assertTrue(ShadowToast.showedToast("组织架构获取失败"));
+    }
+}
