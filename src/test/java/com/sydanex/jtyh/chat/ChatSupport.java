@@ -23,6 +23,7 @@ import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPackMode;
 import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPacking;
 import com.sydanex.jtyh.tcpsocket.pushdatapack.DataParsing;
 import com.sydanex.jtyh.ui.AppMainActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,10 +69,29 @@ final class ChatSupport {
     }
 
     /** Ends the screens the test opened, as the app's process would end with the test: none stays subscribed. */
-    void end() {
-        while (!screens.isEmpty()) {
-            close(screens.get(screens.size() - 1).get());
+    void end() throws InterruptedException {
+        // answers still on their way reach their screens (a late request would reach the next test's stand-in
+        // with this test's token, and be answered "logged out")
+        waitFor(ChatSupport::noRequestOnItsWay);
+        settle();
+        boolean shown = true;
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> screen = screens.remove(i);
+            screen.get().finish();
+            if (shown) {
+                screen.pause().stop();
+                shown = false;
+            }
+            screen.destroy();
         }
+        waitFor(ChatSupport::noRequestOnItsWay);
+        ConnectionSocket.setShutdownNow();
+        ConnectionSocket.closeConnection();
+    }
+
+    private static boolean noRequestOnItsWay() {
+        okhttp3.Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
     }
 
     /** Starts a screen with the Intent the app built for it, over the one shown, which pauses and stops. */
@@ -125,6 +145,7 @@ final class ChatSupport {
 
     /** Signs in on the login screen and opens the main screen it starts; returns once its chat socket is up. */
     AppMainActivity login(String phone) throws Exception {
+        Thread.sleep(650); // the login button takes one tap in 600 ms, and the app may have counted one on its own
         venue.login(phone, "123456");
         AppMainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), AppMainActivity.class));
         // the socket reconnects within 5 s when an earlier test's socket is still closing

@@ -59,7 +59,7 @@ public class ChatTest {
     }
 
     @After
-    public void end() {
+    public void end() throws Exception {
         chat.end();
     }
 

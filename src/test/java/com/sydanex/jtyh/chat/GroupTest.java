@@ -49,7 +49,7 @@ public class GroupTest {
     }
 
     @After
-    public void end() {
+    public void end() throws Exception {
         chat.end();
     }
 

@@ -45,7 +45,7 @@ public class MessagesTest {
     }
 
     @After
-    public void end() {
+    public void end() throws Exception {
         chat.end();
     }
 
