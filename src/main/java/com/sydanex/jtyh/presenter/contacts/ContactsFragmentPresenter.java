@@ -115,6 +115,8 @@ public class ContactsFragmentPresenter extends BasePresenter {
                     ContactsResp contactsResp = basegson.fromJson(response, ContactsResp.class);
                     if (contactsResp.ErrCode != 0) {
                         Toast.makeText(fragment.getContext(), contactsResp.ErrMsg, Toast.LENGTH_SHORT).show();
+                    } else {
+                        fragment.getPlaceChatEmployeesSuccess(contactsResp.Data);
                     }
                 } catch (JsonParseException e) {
                     e.printStackTrace();

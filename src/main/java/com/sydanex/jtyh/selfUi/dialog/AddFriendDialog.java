@@ -9,8 +9,9 @@ import com.bumptech.glide.Glide;
 import com.sydanex.jtyh.R;
 
 /**
- * Asks for the remark name of a new friend, showing the person's avatar and nickname. Confirm hands
- * the remark to the listener, which sends the request and closes the dialog once it succeeds.
+ * Asks for the text of a friend request (the other side reads it in 新的朋友), showing the person's
+ * avatar and nickname. Confirm hands the text to the listener, which sends the request and closes the
+ * dialog once it succeeds.
  */
 public class AddFriendDialog extends InputDialogBase {
     private final String avatarUrl;
@@ -29,7 +30,7 @@ public class AddFriendDialog extends InputDialogBase {
         findViewById(R.id.ll_dialog_person).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.tv_dialog_name)).setText(nickName == null ? "" : nickName);
         Glide.with(getContext()).load(avatarUrl).into((ImageView) findViewById(R.id.iv_dialog_avatar));
-        etInput.setHint(R.string.szbz);
+        etInput.setHint(R.string.contacts_add_friend_hint);
     }
 
     @Override

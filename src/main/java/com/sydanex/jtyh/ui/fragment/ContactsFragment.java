@@ -398,6 +398,24 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
         tvNewFriendNum.setText(String.valueOf(list.size()));
     }
 
+    /**
+     * The departments of the place's colleagues, one row each in the order they first come. A row
+     * opens its members (ContactsActivity), which are picked by this same department name.
+     */
+    public void getPlaceChatEmployeesSuccess(List<ContactsPersonBean> beans) {
+        List<YgBmItemBean> departments = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (ContactsPersonBean bean : beans) {
+            if (!TextUtils.isEmpty(bean.getDepartment()) && !names.contains(bean.getDepartment())) {
+                names.add(bean.getDepartment());
+                YgBmItemBean department = new YgBmItemBean();
+                department.set部门简称(bean.getDepartment());
+                departments.add(department);
+            }
+        }
+        departmentListAdapter.setNewData(departments);
+    }
+
     public void getMyChatFriendsSuccess(List<MyChatFriendBean> beans) {
         //先保存在提供选人使用
         NimApplication.getInstance().setContactsPersonBeans(beans);

@@ -148,7 +148,7 @@ public class ContactsPersonInfoActivity extends BaseActivity implements View.OnC
     }
 
     private void initData() {
-        backgroundName = contactsPersonInfoBean.getPhone() + "chat_backgrount" + ".jpg";
+        backgroundName = mPersonBean.getPhone() + "chat_backgrount" + ".jpg";
         backgroundPath = getExternalFilesDir("/Jtyh/chat/" + "backgrount" + "/").getPath();
         backgroundFile = new File(backgroundPath, backgroundName);
         // One worker with an unbounded queue, so background jobs run one at a time in submission
