@@ -14,9 +14,12 @@ import android.widget.TextView;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
+import com.sydanex.jtyh.util.ClickUtil;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +27,34 @@ import java.util.function.BooleanSupplier;
 
 /** The rooms tests' start: a login, the main screen it opens, and the screens opened the way a tile or button opens them. */
 final class Rooms {
+    /** The screens a test opened: closed after it, so none of them answers the events of the next test. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     private Rooms() {
+    }
+
+    /** Closes the screens the test opened (EventBus subscribers stay registered until their screen is destroyed). */
+    static void closeAll() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     /** Logs in as the manager (role 6) and waits until the main screen has the business date, room types and areas. */
     static AppMainActivity login(StandIn venue) {
+        // ClickUtil keeps the time of the last tap from the test before, whose clock ran ahead of this one's
+        try {
+            Field lastTap = ClickUtil.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         venue.login();
-        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ActivityController<AppMainActivity> controller = Robolectric.buildActivity(AppMainActivity.class).setup();
+        opened.add(controller);
+        AppMainActivity main = controller.get();
         StandIn.waitFor(() -> NimApplication.getInstance().getYyrq() != null
                 && !NimApplication.getInstance().getFangxItemBeans().isEmpty()
                 && !NimApplication.getInstance().getQyItemBeans().isEmpty());
@@ -45,8 +69,9 @@ final class Rooms {
         assertNotNull("no screen was started", started);
         try {
             Class<T> type = (Class<T>) Class.forName(started.getComponent().getClassName());
-            T screen = Robolectric.buildActivity(type, started).setup().get();
-            return screen;
+            ActivityController<T> screen = Robolectric.buildActivity(type, started).setup();
+            opened.add(screen);
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -85,6 +110,25 @@ final class Rooms {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The shown text view with this text, in a view and its children. */
+    static TextView find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The row of the grid or list whose texts hold this one. */
