@@ -38,22 +38,20 @@ public class RoomBoardTest {
     }
 
     private JsftActivity openBoard() {
-        AppMainActivity main = Rooms.login(venue);
-        board = Rooms.open(main, () -> JsftActivity.jumpToCurrentPage(main, "即时房态", "4"));
-        Rooms.waitFor(() -> grid().getChildCount() > 0 && !board.jumpArr.isEmpty());
+        board = Rooms.board(venue);
         return board;
     }
 
     private ViewGroup grid() {
-        return board.findViewById(R.id.jsft_rc);
+        return Rooms.grid(board);
     }
 
     private List<String> room(String name) {
-        return Rooms.texts(Rooms.row(grid(), name));
+        return Rooms.room(board, name);
     }
 
     private void tap(String name) {
-        Rooms.row(grid(), name).findViewById(R.id.ll_item).performClick();
+        Rooms.tap(board, name);
     }
 
     @Test

@@ -11,9 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
+import com.sydanex.jtyh.ui.workbench.JsftActivity;
 import com.sydanex.jtyh.util.ClickUtil;
 
 import org.robolectric.Robolectric;
@@ -41,8 +43,16 @@ final class Rooms {
         opened.clear();
     }
 
+    /** The main screen of the last login. */
+    static AppMainActivity main;
+
     /** Logs in as the manager (role 6) and waits until the main screen has the business date, room types and areas. */
     static AppMainActivity login(StandIn venue) {
+        return login(venue, "13800000001");
+    }
+
+    /** Logs in with this account of the default data (password 123456). */
+    static AppMainActivity login(StandIn venue, String phone) {
         // ClickUtil keeps the time of the last tap from the test before, whose clock ran ahead of this one's
         try {
             Field lastTap = ClickUtil.class.getDeclaredField("lastClickTime");
@@ -51,14 +61,35 @@ final class Rooms {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        venue.login();
+        venue.login(phone, "123456");
         ActivityController<AppMainActivity> controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         opened.add(controller);
-        AppMainActivity main = controller.get();
+        main = controller.get();
         StandIn.waitFor(() -> NimApplication.getInstance().getYyrq() != null
                 && !NimApplication.getInstance().getFangxItemBeans().isEmpty()
                 && !NimApplication.getInstance().getQyItemBeans().isEmpty());
         return main;
+    }
+
+    /** Logs in and opens the room board as tile 4 does, once its rooms and the allowed actions are in. */
+    static JsftActivity board(StandIn venue) {
+        AppMainActivity main = login(venue);
+        JsftActivity board = open(main, () -> JsftActivity.jumpToCurrentPage(main, "即时房态", "4"));
+        waitFor(() -> grid(board).getChildCount() > 0 && !board.jumpArr.isEmpty());
+        return board;
+    }
+
+    static ViewGroup grid(JsftActivity board) {
+        return board.findViewById(R.id.jsft_rc);
+    }
+
+    /** What the board's tile of this room shows. */
+    static List<String> room(JsftActivity board, String name) {
+        return texts(row(grid(board), name));
+    }
+
+    static void tap(JsftActivity board, String name) {
+        row(grid(board), name).findViewById(R.id.ll_item).performClick();
     }
 
     /** Runs what a tile or button runs and builds the screen it starts. */
