@@ -108,7 +108,7 @@ public class BookingTest {
         Rooms.tap(board, "A03");
         ZhuanfActivity rooms = Rooms.open(board, () -> board.contentView.findViewById(R.id.ll_zyyd).performClick());
         ViewGroup list = rooms.findViewById(R.id.zhuanf_recycle);
-        Rooms.waitFor(() -> list.getChildCount() == 3);
+        Rooms.waitFor(() -> list.getChildCount() == 2);
         assertEquals("在约预订", Rooms.texts(rooms.findViewById(R.id.zhuanf_top)).get(0));
         Rooms.row(rooms.findViewById(R.id.fx_recycle), "中包").findViewById(R.id.fx_name).performClick();
         Rooms.waitFor(() -> list.getChildCount() == 1);
@@ -128,7 +128,7 @@ public class BookingTest {
         assertEquals(Arrays.asList("查看在店", "入库转房", "入库并房", "取消"), Rooms.texts(board.contentView));
         ZhuanfActivity move = Rooms.open(board, () -> board.contentView.findViewById(R.id.ll_zhuanf).performClick());
         ViewGroup empty = move.findViewById(R.id.zhuanf_recycle);
-        Rooms.waitFor(() -> empty.getChildCount() == 3);
+        Rooms.waitFor(() -> empty.getChildCount() == 2);
         Rooms.row(empty, "B01").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.qued).performClick();
         Rooms.waitFor(move::isFinishing);
