@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.model.BaseSecondPageModel;
 import com.sydanex.jtyh.model.WdzfModel;
 import com.sydanex.jtyh.net.Resp.BaseParamMsgResp;
@@ -147,7 +148,8 @@ public class JrzfPresenter extends BasePresenter {
                 if (TextUtils.isEmpty(vipResp.data.getParam().getReturnmsg())) {
                     Toast.makeText(activity, getString(R.string.skfcg), Toast.LENGTH_SHORT).show();
                     activity.tipDialog.dismiss();
-                    getDutyRoomInfo(activity.sd, activity.ed);
+                    // 设空房 is offered on today's tab only: reload the business date's rooms
+                    getDutyRoomInfo(NimApplication.getInstance().getYyrq(), NimApplication.getInstance().getYyrq());
                 } else {
                     Toast.makeText(activity, vipResp.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
                 }
