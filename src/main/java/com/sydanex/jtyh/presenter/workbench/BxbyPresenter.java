@@ -77,6 +77,8 @@ public BxbyPresenter(BxbyActivity activity) {
     int  success ;
     public void baoy(final List<BxbyBean> bxbyBeans, String room) {
         activity.progressHUD.showWithStatus(getString(R.string.bxbyclz));
+        // counts this report's answers only
+        success = 0;
         for(BxbyBean bean:bxbyBeans){
             final String pinm = bean.getPinm();
             String shul = bean.getShul();
@@ -96,6 +98,8 @@ public BxbyPresenter(BxbyActivity activity) {
                         if(success==bxbyBeans.size()){
                             Toast.makeText(activity,getString(R.string.bycg),Toast.LENGTH_SHORT).show();
                             activity.bxbyItem.removeAllViews();
+                            // the rows sent are gone from the form, so they are not sent again
+                            activity.views.clear();
                             activity.editSpiner.setText("");
                             activity.shul.setText("0");
                             activity.itemAdd.setVisibility(View.VISIBLE);

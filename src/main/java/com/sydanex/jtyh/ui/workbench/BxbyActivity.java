@@ -87,7 +87,7 @@ public class BxbyActivity extends BaseActivity implements View.OnClickListener {
     public SVProgressHUD progressHUD;
     List<String> jsmcList = new ArrayList<>();
     public List<BxbyBean> bxbyBeans = new ArrayList<>();
-    List<View> views = new ArrayList<>();
+    public List<View> views = new ArrayList<>();
     static String mTopName;
 
     public static void jumpToCurrentPage(Context context, String topName, String fanghStr) {

@@ -1,0 +1,126 @@
+package com.sydanex.jtyh.rooms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.support.StandIn;
+import com.sydanex.jtyh.ui.AppMainActivity;
+import com.sydanex.jtyh.ui.workbench.FqcxListActivity;
+import com.sydanex.jtyh.ui.workbench.FqjlEditActivity;
+import com.sydanex.jtyh.ui.workbench.FqjlFkfsListActivity;
+import com.sydanex.jtyh.ui.workbench.FqjlShowActivity;
+import com.sydanex.jtyh.ui.workbench.JrzfActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** I12: the room-status query (tile 16) and its records, a duty room's service log edited, saved and kept as a draft. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceRecordTest {
+    @Rule
+    public StandIn venue = new StandIn("/server/rooms.json");
+
+    @After
+    public void closeScreens() {
+        Rooms.closeAll();
+    }
+
+    private static String text(Activity screen, int field) {
+        return ((TextView) screen.findViewById(field)).getText().toString();
+    }
+
+    /** From today's duty rooms: the 房情记录 action of V01, which has no record yet, then 编辑功能. */
+    private FqjlShowActivity showV01(AppMainActivity main) {
+        JrzfActivity duty = Rooms.open(main, () -> JrzfActivity.jumptoCurrentPage(main, "今日值房"));
+        ViewGroup rooms = duty.findViewById(R.id.jrzf_recycle);
+        Rooms.waitFor(() -> rooms.getChildCount() == 2);
+        View row = Rooms.row(Rooms.row(rooms, "V01").findViewById(R.id.rc_fun), "房情记录");
+        FqjlShowActivity show = Rooms.open(duty, () -> row.findViewById(R.id.ll_item).performClick());
+        Rooms.waitFor(() -> text(show, R.id.ker).equals("黄总"));
+        return show;
+    }
+
+    @Test
+    public void theQueryListsTheDaysRecordsAndShowsOneWithoutEditing() {
+        AppMainActivity main = Rooms.login(venue);
+        FqcxListActivity query = Rooms.open(main, () -> FqcxListActivity.jumpToCurrentPage(main, false, "房情查询"));
+        ViewGroup list = query.findViewById(R.id.fqcx_recycle);
+        Rooms.waitFor(() -> list.getChildCount() == 1);
+        assertTrue(Rooms.texts(list.getChildAt(0)).containsAll(List.of("A02", "李服务")));
+        FqjlShowActivity show = Rooms.open(query, () -> list.getChildAt(0).performClick());
+        Rooms.waitFor(() -> text(show, R.id.jingl).equals("赵经理"));
+        assertEquals("陈先生", text(show, R.id.ker));
+        assertTrue(Rooms.texts(show.findViewById(R.id.recycle_kjm)).containsAll(List.of("芝华士", "2瓶")));
+        assertFalse(Rooms.texts(show.findViewById(R.id.fqjl_show_top)).contains("编辑功能"));
+    }
+
+    @Test
+    public void aDutyRoomsLogTakesCheckedWineRowsAndAPaymentTypeAndShowsThemOnceSaved() {
+        AppMainActivity main = Rooms.login(venue);
+        FqjlShowActivity show = showV01(main);
+        FqjlEditActivity edit = Rooms.open(show, () -> show.findViewById(R.id.ll_right).performClick());
+        ((TextView) edit.findViewById(R.id.jlmc)).setText("赵经理");
+
+        ((ViewGroup) edit.findViewById(R.id.ll_kjm)).getChildAt(0).findViewById(R.id.kjm).performClick();
+        Dialog wine = ShadowDialog.getLatestDialog();
+        wine.findViewById(R.id.qued).performClick();
+        assertTrue(ShadowToast.showedToast("酒名不能为空"));
+        ((TextView) wine.findViewById(R.id.kjm)).setText("芝华士");
+        ((TextView) wine.findViewById(R.id.shul)).setText("");
+        wine.findViewById(R.id.qued).performClick();
+        assertTrue(ShadowToast.showedToast("数量不能为空"));
+        ((TextView) wine.findViewById(R.id.shul)).setText("2");
+        wine.findViewById(R.id.qued).performClick();
+        assertTrue(ShadowToast.showedToast("单位不能为空"));
+        ((TextView) wine.findViewById(R.id.danw)).setText("瓶");
+        wine.findViewById(R.id.qued).performClick();
+        assertEquals("芝华士 2/瓶", ((TextView) ((ViewGroup) edit.findViewById(R.id.ll_kjm)).getChildAt(0).findViewById(R.id.kjm)).getText().toString());
+
+        FqjlFkfsListActivity pay = Rooms.open(edit, () -> edit.findViewById(R.id.mdfs).performClick());
+        ViewGroup types = pay.findViewById(R.id.fkfs_recycle);
+        Rooms.waitFor(() -> types.getChildCount() > 0);
+        pay.findViewById(R.id.ll_right).performClick();
+        assertTrue(ShadowToast.showedToast("请选择付款方式"));
+        Rooms.row(types, "现金").findViewById(R.id.fkfs).performClick();
+        pay.findViewById(R.id.ll_right).performClick();
+        assertEquals("现金", text(edit, R.id.mdfs));
+
+        edit.findViewById(R.id.ll_right).performClick();
+        Rooms.waitFor(edit::isFinishing);
+        assertTrue(ShadowToast.showedToast("保存成功"));
+        Rooms.waitFor(() -> text(show, R.id.jingl).equals("赵经理"));
+        assertEquals("现金", text(show, R.id.mdfs));
+        assertTrue(Rooms.texts(show.findViewById(R.id.recycle_kjm)).containsAll(List.of("芝华士", "2瓶")));
+    }
+
+    @Test
+    public void leavingTheLogUnsavedKeepsADraftThatTheNextEditOffersBack() {
+        AppMainActivity main = Rooms.login(venue);
+        FqjlShowActivity show = showV01(main);
+        FqjlEditActivity edit = Rooms.open(show, () -> show.findViewById(R.id.ll_right).performClick());
+        ((TextView) edit.findViewById(R.id.jlmc)).setText("钱经理");
+        edit.findViewById(R.id.mLeftRl).performClick();
+        assertTrue(edit.isFinishing());
+
+        FqjlEditActivity again = Rooms.open(show, () -> show.findViewById(R.id.ll_right).performClick());
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(Rooms.texts(offer.getWindow().getDecorView()).contains("有未保存的房情记录，是否恢复？"));
+        offer.findViewById(R.id.qued).performClick();
+        assertEquals("钱经理", text(again, R.id.jlmc));
+    }
+}
