@@ -55,7 +55,7 @@ public class BookingTest {
         type(form, R.id.mdfs, "现金");
         type(form, R.id.bez, "靠窗");
         form.findViewById(R.id.ll_right).performClick();
-        Rooms.waitFor(form::isFinishing);
+        Rooms.waitUntilClosed(form);
         assertTrue(ShadowToast.showedToast("预订提交成功"));
         Rooms.waitFor(() -> Rooms.room(board, "A01").contains("预订(0)"));
 
@@ -80,7 +80,7 @@ public class BookingTest {
         assertTrue(Rooms.texts(view.findViewById(R.id.ydlr_top)).contains("保存"));
         type(view, R.id.khdh, "13900000099");
         view.findViewById(R.id.ll_right).performClick();
-        Rooms.waitFor(view::isFinishing);
+        Rooms.waitUntilClosed(view);
         assertTrue(ShadowToast.showedToast("预订修改成功"));
 
         Rooms.tap(board, "A03");
@@ -116,7 +116,7 @@ public class BookingTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(Arrays.asList("B01", "是否将A03的房间预订转移到"), Rooms.texts(ask.getWindow().getDecorView()).subList(0, 2));
         ask.findViewById(R.id.qued).performClick();
-        Rooms.waitFor(rooms::isFinishing);
+        Rooms.waitUntilClosed(rooms);
         assertTrue(ShadowToast.showedToast("转房成功"));
         Rooms.waitFor(() -> Rooms.room(board, "B01").contains("预订(0)") && Rooms.room(board, "A03").contains("空房(0)"));
     }
@@ -131,7 +131,7 @@ public class BookingTest {
         Rooms.waitFor(() -> empty.getChildCount() == 2);
         Rooms.row(empty, "B01").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.qued).performClick();
-        Rooms.waitFor(move::isFinishing);
+        Rooms.waitUntilClosed(move);
         assertTrue(ShadowToast.showedToast("房间账单转移成功"));
         Rooms.waitFor(() -> Rooms.room(board, "B01").contains("￥1280") && Rooms.room(board, "A02").contains("空房(0)"));
 
@@ -142,7 +142,7 @@ public class BookingTest {
         Rooms.waitFor(() -> open.getChildCount() == 1);
         Rooms.row(open, "B01").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.qued).performClick();
-        Rooms.waitFor(merge::isFinishing);
+        Rooms.waitUntilClosed(merge);
         assertTrue(ShadowToast.showedToast("房间账单合并成功"));
         Rooms.waitFor(() -> Rooms.room(board, "B01").contains("￥6880") && Rooms.room(board, "V01").contains("空房(0)"));
     }

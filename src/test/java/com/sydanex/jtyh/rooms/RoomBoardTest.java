@@ -83,6 +83,8 @@ public class RoomBoardTest {
         while (tile.getId() != R.id.wb_item) {
             tile = (View) tile.getParent();
         }
+        // a tap is taken 600 ms after the one before (the login)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         tile.performClick();
         assertTrue(ShadowToast.showedToast("软件服务已到期"));
         assertEquals(null, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());

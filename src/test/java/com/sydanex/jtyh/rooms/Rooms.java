@@ -41,6 +41,30 @@ final class Rooms {
             screen.pause().stop().destroy();
         }
         opened.clear();
+        forgetLastTap();
+    }
+
+    /** Waits until the screen finishes and closes it, as the system would. */
+    static void waitUntilClosed(Activity screen) {
+        waitFor(screen::isFinishing);
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == screen) {
+                controller.pause().stop().destroy();
+                opened.remove(controller);
+                return;
+            }
+        }
+    }
+
+    /** ClickUtil keeps the time of the last tap from one test to the next, whose clock starts again. */
+    private static void forgetLastTap() {
+        try {
+            Field lastTap = ClickUtil.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The main screen of the last login. */
@@ -53,14 +77,7 @@ final class Rooms {
 
     /** Logs in with this account of the default data (password 123456). */
     static AppMainActivity login(StandIn venue, String phone) {
-        // ClickUtil keeps the time of the last tap from the test before, whose clock ran ahead of this one's
-        try {
-            Field lastTap = ClickUtil.class.getDeclaredField("lastClickTime");
-            lastTap.setAccessible(true);
-            lastTap.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        forgetLastTap();
         venue.login(phone, "123456");
         ActivityController<AppMainActivity> controller = Robolectric.buildActivity(AppMainActivity.class).setup();
         opened.add(controller);

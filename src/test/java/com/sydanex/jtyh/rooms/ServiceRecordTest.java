@@ -101,7 +101,7 @@ public class ServiceRecordTest {
         assertEquals("现金", text(edit, R.id.mdfs));
 
         edit.findViewById(R.id.ll_right).performClick();
-        Rooms.waitFor(edit::isFinishing);
+        Rooms.waitUntilClosed(edit);
         assertTrue(ShadowToast.showedToast("保存成功"));
         Rooms.waitFor(() -> text(show, R.id.jingl).equals("赵经理"));
         assertEquals("现金", text(show, R.id.mdfs));
@@ -115,7 +115,7 @@ public class ServiceRecordTest {
         FqjlEditActivity edit = Rooms.open(show, () -> show.findViewById(R.id.ll_right).performClick());
         ((TextView) edit.findViewById(R.id.jlmc)).setText("钱经理");
         edit.findViewById(R.id.mLeftRl).performClick();
-        assertTrue(edit.isFinishing());
+        Rooms.waitUntilClosed(edit);
 
         FqjlEditActivity again = Rooms.open(show, () -> show.findViewById(R.id.ll_right).performClick());
         Dialog offer = ShadowDialog.getLatestDialog();
