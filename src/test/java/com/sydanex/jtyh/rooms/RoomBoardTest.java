@@ -76,15 +76,14 @@ public class RoomBoardTest {
     }
 
     @Test
-    public void theWorkbenchTileStopsAtTheExpiredSoftwareFee() {
+    public void theWorkbenchTileStopsAtTheExpiredSoftwareFee() throws InterruptedException {
         AppMainActivity main = Rooms.login(venue);
         Rooms.waitFor(() -> Rooms.find(main.getWindow().getDecorView(), "即时房态") != null);
         View tile = Rooms.find(main.getWindow().getDecorView(), "即时房态");
         while (tile.getId() != R.id.wb_item) {
             tile = (View) tile.getParent();
         }
-        // a tap is taken 600 ms after the one before (the login)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Thread.sleep(650); // a tap is taken 600 ms after the one before (the login)
         tile.performClick();
         assertTrue(ShadowToast.showedToast("软件服务已到期"));
         assertEquals(null, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
