@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.workbench.JsftActivity;
 import com.sydanex.jtyh.ui.workbench.YdlrActivity;
+import com.sydanex.jtyh.ui.workbench.YgInfoListActivity;
 import com.sydanex.jtyh.ui.workbench.ZhuanfActivity;
 
 import org.junit.After;
@@ -54,6 +56,12 @@ public class BookingTest {
         type(form, R.id.sdr, "张经理");
         type(form, R.id.mdfs, "现金");
         type(form, R.id.bez, "靠窗");
+        // the manager on duty is picked from the staff list
+        YgInfoListActivity staff = Rooms.open(form, () -> form.findViewById(R.id.ful_choose).performClick());
+        Rooms.waitFor(() -> Rooms.find(staff.getWindow().getDecorView(), "张经理") != null);
+        View person = (View) Rooms.find(staff.getWindow().getDecorView(), "张经理").getParent();
+        person.findViewById(R.id.ll_yg_item).performClick();
+        assertEquals("张经理", text(form, R.id.zuz));
         form.findViewById(R.id.ll_right).performClick();
         Rooms.waitUntilClosed(form);
         assertTrue(ShadowToast.showedToast("预订提交成功"));
@@ -65,6 +73,7 @@ public class BookingTest {
         assertEquals(Arrays.asList("13900000000", "张经理", "现金", "靠窗"),
                 Arrays.asList(text(view, R.id.khdh), text(view, R.id.sdr), text(view, R.id.mdfs), text(view, R.id.bez)));
         assertEquals("张经理", text(view, R.id.dtr));
+        assertEquals("张经理", text(view, R.id.zuz));
     }
 
     @Test
