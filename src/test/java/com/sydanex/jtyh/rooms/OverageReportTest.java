@@ -79,11 +79,12 @@ public class OverageReportTest {
         Rooms.waitFor(() -> ShadowToast.showedToast("报盈成功"));
         assertEquals("0", ((TextView) rows.getChildAt(0).findViewById(R.id.shul)).getText().toString());
 
-        // the overage query (tile 58) of the day lists each reported row once
+        // the overage query (tile 58) of the day counts each reported item once: 1 百威啤酒 and 2 科罗娜啤酒
         BaseSecondPageActivity query = Rooms.open(main, () -> BaseSecondPageActivity.jumpToCurrentPage(main, BaseSecondPageActivity.TYPE_BYCX, "报盈查询"));
         query.findViewById(R.id.ll_xyt).performClick();
         ViewGroup list = query.findViewById(R.id.mr_recycle);
         Rooms.waitFor(() -> list.getChildCount() == 2);
         assertTrue(Rooms.texts(list).containsAll(java.util.List.of("百威啤酒", "科罗娜啤酒")));
+        assertEquals("3.0", ((TextView) query.findViewById(R.id.bycx_hj)).getText().toString());
     }
 }
