@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.VariableClass;
 import com.sydanex.jtyh.support.StandIn;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +66,11 @@ final class ApprovalRun {
         AppMainActivity main = screen.get();
         waitFor(() -> VariableClass.yyrq != null);
         return main;
+    }
+
+    /** The business date the main screen loaded, as the forms show it. */
+    static String businessDate() {
+        return VariableClass.yyrq;
     }
 
     /** Logs in and taps 我的 > 审批入口; returns the hub once its pending count has come. */
@@ -146,6 +155,22 @@ final class ApprovalRun {
         assertNotNull("no popup", popup);
         popup.getContentView().findViewById(button).performClick();
         settle();
+    }
+
+    /**
+     * Turns a wheel of the popup on screen to its last item (or its first, with toEnd false) as a tap at that end
+     * does, and lets it settle.
+     */
+    static void spinWheel(int wheel, boolean toEnd) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        WheelView view = popup.getContentView().findViewById(wheel);
+        long now = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, toEnd ? 100000 : -100000, 0));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            view.computeScroll(); // what drawing the wheel does
+        }
     }
 
     /** The row at a position of a list, laid out. */
