@@ -20,14 +20,17 @@ import com.contrarywind.view.WheelView;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.VariableClass;
 import com.sydanex.jtyh.support.StandIn;
+import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.workbench.ApprovalEntranceActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +53,8 @@ final class ApprovalRun {
             BUILT.get(i).pause().stop().destroy();
         }
         BUILT.clear();
+        ConnectionSocket.setShutdownNow(); // and its push connection, as the app's process would end
+        ConnectionSocket.closeConnection();
     }
 
     /** Ends one screen before the test does (another phone put away). */
@@ -58,8 +63,25 @@ final class ApprovalRun {
         screen.pause().stop().destroy();
     }
 
+    /**
+     * Starts the test's app with an event bus of its own, as a new process would: screens that earlier tests left
+     * open (and still subscribed, with their sessions gone) no longer hear this test's pickers and dialogs.
+     */
+    private static void freshEventBus() {
+        try {
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Logs in, opens the main screen (which loads the business date) and returns it. */
     static AppMainActivity main(StandIn venue, String phone) {
+        if (BUILT.isEmpty()) {
+            freshEventBus();
+        }
         venue.login(phone, "123456");
         ActivityController<AppMainActivity> screen = Robolectric.buildActivity(AppMainActivity.class).setup();
         BUILT.add(screen);

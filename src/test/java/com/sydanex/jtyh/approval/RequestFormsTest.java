@@ -309,7 +309,7 @@ public class RequestFormsTest {
     @Test
     public void aTicketRefundWithNoTicketToRefundSaysSo() {
         TpsqActivity form = tap(ApprovalRun.hub(venue, CASHIER), R.id.ll_tuip);
-        assertEquals("当前无可退票的房台", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tv_discribe));
+        assertEquals("当前无可退台的房间", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.tv_discribe));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_iknow).performClick();
         form.findViewById(R.id.tv_tpfj).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -57,6 +57,7 @@ public class WorkReportsTest {
         write.findViewById(R.id.btn_tij).performClick();
         waitFor(write::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        ApprovalRun.end();
         WorkReportsActivity later = tap(ApprovalRun.hub(venue, CASHIER), R.id.ll_gzhb);
         assertEquals(2, rows(later, R.id.rc_gzhb)); // the day, then the report
         assertEquals("赵收银", text(row(later, R.id.rc_gzhb, 1), R.id.tv_name));
