@@ -4,7 +4,6 @@ import static com.sydanex.jtyh.approval.ApprovalRun.CASHIER;
 import static com.sydanex.jtyh.approval.ApprovalRun.MANAGER;
 import static com.sydanex.jtyh.approval.ApprovalRun.open;
 import static com.sydanex.jtyh.approval.ApprovalRun.row;
-import static com.sydanex.jtyh.approval.ApprovalRun.rows;
 import static com.sydanex.jtyh.approval.ApprovalRun.settle;
 import static com.sydanex.jtyh.approval.ApprovalRun.tap;
 import static com.sydanex.jtyh.approval.ApprovalRun.text;
@@ -12,7 +11,6 @@ import static com.sydanex.jtyh.support.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;

@@ -9,7 +9,6 @@ import static com.sydanex.jtyh.approval.ApprovalRun.type;
 import static com.sydanex.jtyh.support.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.DatePicker;
@@ -19,6 +18,7 @@ import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.workbench.AnnouncementsActivity;
 import com.sydanex.jtyh.ui.workbench.ApplyLeaveActivity;
+import com.sydanex.jtyh.ui.workbench.NoticeListActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -82,7 +82,7 @@ public class OfficeFormsTest {
     }
 
     @Test
-    public void anAnnouncementNeedsEveryFieldAndIsPublishedFromItsStartTime() {
+    public void anAnnouncementNeedsEveryFieldAndOncePublishedIsInTodaysNoticeList() {
         AppMainActivity main = ApprovalRun.main(venue, MANAGER);
         AnnouncementsActivity form;
         AnnouncementsActivity.jumptoCurrentPage(main, "发布公告");
@@ -103,9 +103,11 @@ public class OfficeFormsTest {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
         Map<String, Object> notice = venue.server.rows("notices").get(2);
-        assertEquals("今晚包场", notice.get("noticeTitle"));
         assertEquals("3", notice.get("playNum"));
         assertEquals("10", notice.get("intervalMinute"));
-        assertTrue(String.valueOf(notice.get("start")).endsWith(":00"));
+        NoticeListActivity today = ApprovalRun.tap(main, R.id.ll_gongg); // the workbench's notice bar
+        waitFor(() -> ApprovalRun.rows(today, R.id.notice_recycle) == 1);
+        assertEquals("今晚包场", text(ApprovalRun.row(today, R.id.notice_recycle, 0), R.id.tv_title));
+        assertEquals("张经理", text(ApprovalRun.row(today, R.id.notice_recycle, 0), R.id.tv_fbr));
     }
 }

@@ -13,7 +13,6 @@ import static com.sydanex.jtyh.approval.ApprovalRun.tap;
 import static com.sydanex.jtyh.approval.ApprovalRun.text;
 import static com.sydanex.jtyh.approval.ApprovalRun.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
