@@ -10,13 +10,16 @@ import android.widget.TextView;
 
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.net.ServerSettingInterceptor;
+import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +42,10 @@ public class StandIn extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // a fresh process: screens of earlier tests, still subscribed to the app's event bus, no longer hear this one
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         List<File> data = new ArrayList<>();
         data.add(VenueServer.DEFAULT_DATA);
         for (String resource : resources) {
@@ -50,6 +57,8 @@ public class StandIn extends ExternalResource {
 
     @Override
     protected void after() {
+        ConnectionSocket.setShutdownNow(); // the push connection ends with the process
+        ConnectionSocket.closeConnection();
         System.clearProperty(ServerSettingInterceptor.SETTING);
         server.stop();
     }
