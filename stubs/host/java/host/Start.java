@@ -59,6 +59,7 @@ import server.VenueServer;
 public class Start {
     private final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
     private int shots;
     private Toast toast;
 
@@ -68,7 +69,7 @@ public class Start {
             System.setProperty(ServerSettingInterceptor.SETTING, VenueServer.start().baseUrl());
         }
         Application app = RuntimeEnvironment.getApplication();
-        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        open(new ShadowActivity.IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1));
         String taps = System.getProperty("taps", "");
         for (String tap : (taps.isEmpty() ? new String[0] : taps.split(","))) {
             String[] typed = tap.trim().split("=", 2);
@@ -110,17 +111,19 @@ public class Start {
     }
 
     /** Starts an activity from an Intent, as the system would: the screen under it stops (or goes, when finishing). */
-    private void open(Intent intent) throws Exception {
+    private void open(ShadowActivity.IntentForResult start) throws Exception {
         if (!stack.isEmpty()) {
             if (current().isFinishing()) {
+                started.pop();
                 stack.pop().pause().stop().destroy();
             } else {
                 stack.peek().pause().stop();
             }
         }
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(start.intent.getComponent().getClassName());
+        started.push(start);
+        stack.push(Robolectric.buildActivity(type, start.intent).setup());
         settle();
     }
 
@@ -142,16 +145,21 @@ public class Start {
                 current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
                 continue;
             }
-            Intent next = shadowOf(current().getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getPackageName().equals(current().getPackageName())) {
+            ShadowActivity.IntentForResult next = shadowOf(current()).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null
+                    && next.intent.getComponent().getPackageName().equals(current().getPackageName())) {
                 show();
                 open(next);
                 return;
             }
             if (current().isFinishing() && stack.size() > 1) {
                 show();
+                Activity done = current();
+                ShadowActivity.IntentForResult start = started.pop();
                 stack.pop().pause().stop().destroy();
+                if (start.requestCode >= 0) { // its result goes back to the screen that asked for it
+                    shadowOf(current()).receiveResult(start.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
                 stack.peek().restart().start().resume();
             }
         }
