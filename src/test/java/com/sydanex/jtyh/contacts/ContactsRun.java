@@ -13,17 +13,22 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.app.NimApplication;
+import com.sydanex.jtyh.net.Entity.MyChatFriendBean;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.fragment.ContactsFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The contacts area's run: a user logged in through the login screen, on the main screen's 联系人 tab; the screens
@@ -39,8 +44,16 @@ final class ContactsRun {
     /** Logs in with the account and opens the 联系人 tab once its friends are listed. */
     static ContactsRun login(StandIn venue, String phone) throws Exception {
         ContactsRun run = new ContactsRun();
+        // a fresh process: no screen an earlier test left open answers this test's events with its expired session
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
         StandIn.pause(650); // the app takes one tap in 600 ms, the previous test's taps included
         venue.login(phone, "123456");
+        List<MyChatFriendBean> before = new ArrayList<>();
+        NimApplication.getInstance().setContactsPersonBeans(before); // the tab keeps the friends it lists here
         run.main = run.open(new Intent(RuntimeEnvironment.getApplication(), AppMainActivity.class));
         run.main.findViewById(R.id.m_contacts).performClick();
         for (Fragment fragment : run.main.getSupportFragmentManager().getFragments()) {
@@ -48,8 +61,8 @@ final class ContactsRun {
                 run.tab = fragment.getView();
             }
         }
-        ViewGroup friends = run.tab.findViewById(R.id.erc_friend);
-        StandIn.waitFor(() -> friends.getChildCount() > 0 || run.tab.findViewById(R.id.empty_view).isShown());
+        StandIn.waitFor(() -> NimApplication.getInstance().getContactsPersonBeans() != before);
+        settle();
         return run;
     }
 

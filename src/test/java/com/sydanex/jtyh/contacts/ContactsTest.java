@@ -91,7 +91,8 @@ public class ContactsTest {
         EditText search = run.tab.findViewById(R.id.et_search);
         View results = run.tab.findViewById(R.id.rc_search);
         search.setText("w");
-        search.setText("wj");
+        idle(600);
+        search.setText("wj"); // each letter puts the search off again
         idle(900);
         assertFalse(results.isShown());
         idle(200);
@@ -102,6 +103,7 @@ public class ContactsTest {
         idle(1100);
         assertEquals(Arrays.asList("李服务"), texts(results)); // by the phone
 
+        StandIn.pause(650);
         row((RecyclerView) results, "李服务").performClick();
         ContactsPersonInfoActivity person = run.next(run.main);
         assertEquals("138****0002", text(person, R.id.tv_phone));
@@ -148,6 +150,7 @@ public class ContactsTest {
         waitFor(() -> people.getChildCount() > 0);
         assertTrue(texts(members.findViewById(R.id.ct_contacts)).contains("营销部"));
         assertEquals(Arrays.asList("李服务"), texts(people));
+        StandIn.pause(650);
         row(people, "李服务").performClick();
         ContactsPersonInfoActivity person = run.next(members);
         assertEquals("李服务", text(person, R.id.tv_name));

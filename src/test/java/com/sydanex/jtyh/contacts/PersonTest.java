@@ -190,6 +190,7 @@ public class PersonTest {
         run.main.findViewById(R.id.ll_tlz).performClick();
         RecyclerView groups = run.main.findViewById(R.id.rc_group);
         waitFor(() -> texts(groups).contains("营销部工作群"));
+        StandIn.pause(650);
         row(groups, "营销部工作群").performClick();
         ChatActivity chat = run.next(run.main);
         chat.findViewById(R.id.ll_right).performClick();
