@@ -57,11 +57,7 @@ final class ChatSupport {
 
     ChatSupport(StandIn venue) {
         this.venue = venue;
-        // a fresh process: no screen of an earlier test observes the pushes, no warnings are held
-        MessagePushMessageObservable.getInstance().clearObserver();
-        WarningPushMessageObservable.getInstance().clearObserver();
-        PopupWindowPushMessageObservable.getInstance().clearObserver();
-        NimApplication.socketMessageWydWarningBeans.clear();
+        freshProcess();
         // the device has sounds: its default notification tone and a player for the app's own
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         RingtoneManager.setActualDefaultRingtoneUri(RuntimeEnvironment.getApplication(), RingtoneManager.TYPE_NOTIFICATION,
@@ -87,6 +83,18 @@ final class ChatSupport {
         waitFor(ChatSupport::noRequestOnItsWay);
         ConnectionSocket.setShutdownNow();
         ConnectionSocket.closeConnection();
+        freshProcess();
+    }
+
+    /** What a new process of the app starts with: no screen observes the pushes, no warnings, no location fix. */
+    private static void freshProcess() {
+        MessagePushMessageObservable.getInstance().clearObserver();
+        WarningPushMessageObservable.getInstance().clearObserver();
+        PopupWindowPushMessageObservable.getInstance().clearObserver();
+        NimApplication.socketMessageWydWarningBeans.clear();
+        NimApplication.GpsLat = 0;
+        NimApplication.GpsLon = 0;
+        AppMainActivity.isOutOfInstance = false;
     }
 
     private static boolean noRequestOnItsWay() {
