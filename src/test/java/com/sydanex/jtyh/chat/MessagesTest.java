@@ -9,7 +9,12 @@ import static com.sydanex.jtyh.chat.ChatSupport.texts;
 import static com.sydanex.jtyh.chat.ChatSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +25,7 @@ import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.JtSystemMessageActivity;
+import com.sydanex.jtyh.ui.SplashActivity;
 import com.sydanex.jtyh.ui.workbench.ChatActivity;
 
 import java.util.Arrays;
@@ -30,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** B5, E1: messages received over the chat relay, the conversation list and its pins. */
@@ -123,5 +130,42 @@ public class MessagesTest {
         waitFor(() -> rows.getChildCount() == 2);
         assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("欢迎使用员工端，软件服务费请及时续费。", "发送人：精特系统")));
         assertTrue(texts(rows.getChildAt(1)).contains("系统将于本周日凌晨3点进行维护。"));
+    }
+
+    @Test
+    public void aMessageWhileTheAppIsInTheBackgroundIsNotifiedAndTheNotificationOpensItsChat() throws Exception {
+        chat.login(ME);
+        ActivityManager system = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(system).setProcesses(Arrays.asList(process(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED)));
+        try (ChatSupport.Peer li = chat.peer(LI, "li-phone")) {
+            li.send(1, ME, "在吗");
+            NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+            waitFor(() -> shadowOf(notifications).size() == 1);
+            Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+            assertEquals("李服务", shown.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("在吗", shown.extras.getString(Notification.EXTRA_TEXT));
+
+            // the user taps it: the app comes back through its start screen and opens the chat
+            shadowOf(system).setProcesses(Arrays.asList(process(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)));
+            Intent tapped = shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals(SplashActivity.class.getName(), tapped.getComponent().getClassName());
+            SplashActivity splash = chat.open(tapped);
+            waitFor(splash::isFinishing);
+            AppMainActivity main = chat.open(next(splash));
+            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            ChatActivity screen = chat.open(next(main));
+            RecyclerView bubbles = screen.findViewById(R.id.rc_chat);
+            waitFor(() -> bubbles.getChildCount() == 1);
+            assertEquals(Arrays.asList("在吗"), texts(bubbles.getChildAt(0)));
+            chat.close(screen);
+            waitFor(() -> "".equals(tabBadge(main)));
+        }
+    }
+
+    private static ActivityManager.RunningAppProcessInfo process(int importance) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.processName = RuntimeEnvironment.getApplication().getPackageName();
+        process.importance = importance;
+        return process;
     }
 }
