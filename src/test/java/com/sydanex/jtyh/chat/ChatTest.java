@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,10 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 /** E2, E3, E6: one-to-one and group chat over the relay, and a chat picture opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +131,23 @@ public class ChatTest {
             assertEquals(ChatImageViewActivity.class.getName(), open.getComponent().getClassName());
             ChatImageViewActivity viewer = chat.open(open);
             waitFor(() -> ((ImageView) viewer.findViewById(R.id.imageview)).getDrawable() != null);
+            chat.close(viewer);
+
+            // a long press offers to copy or delete a text; deleted, it is gone when the chat opens again
+            bubbles.scrollToPosition(1);
+            waitFor(() -> bubbles.findViewHolderForAdapterPosition(1) != null);
+            bubbles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_content_right).performLongClick();
+            PopupWindow menu = ShadowApplication.getInstance().getLatestPopupWindow();
+            assertTrue(menu.isShowing());
+            assertEquals(Arrays.asList("复制", "删除"), texts(menu.getContentView()));
+            Thread.sleep(350); // the menu takes one tap in 300 ms
+            menu.getContentView().findViewById(R.id.tv_shanc).performClick();
+            assertEquals(3, bubbles.getAdapter().getItemCount());
+            chat.close(screen);
+            rows.getChildAt(0).performClick();
+            RecyclerView again = ((ChatActivity) chat.open(next(main))).findViewById(R.id.rc_chat);
+            waitFor(() -> again.getAdapter().getItemCount() == 3);
+            assertEquals(Arrays.asList("在吗"), texts(again.findViewHolderForAdapterPosition(0).itemView));
         }
     }
 
