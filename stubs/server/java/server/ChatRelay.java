@@ -22,6 +22,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -38,6 +39,8 @@ class ChatRelay {
         return t;
     });
     private final Map<String, Connection> online = new ConcurrentHashMap<>();
+    /** Every connection accepted and not yet closed, whether or not its account is (still) the online one. */
+    private final Set<Connection> open = ConcurrentHashMap.newKeySet();
     Venue venue;
 
     ChatRelay(int port) throws IOException {
@@ -53,6 +56,7 @@ class ChatRelay {
             while (!server.isClosed()) {
                 try {
                     Connection connection = new Connection(server.accept());
+                    open.add(connection);
                     threads.execute(connection::read);
                 } catch (IOException closed) {
                     return;
@@ -67,7 +71,7 @@ class ChatRelay {
         } catch (IOException ignored) {
             // already closed
         }
-        for (Connection connection : online.values()) {
+        for (Connection connection : open) {
             connection.close();
         }
         threads.shutdownNow();
@@ -148,6 +152,7 @@ class ChatRelay {
         }
 
         void close() {
+            open.remove(this);
             if (account != null) {
                 online.remove(account, this);
             }

@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -137,7 +136,7 @@ public class ChatTest {
             bubbles.scrollToPosition(1);
             waitFor(() -> bubbles.findViewHolderForAdapterPosition(1) != null);
             bubbles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_content_right).performLongClick();
-            PopupWindow menu = ShadowApplication.getInstance().getLatestPopupWindow();
+            PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             assertTrue(menu.isShowing());
             assertEquals(Arrays.asList("复制", "删除"), texts(menu.getContentView()));
             Thread.sleep(350); // the menu takes one tap in 300 ms
