@@ -341,7 +341,7 @@ public class Venue {
      * A where clause: each key is a field path (or several joined by "|", any of which may match) and each value
      * an expression the field must equal, ignored when it comes out empty; or an object of tests: eq (equal, even
      * when empty), ne, like (contains), from / to (at or after / before, on the shorter of the two texts), in (one
-     * of a list or of a comma-separated text), has (the field's list or comma-separated text holds the value).
+     * of a list or of a comma-separated text), out (none of them), has (the field's list or comma-separated text holds the value).
      */
     @SuppressWarnings("unchecked")
     private boolean matches(Map<String, Object> row, Map<String, Object> where, Scope scope) {
@@ -386,6 +386,8 @@ public class Venue {
                 return !have.isEmpty() && have.substring(0, n).compareTo(day(wanted).substring(0, n)) <= 0;
             case "in":
                 return list(want).stream().anyMatch(x -> str(x).equals(have));
+            case "out":
+                return list(want).stream().noneMatch(x -> str(x).equals(have));
             case "has":
                 return list(field).stream().anyMatch(x -> str(x).equals(wanted));
             default:
