@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.app.VariableClass;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -110,6 +112,16 @@ final class StaffRun {
     private static int calls() {
         okhttp3.Dispatcher dispatcher = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
         return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
+    }
+
+    /** A pull to refresh: the layout's listener is told, as the gesture tells it. */
+    static void refresh(Activity screen, int layout) throws ReflectiveOperationException {
+        SwipeRefreshLayout pulled = screen.findViewById(layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pulled.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pulled)).onRefresh();
+        settle();
     }
 
     static void type(Activity screen, int id, String text) {
