@@ -467,7 +467,8 @@ public class Venue {
      * reference (alternatives joined by "|$" or "|'", the first that is not empty wins); a text holding ${ref} has each
      * reference written into it. References: p.NAME (request parameter; procedure arguments are p.1, p.2 ...),
      * NAME (a binding: the result of a step, or me / out / each / msg), NAME.path.to.field (on a list: its first
-     * row), NAME.# (number of rows), NAME.sum:field (or sum:a*b, of products), NAME.compact (empty items left out), NAME.base64 / NAME.unbase64 (UTF-8 text to and from Base64), NAME.join:field (comma-separated), NAME.split (a text split on
+     * row), NAME.# (number of rows), NAME.sum:field (or sum:a*b, of products), NAME.avg:field (their mean), NAME.time (the
+     * time of a date-time text), NAME.compact (empty items left out), NAME.base64 / NAME.unbase64 (UTF-8 text to and from Base64), NAME.join:field (comma-separated), NAME.split (a text split on
      * commas, or a JSON array), NAME.json (a JSON text parsed), id (a new number), uuid, now, today, millis, base;
      * a quote mark starts a literal ('text). An object {"$query": step} is the result of that step (its "pick"
      * path of it, when given); a "$merge" member adds the members of its value.
@@ -582,6 +583,16 @@ public class Venue {
             }
             sum = Math.round(sum * 10000) / 10000.0; // 806 * 10 * 0.01 is 80.6, not 80.60000000000001
             return sum == Math.rint(sum) ? (Object) (long) sum : (Object) sum;
+        }
+        if (part.startsWith("avg:")) {
+            List<Object> rows = list(value);
+            double mean = rows.isEmpty() ? 0 : ((Number) step(rows, "sum:" + part.substring(4))).doubleValue() / rows.size();
+            mean = Math.round(mean * 10000) / 10000.0;
+            return mean == Math.rint(mean) ? (Object) (long) mean : (Object) mean;
+        }
+        if (part.equals("time")) {
+            String text = str(value);
+            return text.contains(" ") ? text.substring(text.indexOf(' ') + 1) : "";
         }
         if (part.startsWith("join:")) {
             StringBuilder sb = new StringBuilder();

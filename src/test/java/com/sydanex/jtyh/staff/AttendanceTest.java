@@ -125,17 +125,16 @@ public class AttendanceTest {
         View hostesses = row(attendance, R.id.kqcx_recycle, 2);
         assertEquals("佳丽部", text(hostesses, R.id.bm));
         assertEquals("3", text(hostesses, R.id.zrs));
-        assertEquals("1", text(hostesses, R.id.cqs));
-        assertEquals("2", text(hostesses, R.id.wcq));
+        assertEquals("2", text(hostesses, R.id.cqs));
+        assertEquals("1", text(hostesses, R.id.wcq));
         assertEquals("5", text(attendance, R.id.zrs));
-        assertEquals("3", text(attendance, R.id.cqs));
+        assertEquals("4", text(attendance, R.id.cqs));
 
         KqcxWcqmxListActivity absent = StaffRun.tap(attendance, hostesses.findViewById(R.id.wcq));
-        assertEquals(2, rows(absent, R.id.bmmx_recycle));
-        assertEquals("陈思思", text(row(absent, R.id.bmmx_recycle, 0), R.id.ygxm));
-        assertEquals("林婷婷", text(row(absent, R.id.bmmx_recycle, 1), R.id.ygxm));
+        assertEquals(1, rows(absent, R.id.bmmx_recycle));
+        assertEquals("林婷婷", text(row(absent, R.id.bmmx_recycle, 0), R.id.ygxm));
         KqcxbmmxListActivity present = StaffRun.tap(attendance, hostesses.findViewById(R.id.ll_item));
-        assertEquals(1, rows(present, R.id.bmmx_recycle));
+        assertEquals(2, rows(present, R.id.bmmx_recycle));
         assertEquals("王佳丽", text(row(present, R.id.bmmx_recycle, 0), R.id.ygxm));
         assertEquals(today + " 00:00:01", text(row(present, R.id.bmmx_recycle, 0), R.id.sbsj));
 

@@ -38,7 +38,7 @@ public class JlpfDetailActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_jlpf_list);
+        setContentView(R.layout.activity_jlpf_detail);
         NimApplication.getInstance().addActivity(this);
         if (NimApplication.isShowWatermark.equals("1")) {
             WaterMarkUtil.showWatermarkView(this);
