@@ -35,6 +35,7 @@ public class Venue {
     static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER)
             .disableHtmlEscaping().serializeNulls().create();
     private static final Pattern INTERPOLATION = Pattern.compile("\\$\\{([^}]+)}");
+    private static final Pattern OTHER_DAY = Pattern.compile("(\\d{4})[./](\\d{1,2})[./](\\d{1,2})");
     private static final Pattern DAY_OFFSET = Pattern.compile("(today|now)([+-]\\d+)?");
 
     final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
@@ -371,7 +372,8 @@ public class Venue {
 
     private static boolean test(String kind, Object field, Object want, String wanted) {
         String have = str(field);
-        int n = Math.min(have.length(), wanted.length());
+        String wantedDay = day(wanted);
+        int n = Math.min(have.length(), wantedDay.length());
         switch (kind) {
             case "is":
             case "eq":
@@ -381,9 +383,9 @@ public class Venue {
             case "like":
                 return have.contains(wanted);
             case "from":
-                return !have.isEmpty() && have.substring(0, n).compareTo(day(wanted).substring(0, n)) >= 0;
+                return !have.isEmpty() && have.substring(0, n).compareTo(wantedDay.substring(0, n)) >= 0;
             case "to":
-                return !have.isEmpty() && have.substring(0, n).compareTo(day(wanted).substring(0, n)) <= 0;
+                return !have.isEmpty() && have.substring(0, n).compareTo(wantedDay.substring(0, n)) <= 0;
             case "in":
                 return list(want).stream().anyMatch(x -> str(x).equals(have));
             case "out":
@@ -395,9 +397,11 @@ public class Venue {
         }
     }
 
-    /** A date written 2024.05.01 or 2024/05/01 as 2024-05-01, as the rows hold it. */
+    /** A date written 2024.05.01, 2024/5/1 or so as 2024-05-01, as the rows hold it. */
     private static String day(String text) {
-        return text.replaceFirst("^(\\d{4})[./](\\d{2})[./](\\d{2})", "$1-$2-$3");
+        Matcher m = OTHER_DAY.matcher(text);
+        return m.lookingAt() ? String.format("%s-%02d-%02d", m.group(1), Integer.parseInt(m.group(2)),
+                Integer.parseInt(m.group(3))) + text.substring(m.end()) : text;
     }
 
     /** Rows gathered by the values of the "by" fields: one row per value, holding those fields and its rows. */
@@ -783,12 +787,13 @@ public class Venue {
         /** Reads exec [NAME] (or exec NAME) followed by 'quoted' ('' inside is a quote), :name output or empty arguments. */
         static Exec parse(String command) {
             String text = command == null ? "" : command.trim();
-            Matcher m = Pattern.compile("(?is)^exec\\s*(?:\\[([^\\]]+)]|([^\\s',]+))").matcher(text);
+            // "[NAME] 'a'" alone is a call too, as the first statement of a batch
+            Matcher m = Pattern.compile("(?is)^(?:exec\\s*(?:\\[([^\\]]+)]|([^\\s',]+))|\\[([^\\]]+)])").matcher(text);
             if (!m.find()) {
                 return null;
             }
             Exec exec = new Exec();
-            exec.name = (m.group(1) != null ? m.group(1) : m.group(2)).trim();
+            exec.name = (m.group(1) != null ? m.group(1) : m.group(2) != null ? m.group(2) : m.group(3)).trim();
             String rest = text.substring(m.end());
             if (rest.trim().isEmpty()) {
                 return exec;
