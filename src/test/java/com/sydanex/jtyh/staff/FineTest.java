@@ -109,6 +109,16 @@ public class FineTest {
     }
 
     @Test
+    public void withoutFineTypesTheTypeListOnlySaysThereAreNone() throws Exception {
+        venue.server.rows("penaltyTypes").clear();
+        AppMainActivity main = StaffRun.main(venue, StaffRun.MANAGER);
+        CreatPenaltyActivity form = StaffRun.open(main, () -> CreatPenaltyActivity.jumpToCurrentPage(main, "开罚单"));
+        form.findViewById(R.id.fl_fklx).performClick();
+        assertEquals("暂无罚款类型", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    @Test
     public void theFineQueryFiltersByPaymentAndType() throws Exception {
         AppMainActivity main = StaffRun.main(venue, StaffRun.MANAGER);
         FkcxActivity query = StaffRun.open(main, () -> FkcxActivity.jumpToCurrentPage(main, "罚款查询"));

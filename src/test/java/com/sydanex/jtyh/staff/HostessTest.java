@@ -94,6 +94,10 @@ public class HostessTest {
         assertEquals(3, rows(stages, R.id.stxx_recycle));
         View wang = row(stages, R.id.stxx_recycle, 0);
         assertEquals("王佳丽", text(wang, R.id.zu_b));
+        wang.findViewById(R.id.zu_b).performClick();
+        settle();
+        assertEquals("小美", text(StaffRun.dialog().findViewById(android.R.id.content), R.id.tv_yim));
+        StaffRun.dialog().dismiss();
         StxxGerListActivity own = StaffRun.tap(stages, wang.findViewById(R.id.ll_item));
         View stage = row(own, R.id.stxx_recycle, 0);
         assertEquals("B01", text(stage, R.id.fangh));
