@@ -7,6 +7,7 @@ import static com.sydanex.jtyh.staff.StaffRun.settle;
 import static com.sydanex.jtyh.staff.StaffRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -34,6 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** M10–M16: who waits to go on stage, stage records, room rotations, calling a hostess, scores, ledgers. */
@@ -136,6 +138,14 @@ public class HostessTest {
         assertEquals(3, rows(girls, R.id.xuanx_recycle));
         girls.findViewById(R.id.kongx_radio).performClick();
         assertEquals(2, rows(girls, R.id.xuanx_recycle));
+        girls.findViewById(R.id.ll_xfxz).performClick();
+        View tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("100", text(row(tips, R.id.rc_tip, 1), R.id.tv_tip));
+        row(tips, R.id.rc_tip, 1).findViewById(R.id.ll_item).performClick();
+        assertEquals(1, rows(girls, R.id.xuanx_recycle));
+        assertEquals("林婷婷", text(row(girls, R.id.xuanx_recycle, 0), R.id.xm));
+        girls.findViewById(R.id.ll_xfxz).performClick();
+        row(tips, R.id.rc_tip, 0).findViewById(R.id.ll_item).performClick();
         View chen = row(girls, R.id.xuanx_recycle, 0);
         assertEquals("陈思思", text(chen, R.id.xm));
 
