@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -14,17 +16,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.VariableClass;
 import com.sydanex.jtyh.support.StandIn;
+import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.workbench.ApprovalEntranceActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +53,8 @@ final class ApprovalRun {
             BUILT.get(i).pause().stop().destroy();
         }
         BUILT.clear();
+        ConnectionSocket.setShutdownNow(); // and its push connection, as the app's process would end
+        ConnectionSocket.closeConnection();
     }
 
     /** Ends one screen before the test does (another phone put away). */
@@ -54,14 +63,36 @@ final class ApprovalRun {
         screen.pause().stop().destroy();
     }
 
+    /**
+     * Starts the test's app with an event bus of its own, as a new process would: screens that earlier tests left
+     * open (and still subscribed, with their sessions gone) no longer hear this test's pickers and dialogs.
+     */
+    private static void freshEventBus() {
+        try {
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Logs in, opens the main screen (which loads the business date) and returns it. */
     static AppMainActivity main(StandIn venue, String phone) {
+        if (BUILT.isEmpty()) {
+            freshEventBus();
+        }
         venue.login(phone, "123456");
         ActivityController<AppMainActivity> screen = Robolectric.buildActivity(AppMainActivity.class).setup();
         BUILT.add(screen);
         AppMainActivity main = screen.get();
         waitFor(() -> VariableClass.yyrq != null);
         return main;
+    }
+
+    /** The business date the main screen loaded, as the forms show it. */
+    static String businessDate() {
+        return VariableClass.yyrq;
     }
 
     /** Logs in and taps 我的 > 审批入口; returns the hub once its pending count has come. */
@@ -146,6 +177,22 @@ final class ApprovalRun {
         assertNotNull("no popup", popup);
         popup.getContentView().findViewById(button).performClick();
         settle();
+    }
+
+    /**
+     * Turns a wheel of the popup on screen to its last item (or its first, with toEnd false) as a tap at that end
+     * does, and lets it settle.
+     */
+    static void spinWheel(int wheel, boolean toEnd) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        WheelView view = popup.getContentView().findViewById(wheel);
+        long now = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, toEnd ? 100000 : -100000, 0));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            view.computeScroll(); // what drawing the wheel does
+        }
     }
 
     /** The row at a position of a list, laid out. */
