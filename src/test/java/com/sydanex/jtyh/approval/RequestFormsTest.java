@@ -74,7 +74,7 @@ public class RequestFormsTest {
         ApprovalEntranceActivity hub = ApprovalRun.hub(venue, CASHIER);
         CgsqActicity form = tap(hub, R.id.ll_caig);
         assertEquals("张经理", text(row(form, R.id.spr_recycle, 0), R.id.spr_name));
-        assertEquals(2, rows(form, R.id.csr_recycle));
+        assertEquals(4, rows(form, R.id.csr_recycle)); // the three staff who do not approve, and the add tile
         type(form, R.id.et_sqsy, "前台打印纸用完");
         form.findViewById(R.id.tv_cglx).performClick();
         confirmPopup(R.id.tv_wheel_confirm);

@@ -30,7 +30,12 @@ public class YjfkPresenter extends BasePresenter {
         OkHttpFiles.OkHttpPostOnAsync(files, token, content, "https://cloud.service.example/api/business/question/commitQuestion", new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Toast.makeText(activity, getString(R.string.yjtjsb), Toast.LENGTH_SHORT).show();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(activity, getString(R.string.yjtjsb), Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -45,7 +50,12 @@ public class YjfkPresenter extends BasePresenter {
                             }
                         });
                     } else {
-                        Toast.makeText(activity, baseAnotherResp.msg, Toast.LENGTH_SHORT).show();
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(activity, baseAnotherResp.msg, Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
