@@ -342,7 +342,7 @@ public class Venue {
      * A where clause: each key is a field path (or several joined by "|", any of which may match) and each value
      * an expression the field must equal, ignored when it comes out empty; or an object of tests: eq (equal, even
      * when empty), ne, like (contains), from / to (at or after / before, on the shorter of the two texts), in (one
-     * of a list or of a comma-separated text), out (none of them), has (the field's list or comma-separated text holds the value).
+     * of a list or of a comma-separated text; an empty one matches nothing), out (none of them), has (the field's list or comma-separated text holds the value).
      */
     @SuppressWarnings("unchecked")
     private boolean matches(Map<String, Object> row, Map<String, Object> where, Scope scope) {
@@ -355,7 +355,7 @@ public class Venue {
             for (Map.Entry<String, Object> test : tests.entrySet()) {
                 Object want = eval(test.getValue(), scope);
                 String wanted = str(want);
-                if (wanted.isEmpty() && !test.getKey().equals("eq") && !test.getKey().equals("ne")) {
+                if (wanted.isEmpty() && !test.getKey().equals("eq") && !test.getKey().equals("ne") && !test.getKey().equals("in")) {
                     continue;
                 }
                 boolean any = false;

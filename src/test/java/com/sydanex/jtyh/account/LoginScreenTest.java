@@ -65,7 +65,7 @@ public class LoginScreenTest {
         waitFor(() -> text(R.id.getyzm).endsWith("秒后重新获取"));
         assertFalse(login.findViewById(R.id.getyzm).isEnabled());
 
-        type(R.id.yzm, smsCode("13800000002"));
+        type(R.id.yzm, "246810"); // the code settings.json names
         login.findViewById(R.id.lg_login).performClick();
         waitFor(login::isFinishing);
         assertEquals(AppMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
@@ -92,5 +95,15 @@ public class DutyRoomTest {
         ShadowDialog.getLatestDialog().dismiss();
         row.findViewById(R.id.tv_sdr).performClick();
         assertTrue(ShadowToast.showedToast("未获取到员工代码"));
+    }
+
+    @Test
+    public void dutyRecordsOfADayWithoutBillsListNothing() {
+        venue.server.rows("bills").clear();
+        AppMainActivity main = Rooms.login(venue);
+        ZfjlListActivity records = Rooms.open(main, () -> ZfjlListActivity.jumpToCurrentPage(main, "值房记录"));
+        SwipeRefreshLayout loading = records.findViewById(R.id.srl_zfjl);
+        Rooms.waitFor(() -> !loading.isRefreshing());
+        assertEquals(0, ((RecyclerView) records.findViewById(R.id.rc_zfjl)).getAdapter().getItemCount());
     }
 }

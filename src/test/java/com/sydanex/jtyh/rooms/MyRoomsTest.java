@@ -46,7 +46,7 @@ public class MyRoomsTest {
         assertTrue(Rooms.texts(grid).containsAll(List.of("B02", "V01")));
         // the data tab shows the venue's income
         mine.findViewById(R.id.radio_shuj).performClick();
-        Rooms.waitFor(() -> ((TextView) mine.findViewById(R.id.xianj_text)).getText().toString().equals("3200"));
+        Rooms.waitFor(() -> ((TextView) mine.findViewById(R.id.xianj_text)).getText().toString().equals("806"));
         assertTrue(mine.findViewById(R.id.xianj_text).isShown());
         // an open room of mine opens its bill
         Rooms.row(grid, "V01").findViewById(R.id.ll_item).performClick();

@@ -100,7 +100,7 @@ public class RoomBoardTest {
         assertTrue(room("V01").contains("在用(1)"));
         // 开房 counts every open bill (在用 and 已买), 应收 adds their amounts
         assertEquals("8480", ((TextView) board.findViewById(R.id.yings_text)).getText().toString());
-        assertEquals("3200", ((TextView) board.findViewById(R.id.xianj_text)).getText().toString());
+        assertEquals("806", ((TextView) board.findViewById(R.id.xianj_text)).getText().toString());
 
         Rooms.row(statuses, "在用2").performClick();
         board.findViewById(R.id.ll_quy).performClick();

@@ -182,7 +182,7 @@ public class HostessTest {
     }
 
     @Test
-    public void myLedgerAndTheStaffMealsListTheDaysEntries() throws Exception {
+    public void myLedgerAndTheStaffBeautySpendingListTheDaysEntries() throws Exception {
         AppMainActivity main = StaffRun.main(venue, StaffRun.HOSTESS);
         WdzjListActivity ledger = StaffRun.open(main, () -> WdzjListActivity.jumpToCurrentPage(main, "我的资金"));
         assertEquals(1, rows(ledger, R.id.wdzj_recycle));
@@ -191,9 +191,8 @@ public class HostessTest {
         assertEquals("600", text(entry, R.id.yye));
         assertEquals("900", text(entry, R.id.xfh));
 
-        MrmfListActivity meals = StaffRun.open(main, () -> MrmfListActivity.jumpToCurrentPage(main, "员工餐费"));
-        assertEquals(2, rows(meals, R.id.mrmf_recycle));
-        assertEquals("晚餐", text(row(meals, R.id.mrmf_recycle, 0), R.id.canx));
-        assertEquals("44", text(meals, R.id.hj_shul));
+        MrmfListActivity beauty = StaffRun.open(main, () -> MrmfListActivity.jumpToCurrentPage(main, "美容美发"));
+        assertEquals(2, rows(beauty, R.id.mrmf_recycle));
+        assertEquals("160", text(beauty, R.id.hj_shul));
     }
 }
