@@ -187,9 +187,7 @@ public class DiandFTaocPopWindow extends PopupWindow implements View.OnClickList
         // quantity is chosen.
         popAddview.setValue(0);
         // A single dish has no taste choices, so the list is hidden but keeps its space.
-        if (mJslbItemBean.is单品()) {
-            kouwRecycle.setVisibility(View.INVISIBLE);
-        }
+        kouwRecycle.setVisibility(mJslbItemBean.is单品() ? View.INVISIBLE : View.VISIBLE);
         cpmc.setText(StringUtils.getText(mJslbItemBean.get菜品名称()));
         price.setText("\uffe5" + mJslbItemBean.get单价());
 

@@ -123,7 +123,9 @@ public class OrderTest extends BillsBase {
         click(combo.findViewById(R.id.ljxd));
         assertEquals("总数量不可小于2", ShadowToast.getTextOfLatestToast());
 
-        // a drink with tastes cannot be added without a count
+        // a single dish's count has no tastes; a drink with tastes, opened after it, shows them and needs a count
+        tap(dishRow(menu.findViewById(R.id.caip_recycle), "果盘"));
+        menu.presenter.fTaocPopWindow.dismiss();
         tap(dishRow(menu.findViewById(R.id.caip_recycle), "可乐"));
         View taste = menu.presenter.fTaocPopWindow.getContentView();
         assertTrue(texts(taste), texts(taste).contains("可乐|￥15.0") && texts(taste).contains("常温|冰镇"));

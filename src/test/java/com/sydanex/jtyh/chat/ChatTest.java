@@ -9,6 +9,7 @@ import static com.sydanex.jtyh.chat.ChatSupport.texts;
 import static com.sydanex.jtyh.chat.ChatSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +122,9 @@ public class ChatTest {
             assertEquals(2, picture.bodyType);
             assertEquals("jpg", picture.suffix);
             waitFor(() -> bubbles.getAdapter().getItemCount() == 4 && bubbles.findViewHolderForAdapterPosition(3) != null);
+            // sent, the file panel closes and the progress overlay goes
+            assertEquals(View.GONE, screen.findViewById(R.id.ll_fswj).getVisibility());
+            assertFalse(texts(screen.getWindow().getDecorView()).contains("正在处理…"));
             String stored = ((ChatRecordMutiItemAdapter) bubbles.getAdapter()).getData().get(3).getContent();
             assertArrayEquals(picture.body, Files.readAllBytes(new File(stored).toPath()));
 

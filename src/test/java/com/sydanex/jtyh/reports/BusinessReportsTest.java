@@ -152,6 +152,11 @@ public class BusinessReportsTest extends ReportsBase {
         chart = chart(overview.findViewById(R.id.tjfx_web));
         assertEquals("file:///android_asset/www/zonghe/zonghe.html", chart[0]);
         assertTrue(chart[1], chart[1].contains("总营业额\\\":6880"));
+        // by day (日报表), a day back (上一天's handler): the same analysis, of that day
+        click(overview, R.id.rbb_radio);
+        click(overview, R.id.ll_syt);
+        chart = chart(overview.findViewById(R.id.tjfx_web));
+        assertTrue(chart[1], chart[1].contains("总营业额\\\":960"));
         click(overview, R.id.fxzg_yings);
         TjfxSecondLevelActivity takings = next(overview, TjfxSecondLevelActivity.class);
         chart = chart(takings.findViewById(R.id.tjfx_web));

@@ -115,6 +115,18 @@ public class WorkgroupsTest extends ReportsBase {
     }
 
     @Test
+    public void theBottomButtonsCreateAGroupAndAddStaffAsTheTopBarDoes() {
+        GztglActivity groups = workgroups();
+        click(groups, R.id.cjxz);
+        assertEquals("创建角色", text(dialog().getWindow().getDecorView(), R.id.title));
+        dialog().dismiss();
+        click(row(groups, R.id.gztgl_recycle, 1).findViewById(R.id.glyg));
+        GlygActivity staff = next(groups, GlygActivity.class);
+        click(staff, R.id.tjyg);
+        next(staff, YgInfoListActivity.class);
+    }
+
+    @Test
     public void aWorkgroupGetsAMenuAndAPagePermission() {
         GztglActivity groups = workgroups();
         click(row(groups, R.id.gztgl_recycle, 1).findViewById(R.id.pzqx));

@@ -74,17 +74,21 @@ public class OverageReportTest {
         item(rows.getChildAt(0), "科罗娜啤酒");
         rows.getChildAt(0).findViewById(R.id.jia).performClick();
         rows.getChildAt(0).findViewById(R.id.jia).performClick();
+        rows.getChildAt(0).findViewById(R.id.item_add).performClick();
+        item(rows.getChildAt(1), "百威啤酒");
+        rows.getChildAt(1).findViewById(R.id.jia).performClick();
         report.findViewById(R.id.next).performClick();
-        // the second report is the new row alone, and it too is answered and clears the form
+        // the second report is its two new rows alone, and it too is answered once both are and clears the form
         Rooms.waitFor(() -> ShadowToast.showedToast("报盈成功"));
+        assertEquals(1, rows.getChildCount());
         assertEquals("0", ((TextView) rows.getChildAt(0).findViewById(R.id.shul)).getText().toString());
 
-        // the overage query (tile 58) of the day counts each reported item once: 1 百威啤酒 and 2 科罗娜啤酒
+        // the overage query (tile 58) of the day counts each reported item once: 2 百威啤酒 and 2 科罗娜啤酒
         BaseSecondPageActivity query = Rooms.open(main, () -> BaseSecondPageActivity.jumpToCurrentPage(main, BaseSecondPageActivity.TYPE_BYCX, "报盈查询"));
         query.findViewById(R.id.ll_xyt).performClick();
         ViewGroup list = query.findViewById(R.id.mr_recycle);
         Rooms.waitFor(() -> list.getChildCount() == 2);
         assertTrue(Rooms.texts(list).containsAll(java.util.List.of("百威啤酒", "科罗娜啤酒")));
-        assertEquals("3.0", ((TextView) query.findViewById(R.id.bycx_hj)).getText().toString());
+        assertEquals("4.0", ((TextView) query.findViewById(R.id.bycx_hj)).getText().toString());
     }
 }

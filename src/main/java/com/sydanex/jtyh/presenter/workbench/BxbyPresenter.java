@@ -79,6 +79,7 @@ public BxbyPresenter(BxbyActivity activity) {
         activity.progressHUD.showWithStatus(getString(R.string.bxbyclz));
         // counts this report's answers only
         success = 0;
+        final int count = bxbyBeans.size();
         for(BxbyBean bean:bxbyBeans){
             final String pinm = bean.getPinm();
             String shul = bean.getShul();
@@ -95,7 +96,7 @@ public BxbyPresenter(BxbyActivity activity) {
                     BxbyResp bxbyResp= basegson.fromJson(response,BxbyResp.class);
                     if(TextUtils.isEmpty(bxbyResp.data.getParam().getReturnmsg())){
                         success++;
-                        if(success==bxbyBeans.size()){
+                        if(success==count){
                             Toast.makeText(activity,getString(R.string.bycg),Toast.LENGTH_SHORT).show();
                             activity.bxbyItem.removeAllViews();
                             // the rows sent are gone from the form, so they are not sent again

@@ -1135,8 +1135,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                     }
                     mutiItemAdapter.addData(md);
                     rcChat.scrollToPosition(mutiItemAdapter.getData().size() - 1);
-                    // Here only type 1 closes the file panel and dismisses the progress HUD.
-                    if (type == 1) {
+                    // Any non-zero type closes the file panel and dismisses the progress HUD.
+                    if (type != 0) {
                         isFswjShow = false;
                         llFswj.setVisibility(View.GONE);
                         progressHUD.dismiss();

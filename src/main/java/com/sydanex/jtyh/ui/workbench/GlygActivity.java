@@ -185,6 +185,7 @@ public class GlygActivity extends BaseActivity implements View.OnClickListener {
                 finish();
                 break;
             case R.id.ll_right:
+            case R.id.tjyg:
                 YgInfoListActivity.jumpToCurrentPage(this, 3);
                 break;
         }

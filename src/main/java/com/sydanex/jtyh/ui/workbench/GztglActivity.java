@@ -212,6 +212,7 @@ public class GztglActivity extends BaseActivity implements View.OnClickListener 
             // Clears the dialog's fields before showing it, so a new group never inherits values
             // from an earlier one.
             case R.id.ll_right:
+            case R.id.cjxz:
                 dialog.setData("", "", 0, 0, false, "", "");
                 dialog.show();
                 break;

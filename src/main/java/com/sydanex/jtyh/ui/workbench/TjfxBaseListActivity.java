@@ -494,10 +494,9 @@ public class TjfxBaseListActivity extends BaseActivity implements View.OnClickLi
             url = "file:///android_asset/www/Rgion/Rgion.html";
             presenter.fxfxList(sd, ed);
         } else if (mType == TYPE_FXZG) {
-            // This branch calls fxfxList, while initData and the refresh handler start TYPE_FXZG
-            // with getAnalyzeData.
+            // Starts the chain as initData and the refresh handler do.
             url = "file:///android_asset/www/zonghe/zonghe.html";
-            presenter.fxfxList(sd, ed);
+            presenter.getAnalyzeData(sd, ed, TYPE_YYSJHZ);
         }
 
     }
