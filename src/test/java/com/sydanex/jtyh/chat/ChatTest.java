@@ -151,6 +151,28 @@ public class ChatTest {
     }
 
     @Test
+    public void theEmojiPanelShowsTheEmojiAndATappedOneGoesIntoTheText() throws Exception {
+        AppMainActivity main = chat.login(ME);
+        main.findViewById(R.id.m_messsage).performClick();
+        main.findViewById(R.id.ll_tlz).performClick();
+        RecyclerView groups = main.findViewById(R.id.rc_group);
+        waitFor(() -> groups.getChildCount() == 1);
+        row(groups, "营销部工作群").performClick();
+        ChatActivity screen = chat.open(next(main));
+        screen.findViewById(R.id.iv_emoji).performClick();
+        RecyclerView panel = screen.findViewById(R.id.rc_emoji);
+        waitFor(() -> panel.getChildCount() > 0);
+        View cell = panel.getChildAt(0);
+        assertEquals(Arrays.asList(), texts(cell));
+        View emoji = cell.findViewById(R.id.iv_emoji);
+        assertTrue(emoji.getTop() + emoji.getHeight() <= panel.getHeight());
+        emoji.performClick();
+        String typed = ((EditText) screen.findViewById(R.id.et_chat)).getText().toString();
+        assertTrue(typed, typed.matches("\\[.+]"));
+        chat.close(screen);
+    }
+
+    @Test
     public void aGroupTextMentioningAMemberReachesEveryMemberAndMarksTheMentionedOne() throws Exception {
         AppMainActivity main = chat.login(ME);
         try (ChatSupport.Peer li = chat.peer(LI, "li-phone"); ChatSupport.Peer wang = chat.peer(WANG, "wang-phone")) {

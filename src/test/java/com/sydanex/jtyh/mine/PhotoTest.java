@@ -125,6 +125,15 @@ public class PhotoTest {
     }
 
     @Test
+    public void anEmptyAlbumShowsItsAddTile() throws Exception {
+        venue.server.rows("photos").clear();
+        Activity album = run.tapMine(R.id.ll_wdxc);
+        RecyclerView grid = album.findViewById(R.id.album_recycle);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1 && grid.getChildCount() == 1);
+        assertTrue(grid.getChildAt(0).findViewById(R.id.album_item_iv).getHeight() > 0);
+    }
+
+    @Test
     public void aVideoOfTenMegabytesOrMoreIsNotUploaded() throws Exception {
         Activity album = run.tapMine(R.id.ll_wdxc);
         RecyclerView grid = album.findViewById(R.id.album_recycle);

@@ -18,6 +18,7 @@ import com.sydanex.jtyh.ui.workbench.YybbListActivity;
 import com.sydanex.jtyh.ui.workbench.YyhzListActivity;
 import com.sydanex.jtyh.ui.workbench.ZdxqActivity;
 import com.sydanex.jtyh.ui.workbench.ZfcxListActivity;
+import com.sydanex.jtyh.util.DateUtils;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Before;
@@ -64,6 +65,16 @@ public class BusinessReportsTest extends ReportsBase {
         List<String> people = rows(takings, R.id.ysbb_recycle);
         assertEquals(3, people.size());
         assertTrue(people.toString(), people.get(0).contains("李服务|1280|"));
+    }
+
+    @Test
+    public void theTodayReportHasNoDayStepsAndTheHistoryOneStepsBackADay() {
+        YsbbActivity takings = tile(YsbbActivity.class, c -> YsbbActivity.jumpToCurrentPage(c, "营收报表"));
+        assertTrue(!takings.findViewById(R.id.ll_syt).isShown());
+        click(takings, R.id.radio_lsbb);
+        assertTrue(takings.findViewById(R.id.ll_syt).isShown());
+        click(takings, R.id.ll_syt);
+        assertEquals(DateUtils.convertToPoint(DateUtils.getSpecifiedDayBefore(today(), 2)), text(takings, R.id.rbb_date));
     }
 
     @Test
@@ -146,6 +157,8 @@ public class BusinessReportsTest extends ReportsBase {
         String[] chart = chart(all.findViewById(R.id.tjfx_web));
         assertEquals("file:///android_asset/www/zhAnalysis/zhAnalysis.html", chart[0]);
         assertTrue(chart[1], chart[1].contains("营销部") && chart[1].contains("李服务"));
+        click(all, R.id.zengs_radio);
+        assertTrue(chart(all.findViewById(R.id.tjfx_web))[1].contains("果盘"));
 
         TjfxBaseListActivity overview = tile(TjfxBaseListActivity.class,
                 c -> TjfxBaseListActivity.jumpToCurrentPage(c, TjfxBaseListActivity.TYPE_FXZG, "分析总管"));

@@ -88,6 +88,17 @@ public class WorkgroupsTest extends ReportsBase {
     }
 
     @Test
+    public void theCreateDialogHasRoomForItsFieldsAndButtons() {
+        GztglActivity groups = workgroups();
+        click(groups, R.id.ll_right);
+        Dialog add = dialog();
+        View confirm = add.findViewById(R.id.confirm);
+        assertTrue(confirm.isShown() && confirm.getHeight() > 0);
+        View decor = add.getWindow().getDecorView();
+        assertTrue(decor.getWidth() >= decor.getResources().getDisplayMetrics().widthPixels / 2);
+    }
+
+    @Test
     public void aWorkgroupsStaffAreAddedAndRemoved() {
         GztglActivity groups = workgroups();
         click(row(groups, R.id.gztgl_recycle, 1).findViewById(R.id.glyg));
