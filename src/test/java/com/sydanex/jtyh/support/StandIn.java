@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +19,8 @@ import com.sydanex.jtyh.ui.LoginActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -30,7 +34,8 @@ import server.VenueServer;
 /**
  * A test's venue: the stand-in server (stubs/server) started on free ports with its default data plus the test's own
  * data files (test resources, e.g. "/server/login.json"), the app pointed at it by its setting, and a login through
- * the app's own login screen. Use it as {@code @Rule public StandIn venue = new StandIn();}.
+ * the app's own login screen. The phone's speaker plays any sound and has a default notification sound. Use it as
+ * {@code @Rule public StandIn venue = new StandIn();}.
  */
 public class StandIn extends ExternalResource {
     private final String[] resources;
@@ -53,6 +58,9 @@ public class StandIn extends ExternalResource {
         }
         server = VenueServer.start(data.toArray(new File[0]));
         System.setProperty(ServerSettingInterceptor.SETTING, server.baseUrl());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        RingtoneManager.setActualDefaultRingtoneUri(RuntimeEnvironment.getApplication(), RingtoneManager.TYPE_NOTIFICATION,
+                Uri.parse("content://media/internal/audio/media/1"));
     }
 
     @Override
