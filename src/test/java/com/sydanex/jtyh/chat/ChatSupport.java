@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.RingtoneManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,10 +56,8 @@ final class ChatSupport {
     ChatSupport(StandIn venue) {
         this.venue = venue;
         freshProcess();
-        // the device has sounds: its default notification tone and a player for the app's own
+        // the device's player knows the app's own sounds as half a second long
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        RingtoneManager.setActualDefaultRingtoneUri(RuntimeEnvironment.getApplication(), RingtoneManager.TYPE_NOTIFICATION,
-                Uri.parse("content://media/internal/audio/media/1"));
     }
 
     /** Ends the screens the test opened, as the app's process would end with the test: none stays subscribed. */

@@ -185,7 +185,7 @@ public class PersonTest {
     }
 
     @Test
-    public void aGroupsBackgroundIsTheCamerasPhoto() throws Exception {
+    public void aGroupsAvatarAndBackgroundAreTheCamerasPhotos() throws Exception {
         run.main.findViewById(R.id.m_messsage).performClick();
         run.main.findViewById(R.id.ll_tlz).performClick();
         RecyclerView groups = run.main.findViewById(R.id.rc_group);
@@ -203,26 +203,39 @@ public class PersonTest {
         camera.activityInfo.name = "com.example.camera.Capture";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        ShadowActivity.IntentForResult shot = choose(info, R.id.tv_select_camera);
-        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // the file behind the provider's name (its root "external_files" is the app's external files folder)
-        File photo = new File(info.getExternalFilesDir(null), output.getPath().replaceFirst("^/external_files/", ""));
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(info).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        // the group's avatar from the camera is uploaded
+        shoot(info, choose(info, R.id.ll_qtx, R.id.tv_select_camera));
+        waitFor(() -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        File photo = shoot(info, choose(info, R.id.tv_set_background, R.id.tv_select_camera));
         assertTrue(info.isFinishing());
         assertEquals(photo.getPath(), PreferenceChatUtils.getChatLocalInfo("801").getChatBackgtoundPath());
     }
 
     /** Taps 设置聊天背景 and the choice; returns what was started for its picture (null when nothing was). */
     private static ShadowActivity.IntentForResult choose(Activity screen, int choice) throws Exception {
+        return choose(screen, R.id.tv_set_background, choice);
+    }
+
+    /** Taps the row that asks for a picture and the choice; returns what was started for it (null when nothing was). */
+    private static ShadowActivity.IntentForResult choose(Activity screen, int row, int choice) throws Exception {
         StandIn.pause(650);
         shadowOf(screen).clearNextStartedActivities();
-        screen.findViewById(R.id.tv_set_background).performClick();
+        screen.findViewById(row).performClick();
         StandIn.pause(650);
         ShadowDialog.getLatestDialog().findViewById(choice).performClick();
         return shadowOf(screen).getNextStartedActivityForResult();
+    }
+
+    /** The camera app writes its photo where it is asked to and returns; returns the file behind the provider's name. */
+    private static File shoot(Activity screen, ShadowActivity.IntentForResult shot) throws Exception {
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // its root "external_files" is the app's external files folder
+        File photo = new File(screen.getExternalFilesDir(null), output.getPath().replaceFirst("^/external_files/", ""));
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        return photo;
     }
 
     /** Opens a friend's detail from the tab's list. */

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.Socket;
@@ -140,7 +139,6 @@ public class MineTest {
 
     @Test
     public void aWarningPushedToTheUserShowsOnMineAndInTheInboxUntilReadAndCleared() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the warning's ring
         waitFor(() -> ConnectionSocket.getSocket() != null && ConnectionSocket.getSocket().getPort() == venue.server.relayPort());
         Thread.sleep(300); // the relay takes the app's identity packet
         try (Socket system = new Socket("127.0.0.1", venue.server.relayPort())) { // the venue's warning system

@@ -162,6 +162,7 @@ public class ChatGroupInfoActivity extends BaseActivity implements View.OnClickL
         // The compressed avatar has one fixed name, so every group's upload overwrites the same
         // file.
         avatorCompressFile = new File(avatorPath, compressName);
+        avatorFile = new File(avatorPath, "head.jpg"); // where the camera writes the new avatar
 
         // Each group gets its own background file. For example, group ID 12 gives
         // "12chat_backgrount.jpg".
