@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydanex.jtyh.R;
+
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
@@ -191,6 +195,23 @@ final class ChatSupport {
             }
         }
         return out;
+    }
+
+    /** The row of a list that shows the text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The 讨论组 list of the 消息 tab. */
+    static RecyclerView groups(AppMainActivity main) {
+        main.findViewById(R.id.m_messsage).performClick();
+        main.findViewById(R.id.ll_tlz).performClick();
+        return main.findViewById(R.id.rc_group);
     }
 
     static Intent next(Activity activity) {

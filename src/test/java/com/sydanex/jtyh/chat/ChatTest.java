@@ -3,7 +3,9 @@ package com.sydanex.jtyh.chat;
 import static com.sydanex.jtyh.chat.ChatSupport.LI;
 import static com.sydanex.jtyh.chat.ChatSupport.ME;
 import static com.sydanex.jtyh.chat.ChatSupport.WANG;
+import static com.sydanex.jtyh.chat.ChatSupport.groups;
 import static com.sydanex.jtyh.chat.ChatSupport.next;
+import static com.sydanex.jtyh.chat.ChatSupport.row;
 import static com.sydanex.jtyh.chat.ChatSupport.settle;
 import static com.sydanex.jtyh.chat.ChatSupport.texts;
 import static com.sydanex.jtyh.chat.ChatSupport.waitFor;
@@ -66,13 +68,12 @@ public class ChatTest {
         chat.end();
     }
 
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text);
+    /** Opens the 营销部工作群 chat from the 讨论组 list. */
+    private ChatActivity marketingGroup(AppMainActivity main) throws Exception {
+        RecyclerView groups = groups(main);
+        waitFor(() -> groups.getChildCount() == 1);
+        row(groups, "营销部工作群").performClick();
+        return chat.open(next(main));
     }
 
     @Test
@@ -157,12 +158,7 @@ public class ChatTest {
     @Test
     public void theEmojiPanelShowsTheEmojiAndATappedOneGoesIntoTheText() throws Exception {
         AppMainActivity main = chat.login(ME);
-        main.findViewById(R.id.m_messsage).performClick();
-        main.findViewById(R.id.ll_tlz).performClick();
-        RecyclerView groups = main.findViewById(R.id.rc_group);
-        waitFor(() -> groups.getChildCount() == 1);
-        row(groups, "营销部工作群").performClick();
-        ChatActivity screen = chat.open(next(main));
+        ChatActivity screen = marketingGroup(main);
         screen.findViewById(R.id.iv_emoji).performClick();
         RecyclerView panel = screen.findViewById(R.id.rc_emoji);
         waitFor(() -> panel.getChildCount() > 0);
@@ -180,12 +176,8 @@ public class ChatTest {
     public void aGroupTextMentioningAMemberReachesEveryMemberAndMarksTheMentionedOne() throws Exception {
         AppMainActivity main = chat.login(ME);
         try (ChatSupport.Peer li = chat.peer(LI, "li-phone"); ChatSupport.Peer wang = chat.peer(WANG, "wang-phone")) {
-            main.findViewById(R.id.m_messsage).performClick();
-            main.findViewById(R.id.ll_tlz).performClick();
+            ChatActivity screen = marketingGroup(main);
             RecyclerView groups = main.findViewById(R.id.rc_group);
-            waitFor(() -> groups.getChildCount() == 1);
-            row(groups, "营销部工作群").performClick();
-            ChatActivity screen = chat.open(next(main));
             EditText input = screen.findViewById(R.id.et_chat);
 
             // "@" opens the member list; a member picked there is written into the text

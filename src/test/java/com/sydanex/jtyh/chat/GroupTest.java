@@ -1,7 +1,9 @@
 package com.sydanex.jtyh.chat;
 
 import static com.sydanex.jtyh.chat.ChatSupport.ME;
+import static com.sydanex.jtyh.chat.ChatSupport.groups;
 import static com.sydanex.jtyh.chat.ChatSupport.next;
+import static com.sydanex.jtyh.chat.ChatSupport.row;
 import static com.sydanex.jtyh.chat.ChatSupport.texts;
 import static com.sydanex.jtyh.chat.ChatSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -53,23 +55,8 @@ public class GroupTest {
         chat.end();
     }
 
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
     private static boolean shows(RecyclerView list, String text) {
         return texts(list).contains(text);
-    }
-
-    private RecyclerView groups(AppMainActivity main) {
-        main.findViewById(R.id.m_messsage).performClick();
-        main.findViewById(R.id.ll_tlz).performClick();
-        return main.findViewById(R.id.rc_group);
     }
 
     @Test
