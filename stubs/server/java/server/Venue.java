@@ -537,8 +537,6 @@ public class Venue {
                 return String.valueOf(ids.incrementAndGet());
             case "uuid":
                 return UUID.randomUUID().toString().replace("-", "");
-            case "code":
-                return String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
             case "now":
                 return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             case "today":
