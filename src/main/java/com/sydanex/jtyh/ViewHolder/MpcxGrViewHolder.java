@@ -30,8 +30,8 @@ public class MpcxGrViewHolder extends RecyclerView.ViewHolder {
         qzsj = view.findViewById(R.id.qzsj);
         cis = view.findViewById(R.id.cis);
         zub = view.findViewById(R.id.zub);
-        pzr = view.findViewById(R.id.sqsj);
-        sqsj = view.findViewById(R.id.taif);
+        pzr = view.findViewById(R.id.taif);
+        sqsj = view.findViewById(R.id.sqsj);
         llItem = view.findViewById(R.id.ll_item);
         pzsj = view.findViewById(R.id.pzsj);
     }
