@@ -60,6 +60,8 @@ public class ApprovalDetailSplcAdapter extends RecyclerView.Adapter<ApprovalDeta
 
         // The first row hides the line above it and the last row the line below, so the timeline
         // has open ends; a single row is handled as first only.
+        holder.lineTop.setVisibility(View.VISIBLE);
+        holder.lineBottom.setVisibility(View.VISIBLE);
         if(position == 0){
             holder.lineTop.setVisibility(View.INVISIBLE);
         }else if(position == list.size()-1){
