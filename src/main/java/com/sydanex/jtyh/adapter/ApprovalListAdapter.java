@@ -222,6 +222,7 @@ public class ApprovalListAdapter extends RecyclerView.Adapter<ApprovalListViewHo
             holder.llQjlx.setVisibility(View.VISIBLE);
             holder.llKssj.setVisibility(View.VISIBLE);
             holder.llJssj.setVisibility(View.VISIBLE);
+            holder.llSqsy.setVisibility(View.VISIBLE);
             try {
                 List<QjspEventContentBean> list = NimApplication.gson.fromJson(bean.getEventContent(), new TypeToken<List<QjspEventContentBean>>() {}.getType());
                 if (list != null && list.size() > 0) {

@@ -64,6 +64,15 @@ public class ApprovalTest {
     }
 
     @Test
+    public void aLeaveRequestInTheListShowsItsReason() {
+        ApprovalListActivity mine = tap(ApprovalRun.hub(venue, MANAGER), R.id.ll_wspd);
+        mine.findViewById(R.id.radio_ysp).performClick();
+        View leave = row(mine, R.id.cg_list_recycle, 0);
+        assertEquals("家中有事", text(leave, R.id.tv_sqsy));
+        assertTrue(leave.findViewById(R.id.ll_sqsy).isShown());
+    }
+
+    @Test
     public void anApproverAgreesOnlyAfterConfirmingAndTheRequestIsThenApproved() {
         ApprovalEntranceActivity hub = ApprovalRun.hub(venue, MANAGER);
         ApprovalListActivity mine = tap(hub, R.id.ll_wspd);
