@@ -42,10 +42,9 @@ public class BankCardListAdapter extends RecyclerView.Adapter<BankCardListViewHo
         }
         holder.bankName.setText(bean.getAccountName());
         holder.cardType.setText(context.getResources().getString(R.string.chuxk));
-        // Characters at indexes 12 to 15 are shown. For a 16-character number these are the last
-        // four. Numbers shorter than 16 leave cardNo as last bound.
+        // The last four characters are shown. Numbers shorter than 16 leave cardNo as last bound.
         if(bean.getAccountNo().length()>=16){
-            holder.cardNo.setText("**** **** **** "+bean.getAccountNo().substring(12,16));
+            holder.cardNo.setText("**** **** **** "+bean.getAccountNo().substring(bean.getAccountNo().length()-4));
         }
         // The context must be a BankCardManageActivity, otherwise the cast fails when delete is
         // tapped.

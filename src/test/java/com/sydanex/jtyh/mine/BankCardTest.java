@@ -54,7 +54,7 @@ public class BankCardTest {
         View row = list.getChildAt(0);
         assertEquals("林小美", text(row, R.id.bank_name));
         assertEquals("储蓄卡", text(row, R.id.card_type));
-        assertEquals("**** **** **** 1122", text(row, R.id.card_no));
+        assertEquals("**** **** **** 2223", text(row, R.id.card_no));
         row.findViewById(R.id.delete).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
@@ -77,7 +77,7 @@ public class BankCardTest {
 
         MineRun.leaveAndReturn(cards);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("**** **** **** 7890", text(list.getChildAt(1), R.id.card_no));
+        assertEquals("**** **** **** 0123", text(list.getChildAt(1), R.id.card_no));
     }
 
     @Test
