@@ -39,10 +39,11 @@ public class BillDutyRoomAdapter extends BaseQuickAdapter<BillZfxxBean,BaseViewH
                 .into(ciAvator);
         helper.setText(R.id.tv_name, StringUtils.getText(item.get姓名()));
         helper.setText(R.id.tv_bum, StringUtils.getText(item.get部门名称()));
-        // The tip line is only written when there is tip text. Otherwise tv_fwf keeps its layout
-        // or previous-binding text.
+        // The tip line is only written when there is tip text. Otherwise tv_fwf is cleared.
         if(!TextUtils.isEmpty(StringUtils.getText(item.get小费()))){
             helper.setText(R.id.tv_fwf,Utils.getResourceString(mContext,R.string.fwf2)+StringUtils.getText(item.get小费()));
+        }else{
+            helper.setText(R.id.tv_fwf,"");
         }
         // Replaces "T" with a line break so a value like "dateTtime" is shown as date and time on
         // two lines. An empty value shows as empty.
