@@ -31,6 +31,7 @@ public class CaiLeiListAdapter extends RecyclerView.Adapter<CaiLeiViewHolder> {
      */
     List<TextView> views = new ArrayList<>();
     List<CaiLeiViewHolder> holders = new ArrayList<>();
+    private int selectedPosition = 0;
 
 
     public CaiLeiListAdapter(ArrayList<CaiLeiItemBean> list, Context context){
@@ -56,24 +57,28 @@ public class CaiLeiListAdapter extends RecyclerView.Adapter<CaiLeiViewHolder> {
         holders.add(holder);
 
         views.add(holder.leim);
-        // Item 0 starts highlighted, and its 菜类名称 becomes the activity's pinl before any click
-        // happens.
-        if(position == 0){
+        // The selected item (item 0 until a click) is highlighted, and its 菜类名称 becomes the
+        // activity's pinl.
+        if(position == selectedPosition){
             holder.leim.setTextColor(context.getResources().getColor(R.color.color_40C08F));
             holder.ischecked = true;
             ((KccxActivity)context).pinl = caiLeiItemBean.get菜类名称();
+        } else {
+            holder.leim.setTextColor(context.getResources().getColor(R.color.color_000059));
+            holder.ischecked = false;
         }
         holder.leim.setText(String.valueOf(caiLeiItemBean.get菜类名称()));
         holder.leim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The highlight is moved only if this item is not already checked. Holders at list
-                // indices other than position are reset to the unchecked colour.
+                // The highlight is moved only if this item is not already checked. Every other
+                // holder is reset to the unchecked colour.
                 if(!holder.ischecked){
                     holder.leim.setTextColor(context.getResources().getColor(R.color.color_40C08F));
                     holder.ischecked = true;
+                    selectedPosition = position;
                     for(int i = 0;i<holders.size();i++){
-                        if(i != position){
+                        if(holders.get(i) != holder){
                             holders.get(i).leim.setTextColor(context.getResources().getColor(R.color.color_000059));
                             holders.get(i).ischecked = false;
                         }
