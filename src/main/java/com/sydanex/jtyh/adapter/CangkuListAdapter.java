@@ -35,6 +35,7 @@ public class CangkuListAdapter extends RecyclerView.Adapter<CangkuViewHolder> {
     List<CangkuItemBean> list;
     Context context;
     private int mType = 0;
+    private boolean userPicked = false;
     /**
      * Every bound holder is recorded, and entries are added on each bind. The click handler walks
      * holders to clear the other highlights.
@@ -67,7 +68,7 @@ public class CangkuListAdapter extends RecyclerView.Adapter<CangkuViewHolder> {
         holder.cangk.setText(String.valueOf(cangkuItemBean.get名称()));
         // Item 0 starts highlighted. Its 代码 becomes the activity's warehouse only when it is
         // non-empty; otherwise the activity's value is left unchanged.
-        if(position == 0){
+        if(position == 0 && !userPicked){
             holder.cangk.setTextColor(context.getResources().getColor(R.color.color_40C08F));
             holder.ischecked = true;
             if(!TextUtils.isEmpty(cangkuItemBean.get代码())){
@@ -85,13 +86,14 @@ public class CangkuListAdapter extends RecyclerView.Adapter<CangkuViewHolder> {
             @Override
             public void onClick(View v) {
 
-                // The highlight is moved only if this item is not already checked. Holders at list
-                // indices other than position are reset to the unchecked colour.
+                // The highlight is moved only if this item is not already checked. Every other
+                // recorded holder is reset to the unchecked colour.
+                userPicked = true;
                 if(!holder.ischecked){
                     holder.cangk.setTextColor(context.getResources().getColor(R.color.color_40C08F));
                     holder.ischecked = true;
                     for(int i = 0;i<holders.size();i++){
-                        if(i != position){
+                        if(holders.get(i) != holder){
                             holders.get(i).cangk.setTextColor(context.getResources().getColor(R.color.color_000059));
                             holders.get(i).ischecked = false;
                         }
