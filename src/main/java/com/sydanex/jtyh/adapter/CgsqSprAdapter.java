@@ -47,6 +47,8 @@ public class CgsqSprAdapter extends RecyclerView.Adapter<CgsqSprViewHolder> {
         // on every row.
         if(position == list.size()-1 || isCsr){
             holder.sprJt.setVisibility(View.INVISIBLE);
+        }else{
+            holder.sprJt.setVisibility(View.VISIBLE);
         }
 
     }
