@@ -54,8 +54,8 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
     /**
      * Built with the no-argument Handler constructor, so it runs on the Looper of the thread that
      * creates the adapter. Audio durations arrive here from worker threads: obj[0] is the bubble
-     * layout and obj[1] the holder. arg1 holds seconds; arg2 1 means the right side, any other
-     * value the left.
+     * layout, obj[1] the holder and obj[2] the item, dropped when the bubble now shows another.
+     * arg1 holds seconds; arg2 1 means the right side, any other value the left.
      */
     Handler handler = new Handler() {
         @Override
@@ -67,6 +67,9 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
             if (obj != null && obj.length > 1) {
                 final BaseViewHolder helper = (BaseViewHolder) obj[1];
                 LinearLayout view = (LinearLayout) obj[0];
+                if (obj.length > 2 && view.getTag(view.getId()) != obj[2]) {
+                    return;
+                }
 
                 int second = msg.arg1;
 
@@ -84,8 +87,10 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, final ChatMessageBean item) {
 
-        // A message without a sender is skipped entirely, leaving the row as previously bound.
+        // A message without a sender hides both bubbles and is otherwise skipped.
         if (TextUtils.isEmpty(item.getFromUserId())) {
+            helper.setVisible(R.id.ll_left, false);
+            helper.setVisible(R.id.ll_right, false);
             return;
         }
 
@@ -100,8 +105,11 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
         FrameLayout flLeft = helper.getView(R.id.fl_left);
         FrameLayout flRight = helper.getView(R.id.fl_right);
 
-        TextView tvLeftContent = helper.getView(R.id.tv_left_content);
+        final TextView tvLeftContent = helper.getView(R.id.tv_left_content);
         TextView tvRightContent = helper.getView(R.id.tv_right_content);
+        llAudioLeft.setTag(R.id.ll_audio_qip_left, item);
+        llAudioRight.setTag(R.id.ll_audio_qip_right, item);
+        tvLeftContent.setTag(R.id.tv_left_content, item);
 
 
         helper.addOnClickListener(R.id.iv_pic_left);
@@ -163,9 +171,10 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                             int second = new Double(Utils.getAmrDuration(new File(item.getContent())) / 1000).intValue() + 1;
                             Message msg = new Message();
 
-                            Object[] obj = new Object[2];
+                            Object[] obj = new Object[3];
                             obj[0] = llAudioRight;
                             obj[1] = helper;
+                            obj[2] = item;
 
                             msg.obj = obj;
                             msg.arg1 = second;
@@ -186,14 +195,15 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                 }
             }
         } else {
-            // Without a contact for the sender, the left avatar keeps whatever image it already
-            // had.
+            // Without a contact for the sender, the left avatar shows the default image.
             if (NimApplication.getContactsFromPhone(item.getFromUserId()) != null) {
                 String avator = NimApplication.getContactsFromPhone(item.getFromUserId()).getAvatar();
                 Glide.with(mContext).load(avator).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                         .placeholder(R.drawable.contacts_avator)
                         .error(R.drawable.contacts_avator)
                         .centerCrop().into(ivLeftAvator);
+            } else {
+                Glide.with(mContext).load(R.drawable.contacts_avator).into(ivLeftAvator);
             }
 
             if (!TextUtils.isEmpty(item.getSuffix()) && item.getSuffix().equals("amr")) {
@@ -219,6 +229,9 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                         ((ChatActivity) mContext).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (tvLeftContent.getTag(R.id.tv_left_content) != item) {
+                                    return;
+                                }
                                 if (builder != null) {
                                     helper.setText(R.id.tv_left_content, builder);
                                 } else {
@@ -251,9 +264,10 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                             int second = new Double(Utils.getAmrDuration(new File(item.getContent())) / 1000).intValue() + 1;
                             Message msg = new Message();
 
-                            Object[] obj = new Object[2];
+                            Object[] obj = new Object[3];
                             obj[0] = llAudioLeft;
                             obj[1] = helper;
+                            obj[2] = item;
 
                             msg.obj = obj;
                             msg.arg1 = second;
@@ -320,19 +334,19 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                         } else {
                             dstWidth = resource.getWidth();
                             dstHeight = resource.getHeight();
-                            // limit width first, then height, shrinking the other side by the integer ratio
+                            // limit width first, then height, shrinking the other side in proportion
                             int maxWidth = mWidth / 5 * 3;
                             // Example on a 1080x1920 screen, where the width cap is 648 and the
-                            // height cap 384. A 2000x1000 image has ratio 2000/648 = 3, so it
-                            // becomes 648x333. A 600x1200 image stays 600 wide, then 1200/384 = 3
-                            // gives 200x384.
+                            // height cap 384. A 2000x1000 image is scaled by 648/2000, so it
+                            // becomes 648x324. A 600x1200 image stays 600 wide, then scaling by
+                            // 384/1200 gives 192x384.
                             if (dstWidth > maxWidth) {
-                                dstHeight = dstHeight / (dstWidth / maxWidth);
+                                dstHeight = dstHeight * maxWidth / dstWidth;
                                 dstWidth = maxWidth;
                             }
                             int maxHeight = mHeight / 5;
                             if (dstHeight > maxHeight) {
-                                dstWidth = dstWidth / (dstHeight / maxHeight);
+                                dstWidth = dstWidth * maxHeight / dstHeight;
                                 dstHeight = maxHeight;
                             }
                         }
@@ -389,7 +403,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                     dstWidth = dstHeight / 2;
                 } else {
                     dstWidth = mWidth / 5 * 3;
-                    dstHeight = dstWidth * 2;
+                    dstHeight = dstWidth / 2;
                 }
 
                 final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
