@@ -63,11 +63,13 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
             super.handleMessage(msg);
             try {
                 Object[] objects = (Object[]) msg.obj;
-                // obj must be {bubble LinearLayout, BaseViewHolder}. Anything shorter is ignored.
+                // obj must be {bubble LinearLayout, BaseViewHolder, item}. Anything shorter is ignored,
+                // and so is a result for an item the holder no longer shows.
                 if (objects == null || objects.length <= 1) return;
 
                 BaseViewHolder baseViewHolder = (BaseViewHolder) objects[1];
                 LinearLayout baseView = (LinearLayout) objects[0];
+                if (baseViewHolder.getView(R.id.iv_left_avator).getTag(R.id.iv_left_avator) != objects[2]) return;
                 // arg1 is the length in seconds, shown as e.g. 5''. arg2 == 1 means the right-hand
                 // (own) bubble; any other value means the left one.
                 int s = msg.arg1;
@@ -84,7 +86,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
     };
 
     /**
-     * This handler receives {avatar view, url} from the lookup thread in convert. It also
+     * This handler receives {avatar view, url, item} from the lookup thread in convert. It also
      * overwrites the shared friendAvator field.
      */
     Handler avatorHandler = new Handler() {
@@ -95,6 +97,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                 Object[] objects = (Object[]) msg.obj;
                 if (objects.length > 1) {
                     CustomRoundAngleImageView view = (CustomRoundAngleImageView) objects[0];
+                    if (view.getTag(R.id.iv_left_avator) != objects[2]) return;
                     friendAvator = (String) objects[1];
                     Glide.with(mContext)
                             .load(friendAvator)
@@ -126,8 +129,8 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
 
     /**
      * Binds one message. Most work is sent to worker threads, and the results come back through
-     * the handlers or runOnUiThread, so a recycled holder can receive a result meant for an
-     * earlier item.
+     * the handlers or runOnUiThread. The item is tagged on iv_left_avator, and a result for an
+     * item the holder no longer shows is dropped.
      */
     @Override
     protected void convert(final BaseViewHolder helper, final ChatRecordMutiItemBean multiItemEntity) {
@@ -144,11 +147,12 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
         // The contact lookup runs on a new single-thread executor for every bind. The result is
         // applied through avatorHandler.
         final CustomRoundAngleImageView ivLeftAvator = helper.getView(R.id.iv_left_avator);
+        ivLeftAvator.setTag(R.id.iv_left_avator, multiItemEntity);
         Executors.newSingleThreadExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                friendAvator = NimApplication.getContactsFromPhone(multiItemEntity.getFromUserId()).getAvatar();
-                Object[] objects = new Object[]{ivLeftAvator, friendAvator};
+                final String avatar = NimApplication.getContactsFromPhone(multiItemEntity.getFromUserId()).getAvatar();
+                Object[] objects = new Object[]{ivLeftAvator, avatar, multiItemEntity};
                 Message msg = new Message();
                 msg.obj = objects;
                 avatorHandler.sendMessage(msg);
@@ -211,6 +215,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                             ((ChatActivity) mContext).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (ivLeftAvator.getTag(R.id.iv_left_avator) != multiItemEntity) return;
                                     if (builder != null) {
                                         helper.setText(R.id.tv_right_content,
                                                 builder);
@@ -232,6 +237,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                             ((ChatActivity) mContext).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (ivLeftAvator.getTag(R.id.iv_left_avator) != multiItemEntity) return;
                                     if (builder != null) {
                                         helper.setText(R.id.tv_left_content,
                                                 builder);
@@ -265,7 +271,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                             // = 5 seconds, and 0 gives 1.
                             int s = new Double(Utils.getAmrDuration(new File(multiItemEntity.getContent())) / 1000L).intValue() + 1;
                             Message msg = new Message();
-                            msg.obj = new Object[]{llAudioRight, helper};
+                            msg.obj = new Object[]{llAudioRight, helper, multiItemEntity};
                             msg.arg1 = s;
                             // 1 marks the right-hand bubble for the handler.
                             msg.arg2 = 1;
@@ -286,7 +292,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                         public void run() {
                             int s = new Double(Utils.getAmrDuration(new File(multiItemEntity.getContent())) / 1000L).intValue() + 1;
                             Message msg = new Message();
-                            msg.obj = new Object[]{llAudioLeft, helper};
+                            msg.obj = new Object[]{llAudioLeft, helper, multiItemEntity};
                             msg.arg1 = s;
                             // Any value other than 1 makes the handler update the left-hand
                             // bubble.
@@ -326,12 +332,12 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                     helper.setGone(R.id.iv_video_play_left, false);
                     helper.setGone(R.id.iv_video_play_right, true);
                     setTrueSizeBitmap(multiItemEntity.getContent(), ivVideoRight);
-                    helper.addOnLongClickListener(R.id.iv_pic_left);
+                    helper.addOnLongClickListener(R.id.iv_pic_right);
                 } else {
                     helper.setGone(R.id.iv_video_play_left, true);
                     helper.setGone(R.id.iv_video_play_right, false);
                     setTrueSizeBitmap(multiItemEntity.getContent(), ivVideoLeft);
-                    helper.addOnLongClickListener(R.id.iv_pic_right);
+                    helper.addOnLongClickListener(R.id.iv_pic_left);
                 }
                 break;
         }
@@ -409,7 +415,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                                 }
                             });
                         } catch (Exception e) {
-                            Handler handler2 = new Handler();
+                            Handler handler2 = new Handler(Looper.getMainLooper());
                             handler2.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -463,7 +469,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                         targetWidth = targetHeight / 2;
                     } else {
                         targetWidth = screenWidth / 5 * 3;
-                        targetHeight = targetWidth * 2;
+                        targetHeight = targetWidth / 2;
                     }
 
                     android.view.ViewGroup.LayoutParams layoutParamsNew = imageView.getLayoutParams();
@@ -479,14 +485,12 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                     });
                 } catch (Exception e) {
                     Log.e("Exception", e.getMessage());
-                    Looper.prepare();
                     ((ChatActivity) mContext).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             imageView.setImageResource(R.drawable.zwt);
                         }
                     });
-                    Looper.loop();
                 }
             }
         });
