@@ -40,10 +40,11 @@ public class CunjMxListAdapter extends RecyclerView.Adapter<CunjMxViewHolder> {
         if (bean == null) return;
         holder.pinm.setText(StringUtils.getText(bean.get品名()));
         // The length check guards substring(0, 10). A 19-character value keeps its first 10
-        // characters. A value of 9 or fewer characters, or an empty one, leaves riq untouched with
-        // whatever text it already held.
+        // characters. A value of 9 or fewer characters, or an empty one, is shown as it is.
         if (!TextUtils.isEmpty(bean.get过期日期()) && bean.get过期日期().length() > 9) {
             holder.riq.setText(bean.get过期日期().substring(0, 10));
+        } else {
+            holder.riq.setText(StringUtils.getText(bean.get过期日期()));
         }
         holder.cjr.setText(StringUtils.getText(bean.get存酒人()));
         holder.shul.setText(bean.get数量() + "");
