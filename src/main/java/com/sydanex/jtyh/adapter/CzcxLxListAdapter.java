@@ -25,8 +25,8 @@ public class CzcxLxListAdapter extends RecyclerView.Adapter<CzcxLxViewHolder> {
     List<CzjlTypeItemBean> list;
     Context context;
     /**
-     * Every bound holder is appended here in bind order. check() treats index i as adapter
-     * position i, which holds only while each position is bound once, in order.
+     * Every bound holder is appended here in bind order. check() tells the tapped holder apart
+     * by identity, so a holder that is bound more than once may appear at several indices.
      */
     List<TextView> views = new ArrayList<>();
     List<CzcxLxViewHolder> holders = new ArrayList<>();
@@ -51,6 +51,8 @@ public class CzcxLxListAdapter extends RecyclerView.Adapter<CzcxLxViewHolder> {
         // The last row hides its divider line.
         if (position == list.size() - 1) {
             holder.line.setVisibility(View.GONE);
+        } else {
+            holder.line.setVisibility(View.VISIBLE);
         }
         holder.projectName.setText(bean.get修改项目() + "");
         holder.projectName.setOnClickListener(new View.OnClickListener() {
@@ -92,9 +94,9 @@ public class CzcxLxListAdapter extends RecyclerView.Adapter<CzcxLxViewHolder> {
                 , ((CzcxListActivity) context).ed
                 , ((CzcxListActivity) context).czlx, 1);
         // isLoadMore and yes are set before getCzcx runs. Every other collected holder then goes
-        // back to the unchecked color and flag, so only pos stays marked.
+        // back to the unchecked color and flag, so only the tapped holder stays marked.
         for (int i = 0; i < views.size(); i++) {
-            if (i != pos) {
+            if (holders.get(i) != holder) {
                 views.get(i).setTextColor(context.getResources().getColor(R.color.color_000059));
                 holders.get(i).ischecked = false;
             }
