@@ -41,7 +41,7 @@ public class DfrzsdzHzListAdapter extends RecyclerView.Adapter<DfrzsdzhzListView
             return;
         }
         holder.dfr.setText(StringUtils.getText(itemBean.get订房人()));
-        holder.junx.setText(String.valueOf(Utils.getInteger(itemBean.get实收() / itemBean.get订房())));
+        holder.junx.setText(String.valueOf(itemBean.get订房() == 0 ? 0 : Utils.getInteger(itemBean.get实收() / itemBean.get订房())));
         holder.bmjc.setText(StringUtils.getText(itemBean.get部门简称()));
         holder.dfs.setText(String.valueOf(Utils.getInteger(itemBean.get订房())));
         holder.dxw.setText(String.valueOf(Utils.getInteger(itemBean.get低消外())));
