@@ -27,6 +27,7 @@ public class DiancCailExpandableItemAdapter extends BaseMultiItemQuickAdapter<Mu
      */
     List<DiancCailExpandableListViewHolder> holders = new ArrayList<>();
     List<DiancCailExpandableListViewHolder> level0Holders = new ArrayList<>();
+    private DiancSmallcategoryBean checkedSmallcategoryBean;
     Context context;
     public static final int TYPE_LEVEL_0 = 0;
     public static final int TYPE_LEVEL_1 = 1;
@@ -67,7 +68,7 @@ public class DiancCailExpandableItemAdapter extends BaseMultiItemQuickAdapter<Mu
                             // so it ends up the only highlighted row.
                             for (DiancCailExpandableListViewHolder level0Holder : level0Holders) {
                                 level0Holder.setBackgroundColor(R.id.ll_item, Utils.getResourceColor(context, R.color.F2F2F2));
-                                holder.setTextColor(R.id.big_category_name, Utils.getResourceColor(context, R.color.black));
+                                level0Holder.setTextColor(R.id.big_category_name, Utils.getResourceColor(context, R.color.black));
                                 level0Holder.signIsChecked = false;
                             }
                             // This loop variable shadows the clicked holder.
@@ -76,6 +77,7 @@ public class DiancCailExpandableItemAdapter extends BaseMultiItemQuickAdapter<Mu
                                 holder.isChecked = false;
                                 holder.setTextColor(R.id.small_category_name, Utils.getResourceColor(context, R.color.black));
                             }
+                            checkedSmallcategoryBean = null;
                             //是推荐
                             if (!holder.signIsChecked){
                                 ((DiandNewListActivity)context).setSign(vBigcategoryBean.getCategoryName());
@@ -117,6 +119,9 @@ public class DiancCailExpandableItemAdapter extends BaseMultiItemQuickAdapter<Mu
                     holders.add(holder);
                 }
 
+                holder.isChecked = item == checkedSmallcategoryBean;
+                holder.setTextColor(R.id.small_category_name, Utils.getResourceColor(context, holder.isChecked ? R.color.color_2E96F7 : R.color.black));
+                holder.setBackgroundColor(R.id.ll_item, Utils.getResourceColor(context, holder.isChecked ? R.color.white : R.color.F8F8F8));
                 holder.setText(R.id.small_category_name, ((DiancSmallcategoryBean) item).getCategoryName());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -146,6 +151,7 @@ public class DiancCailExpandableItemAdapter extends BaseMultiItemQuickAdapter<Mu
 
                             // The clicked row becomes the single selected small category.
                             holder.isChecked = true;
+                            checkedSmallcategoryBean = (DiancSmallcategoryBean) item;
                             holder.setTextColor(R.id.small_category_name, Utils.getResourceColor(context, R.color.color_2E96F7));
                             holder.setBackgroundColor(R.id.ll_item,Utils.getResourceColor(context, R.color.white));
                         }
