@@ -16,10 +16,12 @@ import com.sydanex.jtyh.util.PandingItemDecoration;
 import com.sydanex.jtyh.util.StringUtils;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Outer list of sections. Each bound row gets a new item adapter laid out in a three column grid.
+ * Outer list of sections. Each section gets one item adapter, laid out in a three column grid.
  */
 public class DiancNewKouwListAdapter extends RecyclerView.Adapter<DiancNewKouwListViewHolder> {
 
@@ -27,6 +29,7 @@ public class DiancNewKouwListAdapter extends RecyclerView.Adapter<DiancNewKouwLi
     private List<KouwSectionBean> list;
     DiancNewKouwItemListAdapter dcxqKouwItemListAdapter;
     private List<DiancNewKouwItemListAdapter> kouwItemListAdapters = new ArrayList<>();
+    private final Map<KouwSectionBean, DiancNewKouwItemListAdapter> sectionAdapters = new IdentityHashMap<>();
     public DiancNewKouwListAdapter(List<KouwSectionBean> list, Context ctx) {
         this.list = list;
         this.context = ctx;
@@ -48,14 +51,22 @@ public class DiancNewKouwListAdapter extends RecyclerView.Adapter<DiancNewKouwLi
         }
         holder.kwmc.setText(StringUtils.getText(bean.getCategoryName()));
         holder.jsflRcycle.setLayoutManager(new GridLayoutManager(context,3));
-        holder.jsflRcycle.addItemDecoration(new PandingItemDecoration(30));
-        // A fresh item adapter is made on every bind. The field keeps only the last one, so it
+        if (holder.jsflRcycle.getItemDecorationCount() == 0) {
+            holder.jsflRcycle.addItemDecoration(new PandingItemDecoration(30));
+        }
+        // One item adapter is kept per section and reused on rebind. The field keeps only the last one, so it
         // points at whichever section was bound most recently.
-        dcxqKouwItemListAdapter = new DiancNewKouwItemListAdapter(bean.getKouWItemBeans(), context, DiancNewKouwListAdapter.this);
+        dcxqKouwItemListAdapter = sectionAdapters.get(bean);
+        if (dcxqKouwItemListAdapter == null) {
+            dcxqKouwItemListAdapter = new DiancNewKouwItemListAdapter(bean.getKouWItemBeans(), context, DiancNewKouwListAdapter.this);
+            sectionAdapters.put(bean, dcxqKouwItemListAdapter);
+        }
         holder.jsflRcycle.setAdapter(dcxqKouwItemListAdapter);
         holder.jsflRcycle.setEmptyView(holder.emptyView);
-        // Appended on every bind, so the size counts binds rather than sections.
-        kouwItemListAdapters.add(dcxqKouwItemListAdapter);
+        // Appended once per section adapter.
+        if (!kouwItemListAdapters.contains(dcxqKouwItemListAdapter)) {
+            kouwItemListAdapters.add(dcxqKouwItemListAdapter);
+        }
     }
 
     @Override
