@@ -149,6 +149,12 @@ public class DiancTcKpxListAdapter extends RecyclerView.Adapter<DiancTaockxpView
     }
 
     @Override
+    public int getItemViewType(int position) {
+        TaocItemBean bean = list.get(position);
+        return bean != null && DiandTaocPopWindow.couldChooseCount != 0 && bean.is选择品() ? 1 : 0;
+    }
+
+    @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();
     }
