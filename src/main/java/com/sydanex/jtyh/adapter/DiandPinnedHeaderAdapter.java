@@ -20,7 +20,6 @@ import com.sydanex.jtyh.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /**
  * Flat list that mixes category header rows with dish rows; headers are pinned while scrolling.
@@ -123,9 +122,9 @@ public class DiandPinnedHeaderAdapter extends PinnedHeaderAdapter<RecyclerView.V
                     // Only single items can be decreased from the list; for other rows this click
                     // does nothing.
                     if (bean.is单品()) {
-                        // Removal runs on a new single-thread executor, so the stepper update
-                        // below happens before the cart change finishes.
-                        Executors.newSingleThreadExecutor().execute(new Runnable() {
+                        // Removal runs on the UI thread, in step with the cart reads, so the
+                        // cart change finishes before the stepper update below.
+                        new Runnable() {
                             @Override
                             public void run() {
                                 ((DiandNewListActivity) mContext).presenter.removeDpFormCart(bean);
@@ -139,7 +138,7 @@ public class DiandPinnedHeaderAdapter extends PinnedHeaderAdapter<RecyclerView.V
                                 }
                                 NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList, NimApplication.gwcmap, NimApplication.currentBillNo);
                             }
-                        });
+                        }.run();
                         adderView.setValue(value);
                     }
                 }
