@@ -23,7 +23,6 @@ import com.sydanex.jtyh.util.StringUtils;
 
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /**
  * Same header/dish layout as the text list, but each dish row also shows a picture. mContext must
@@ -111,10 +110,10 @@ public class DiandPinnedHeaderPicAdapter extends PinnedHeaderAdapter<RecyclerVie
             contentHolder.addView.setOnDeleteClickListener(new DiancListNewAdderView.OnDeleteClickListener() {
                 @Override
                 public void onClick(int value) {
-                    // Decrease works only for single items. The cart and map update on a
-                    // background thread while the stepper changes immediately.
+                    // Decrease works only for single items. The cart and map update on the UI
+                    // thread, in step with the cart reads, before the stepper changes.
                     if (bean.is单品()) {
-                        Executors.newSingleThreadExecutor().execute(new Runnable() {
+                        new Runnable() {
                             @Override
                             public void run() {
                                 ((DiandNewListActivity) mContext).presenter.removeDpFormCart(bean);
@@ -127,7 +126,7 @@ public class DiandPinnedHeaderPicAdapter extends PinnedHeaderAdapter<RecyclerVie
                                 }
                                 NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList, NimApplication.gwcmap, NimApplication.currentBillNo);
                             }
-                        });
+                        }.run();
                         adderView.setValue(value);
                     }
                 }
