@@ -18,7 +18,6 @@ import com.sydanex.jtyh.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /**
  * Header/item list for DiandYsjsBean rows, keyed by 代码 rather than dish number. mContext must be a
@@ -105,14 +104,14 @@ public class DiandYsjsPinnedHeaderAdapter extends PinnedHeaderAdapter<RecyclerVi
             contentHolder.addView.setOnDeleteClickListener(new DiancListNewAdderView.OnDeleteClickListener() {
                 @Override
                 public void onClick(int value) {
-                    // Removal runs on a new background thread and the stepper updates without
-                    // waiting. All cart bookkeeping is left to the presenter here.
-                    Executors.newSingleThreadExecutor().execute(new Runnable() {
+                    // Removal runs on the UI thread, in step with the cart reads, before the
+                    // stepper updates. All cart bookkeeping is left to the presenter here.
+                    new Runnable() {
                         @Override
                         public void run() {
                             ((DiandYsjsListActivity) mContext).presenter.removeFormCart(bean);
                         }
-                    });
+                    }.run();
                     adderView.setValue(value);
                 }
             });
