@@ -24,10 +24,11 @@ public class FangtListAdapter extends RecyclerView.Adapter<FangxViewHolder> {
     List<FangtItemBean> list;  // 对应的数据
     Context context; // 上下文
     /**
-     * These lists are appended in bind order, and checked() treats index j as adapter position j.
+     * These lists are indexed by adapter position, and checked() treats index j as adapter position j.
      */
     List<TextView> views = new ArrayList<>();
     private int mtype;
+    private boolean defaultChecked;
     public static  int TYPE_JSFT=0;
     List<FangxViewHolder> holders = new ArrayList<>();
 
@@ -53,10 +54,15 @@ public class FangtListAdapter extends RecyclerView.Adapter<FangxViewHolder> {
     public void onBindViewHolder(final FangxViewHolder holder, final int position) {
         final FangtItemBean bean = list.get(position);
         if (bean == null) return;
-        views.add(holder.fxName);
-        holders.add(holder);
-        // The first item is selected as soon as it is bound.
-        if (position==0){
+        while (views.size() <= position) {
+            views.add(null);
+            holders.add(null);
+        }
+        views.set(position, holder.fxName);
+        holders.set(position, holder);
+        // The first item is selected when it is first bound.
+        if (position==0 && !defaultChecked){
+            defaultChecked=true;
             checked(holder,bean,position);
         }
         holder.fxName.setText(String.valueOf(bean.get房态()));
@@ -89,7 +95,7 @@ public class FangtListAdapter extends RecyclerView.Adapter<FangxViewHolder> {
                    }
         // Every other tracked chip is reverted to the unselected style and flag.
         for (int j=0;j<views.size();j++){
-            if(j!=position) {
+            if(j!=position && views.get(j)!=null) {
                 views.get(j).setBackgroundResource(R.drawable.sl_frame_bg);
                 views.get(j).setTextColor(context.getResources().getColor(R.color.FF333333));
                 holders.get(j).ischecked=false;
