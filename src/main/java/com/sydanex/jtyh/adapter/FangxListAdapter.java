@@ -29,7 +29,7 @@ public class FangxListAdapter extends RecyclerView.Adapter<FangxViewHolder> {
     List<FangxItemBean> list;  // 对应的数据
     Context context; // 上下文
     /**
-     * These lists are appended on each bind, and check() treats index j as adapter position j.
+     * These lists hold the holder bound at each position, and check() treats index j as adapter position j.
      */
     List<TextView> views = new ArrayList<>();
     private int mtype;
@@ -66,8 +66,12 @@ public class FangxListAdapter extends RecyclerView.Adapter<FangxViewHolder> {
     public void onBindViewHolder(final FangxViewHolder holder, final int position) {
         final FangxItemBean bean = list.get(position);
         if (bean == null) return;
-        views.add(holder.fxName);
-        holders.add(holder);
+        while (views.size() <= position) {
+            views.add(null);
+            holders.add(null);
+        }
+        views.set(position, holder.fxName);
+        holders.set(position, holder);
         // The last row hides its divider line.
         if(position == list.size()-1){
          holder.line.setVisibility(View.GONE);
@@ -159,7 +163,7 @@ public class FangxListAdapter extends RecyclerView.Adapter<FangxViewHolder> {
         }
         // Other tracked rows go back to the default colour and unchecked state.
         for (int j=0;j<views.size();j++){
-            if(j!=position) {
+            if(j!=position && views.get(j)!=null) {
                 views.get(j).setTextColor(context.getResources().getColor(R.color.color_000059));
                 holders.get(j).ischecked=false;
             }
