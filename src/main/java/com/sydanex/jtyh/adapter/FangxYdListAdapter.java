@@ -24,6 +24,7 @@ public class FangxYdListAdapter extends RecyclerView.Adapter<FangxYdViewHolder> 
     List<FangxItemBean> list;
     Context context;
     private int mtype=0;
+    private int checkedPosition=0;
 
     public static int TYPE_YD=0,TYPE_JSFT=1,TYPE_WDDF=2,TYPE_YYBB=3;
 
@@ -50,7 +51,7 @@ public class FangxYdListAdapter extends RecyclerView.Adapter<FangxYdViewHolder> 
         // Every bound holder is kept so check() can clear the highlight on the other rows.
         holders.add(holder);
 
-        if(position==0){
+        if(position==checkedPosition){
             holder.fxChecked.setVisibility(View.VISIBLE);
             holder.fxName.setTextColor(context.getResources().getColor(R.color.color_2E96F7));
         }
@@ -83,6 +84,7 @@ public class FangxYdListAdapter extends RecyclerView.Adapter<FangxYdViewHolder> 
         holder.fxChecked.setVisibility(View.VISIBLE);
 
         holder.ischecked=true;
+        checkedPosition=position;
 
         if(mtype==TYPE_YD){
             // A type code of -1 sets fangx to empty. Any other code uses the type name.
@@ -100,7 +102,7 @@ public class FangxYdListAdapter extends RecyclerView.Adapter<FangxYdViewHolder> 
         }
 
         for(int index=0;index<holders.size();index++){
-            if(index!=position){
+            if(holders.get(index)!=holder){
                 holders.get(index).fxName.setTextColor(context.getResources().getColor(R.color.color_999999));
                 holders.get(index).ischecked=false;
                 holders.get(index).fxChecked.setVisibility(View.GONE);
