@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class FqjlFkfsListAdapter extends RecyclerView.Adapter<FqjlFkfsViewHolder> {
     /**
-     * Public and appended on every bind, before the null check, so the click handler can count
+     * Public and appended once per holder on bind, before the null check, so the click handler can count
      * selections across all holders.
      */
     public List<FqjlFkfsViewHolder> holders=new ArrayList<>();
@@ -47,7 +47,9 @@ public class FqjlFkfsListAdapter extends RecyclerView.Adapter<FqjlFkfsViewHolder
 
     @Override
     public void onBindViewHolder(FqjlFkfsViewHolder holder, int position) {
-        holders.add(holder);
+        if(!holders.contains(holder)){
+            holders.add(holder);
+        }
         FqjlFkfsBean bean=list.get(position);
         if(bean==null){
             return;
