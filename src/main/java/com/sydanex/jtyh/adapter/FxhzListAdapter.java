@@ -52,7 +52,7 @@ public class FxhzListAdapter extends RecyclerView.Adapter<FxhzListViewHolder> {
 
         holder.fangx.setText(StringUtils.getText(bean.get房型()));//房型
         // The only derived column is 实收 divided by 开房, e.g. 1200 / 4 = 300.
-        holder.junx.setText(String.valueOf(Utils.getInteger(bean.get实收()/bean.get开房())));//均消
+        holder.junx.setText(String.valueOf(Utils.getInteger(bean.get开房() == 0 ? 0 : bean.get实收()/bean.get开房())));//均消
         holder.fangf.setText(String.valueOf(Utils.getInteger(bean.get房费())));//房费
         holder.kfs.setText(String.valueOf(Utils.getInteger(bean.get开房())));//开房
         holder.zhek.setText(String.valueOf(Utils.getInteger(bean.get折扣())));//折扣

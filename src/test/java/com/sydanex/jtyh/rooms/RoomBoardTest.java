@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.net.Entity.FxhzItemBean;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.workbench.JsftActivity;
@@ -158,5 +159,17 @@ public class RoomBoardTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(question, ((TextView) ask.findViewById(R.id.content)).getText().toString());
         ask.findViewById(R.id.qued).performClick();
+    }
+
+    @Test
+    public void aRoomTypeWithNoOpenRoomShowsAZeroAverage() {
+        openBoard();
+        FxhzItemBean none = new FxhzItemBean();
+        none.set房型("大包");
+        board.bindfXhz(new java.util.ArrayList<>(java.util.Arrays.asList(none)));
+        ViewGroup types = board.findViewById(R.id.fx_hz_rc);
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        types.layout(0, 0, 1080, 1920);
+        assertEquals("0", ((TextView) types.getChildAt(0).findViewById(R.id.junx)).getText().toString());
     }
 }
