@@ -58,10 +58,10 @@ public class GzglListAdapter extends RecyclerView.Adapter<GzzGlViewHolder> {
             itemViewHolder.pzqx.setBackgroundResource(R.drawable.login_btn);
         }
         if ( bean.isMemberManager()){
-            itemViewHolder.pzqx.setClickable(true);
+            itemViewHolder.glyg.setClickable(true);
             itemViewHolder.glyg.setBackgroundResource(R.drawable.button_radio_2e96f7);
         }else {
-            itemViewHolder.pzqx.setClickable(false);
+            itemViewHolder.glyg.setClickable(false);
             itemViewHolder.glyg.setBackgroundResource(R.drawable.login_btn);
         }
 
