@@ -44,13 +44,13 @@ public class HydcxListAdapter extends RecyclerView.Adapter<HydcxViewHolder> {
         itemViewHolder.name.setText(StringUtils.getText(bean.getNickName()));
         itemViewHolder.phone.setText(StringUtils.getText(bean.getPhone()));
         itemViewHolder.ljts.setText(StringUtils.getText(bean.getLoginTotals()));
-        // The last login time is expected as "<date> <time>", split on one space. A null value or
-        // one without a space throws here. The exception is caught, and the row is left without
-        // date, time or phone listener.
+        // The last login time is expected as "<date> <time>", split on one space. A null value
+        // leaves date and time blank; a value without a space fills only the date.
         try {
-            String[] split = bean.getLastLoginTime().split(" ");
-            itemViewHolder.nyr.setText(split[0]);
-            itemViewHolder.sfm.setText(split[1]);
+            String lastLoginTime = bean.getLastLoginTime();
+            String[] split = lastLoginTime == null ? new String[0] : lastLoginTime.split(" ");
+            itemViewHolder.nyr.setText(split.length > 0 ? split[0] : "");
+            itemViewHolder.sfm.setText(split.length > 1 ? split[1] : "");
             itemViewHolder.phone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -116,4 +116,14 @@ public class StaffTest {
         assertEquals("386", text(row(activity, R.id.hydcx_recycle, 0), R.id.ljts));
         assertEquals("赵收银", text(row(activity, R.id.hydcx_recycle, 2), R.id.name));
     }
+
+    @Test
+    public void aMemberWithoutALastLoginCanStillBeDialled() throws Exception {
+        venue.server.rows("appLogins").get(0).put("LastLoginTime", null);
+        AppMainActivity main = StaffRun.main(venue, StaffRun.MANAGER);
+        HydcxListActivity activity = StaffRun.open(main, () -> HydcxListActivity.jumpToCurrentPage(main, "活跃度查询"));
+        View first = row(activity, R.id.hydcx_recycle, 0);
+        first.findViewById(R.id.phone).performClick();
+        assertEquals("tel:13800000001", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
 }
