@@ -52,8 +52,9 @@ public  class JsSearchListAdapter extends RecyclerView.Adapter<JsSearchViewHolde
 
               });
               // With an empty cart the badge is hidden. With a non-empty cart and no match,
-              // visibility stays as the layout set it.
+              // the badge is hidden as well.
               if(((DiandListActivity)context).gwcList.size()>0) {
+                  holder.llShul.setVisibility(View.GONE);
                   for (QrddBean b : ((DiandListActivity)context).gwcList
                   ) {
                       // When several cart entries share the dish code, the last one's count is
