@@ -27,6 +27,8 @@ public class JscpDetailPicAdapter extends BaseQuickAdapter<JscxDetailPicBean, Ba
     @Override
     protected void convert(BaseViewHolder helper, JscxDetailPicBean item) {
         CustomRoundAngleImageView customRoundAngleImageView = helper.getView(R.id.c_pic);
+        // setGone(id, true) makes the view visible, so the frame shows only for a checked item.
+        helper.setGone(R.id.view_frame, item.isChecked());
         if (item.isPic()) {
             Glide.with(mContext)
                     .load(StringUtils.getText(item.getImageUrl()))
@@ -36,8 +38,7 @@ public class JscpDetailPicAdapter extends BaseQuickAdapter<JscxDetailPicBean, Ba
                     .skipMemoryCache(true).into(customRoundAngleImageView);
 
         } else {
-            // A video without a URL returns before the checked state is applied, so view_frame
-            // keeps its previous visibility.
+            // A video without a URL returns early; view_frame already reflects the checked state.
             if (TextUtils.isEmpty(item.getVideoUrl())) {
                 return;
             }
@@ -48,16 +49,10 @@ public class JscpDetailPicAdapter extends BaseQuickAdapter<JscxDetailPicBean, Ba
                     new RequestOptions().frame(0L)
             ).load(item.getVideoUrl()).centerInside().into(customRoundAngleImageView);
 
-            // A missing first frame also returns before the checked state is applied.
+            // A missing first frame also returns early.
             if (item.getFirstFrame() == null) {
                 return;
             }
-        }
-        // setGone(id, true) makes the view visible, so the frame shows only for a checked item.
-        if (item.isChecked()) {
-            helper.setGone(R.id.view_frame, true);
-        } else {
-            helper.setGone(R.id.view_frame, false);
         }
     }
 }
