@@ -62,7 +62,7 @@ public class JsftFtztListAdapter extends RecyclerView.Adapter<FtztListViewHolder
         }
 
         // Status names of four or more characters get 9sp text so they fit the chip.
-        if(bean.getRoomStatus().length()>=4){
+        if(bean.getRoomStatus() != null && bean.getRoomStatus().length()>=4){
             holder.name.setTextSize(9);
         }
         holder.name.setText(StringUtils.getText(bean.getRoomStatus())+ String.valueOf(bean.getRoomCount()));
