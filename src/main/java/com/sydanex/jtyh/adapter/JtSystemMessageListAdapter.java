@@ -13,14 +13,14 @@ public class JtSystemMessageListAdapter extends BaseQuickAdapter<JtSystemMessage
     }
 
     /**
-     * The same creation time fills both time views. The sender is appended without StringUtils, so
-     * a null sender reads "null".
+     * The same creation time fills both time views. The sender is appended through StringUtils, like
+     * the other fields.
      */
     @Override
     protected void convert(BaseViewHolder mHolder, JtSystemMessageBean item) {
         mHolder.setText(R.id.tv_time, StringUtils.getText(item.getCreateTime()));
         mHolder.setText(R.id.tv_time2, StringUtils.getText(item.getCreateTime()));
         mHolder.setText(R.id.tv_content, StringUtils.getText(item.getContent()));
-        mHolder.setText(R.id.tv_fsr, Utils.getResourceString( mContext,R.string.fsr2)+item.getSender());
+        mHolder.setText(R.id.tv_fsr, Utils.getResourceString( mContext,R.string.fsr2)+StringUtils.getText(item.getSender()));
     }
 }
