@@ -72,13 +72,16 @@ public class KhglListAdapter extends RecyclerView.Adapter<KhglListViewHolder> {
                 context.startActivity(intent);
             }
         });
-        // Title and name are set only for a non-empty name. Otherwise these two views keep their
-        // earlier content.
+        // Title and name are set only for a non-empty name. Otherwise these two views are
+        // cleared.
         if(!TextUtils.isEmpty(bean.get姓名())){
             if(bean.get姓名().length()>=1){
                 holder.xing.setText(bean.get称呼());
                 holder.name.setText(StringUtils.getText(bean.get姓名()));
             }
+        }else {
+            holder.xing.setText("");
+            holder.name.setText("");
         }
         holder.gongs.setText(StringUtils.getText(bean.get公司()));
         // cjr shows the same 姓名 value as name.

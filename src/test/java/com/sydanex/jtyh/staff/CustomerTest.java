@@ -73,6 +73,15 @@ public class CustomerTest {
     }
 
     @Test
+    public void aRefreshedRowOfACustomerWithoutANameShowsNoOtherName() throws Exception {
+        AppMainActivity main = StaffRun.main(venue, StaffRun.MARKETING);
+        KhGlListActivity mine = StaffRun.open(main, () -> KhGlListActivity.jumpToCurrentPage(main, 0));
+        find(venue, "customers", "姓名", "陈先生").get(0).put("姓名", "");
+        StaffRun.refresh(mine, R.id.khgl_srl);
+        assertEquals("", text(row(mine, R.id.khgl_recycle, 0), R.id.kh_name));
+    }
+
+    @Test
     public void aCustomerIsAddedOnlyWithNameTitlePhoneAndBirthdayThenEditedAndDeleted() throws Exception {
         AppMainActivity main = StaffRun.main(venue, StaffRun.MARKETING);
         KhGlListActivity list = StaffRun.open(main, () -> KhGlListActivity.jumpToCurrentPage(main, 0));
