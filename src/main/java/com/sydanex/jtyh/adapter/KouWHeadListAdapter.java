@@ -1,6 +1,7 @@
 package com.sydanex.jtyh.adapter;
 
 import android.content.Context;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ public class KouWHeadListAdapter extends RecyclerView.Adapter<KouwHeadViewHolder
     List<KouwSectionBean> list;
     Context context;
     private List<KouWListAdapter> adapters = new ArrayList<>();
+    private final SparseArray<KouWListAdapter> boundAdapters = new SparseArray<>();
 
     public KouWHeadListAdapter(List<KouwSectionBean> list, Context context) {
         this.list = list;
@@ -46,10 +48,17 @@ public class KouWHeadListAdapter extends RecyclerView.Adapter<KouwHeadViewHolder
         }
         holder.leim.setText(StringUtils.getText(bean.getCategoryName()));
         holder.kouwRecycle.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        // A fresh child adapter is built on every bind and appended to adapters. Rebinding a
-        // position adds another entry, so adapters can outnumber the sections.
+        // A fresh child adapter is built on every bind and stored in adapters. Rebinding a
+        // position replaces the entry made for that position earlier.
         KouWListAdapter adapter = new KouWListAdapter(bean.getKouWItemBeans(), context);
-        adapters.add(adapter);
+        KouWListAdapter previous = boundAdapters.get(position);
+        boundAdapters.put(position, adapter);
+        int index = previous == null ? -1 : adapters.indexOf(previous);
+        if (index >= 0) {
+            adapters.set(index, adapter);
+        } else {
+            adapters.add(adapter);
+        }
         holder.kouwRecycle.setAdapter(adapter);
     }
 
