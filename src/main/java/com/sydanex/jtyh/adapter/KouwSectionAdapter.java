@@ -9,8 +9,10 @@ import com.sydanex.jtyh.ViewHolder.KouwSectionListViewHolder;
 import com.sydanex.jtyh.net.Entity.KouWItemBean;
 import com.sydanex.jtyh.net.Entity.KouwSectionBean;
 
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Flat multi-item list. TYPE_LEVEL_0 entries are KouwSectionBean headers and TYPE_LEVEL_1 entries
@@ -20,6 +22,7 @@ public class KouwSectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     public static final int TYPE_LEVEL_0 = 0;
     public static final int TYPE_LEVEL_1 = 1;
     List<KouwSectionListViewHolder> holders;
+    private final Map<String, KouWItemBean> checkedItems = new HashMap<>();
     public KouwSectionAdapter(List<MultiItemEntity> list) {
         super(list);
         addItemType(TYPE_LEVEL_0, R.layout.activity_kouw_section_recyclerview_head_item_layout);
@@ -43,10 +46,10 @@ public class KouwSectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 final KouWItemBean kouwItemBean = (KouWItemBean) item;
                 holder.leim = kouwItemBean.get类名();
                 holder.tskw = kouwItemBean.get特殊口味();
-                // A holder is recorded only if no recorded holder has an equal tskw, so the first
-                // holder bound for each tskw value is kept.
+                // A holder is recorded only if it is not already in the list, so every bound
+                // holder is kept once.
                 for(KouwSectionListViewHolder holder1 : holders){
-                    if(holder1.tskw.equals(holder.tskw)){
+                    if(holder1 == holder){
                         isExist = true;
                     }
                 }
@@ -54,8 +57,10 @@ public class KouwSectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                     holders.add(holder);
                 }
 
-                // Checked state is taken from the holder's isChecked, not from the item. It is
-                // applied before this bind's listener is attached.
+                // Checked state is taken from the selection recorded for the item's category. It is
+                // applied after the previous listener is detached and before this bind's one is attached.
+                holder.setOnCheckedChangeListener(R.id.checkbox, (CompoundButton.OnCheckedChangeListener) null);
+                holder.isChecked = checkedItems.get(kouwItemBean.get类名()) == kouwItemBean;
                 holder.setChecked(R.id.checkbox, holder.isChecked);
                 holder.setText(R.id.kouw, kouwItemBean.get特殊口味());
                 holder.setOnCheckedChangeListener(R.id.checkbox, new CompoundButton.OnCheckedChangeListener() {
@@ -63,6 +68,7 @@ public class KouwSectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                         if(b){
                             holder.isChecked = true;
+                            checkedItems.put(kouwItemBean.get类名(), kouwItemBean);
                             // Single choice per leim. Checking one box clears every other recorded
                             // holder whose leim equals this item's get类名().
                             for(KouwSectionListViewHolder holder1 : holders){
@@ -77,6 +83,9 @@ public class KouwSectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                             holder.setChecked(R.id.checkbox, true);
                         }else{
                             holder.isChecked = false;
+                            if(checkedItems.get(kouwItemBean.get类名()) == kouwItemBean){
+                                checkedItems.remove(kouwItemBean.get类名());
+                            }
                         }
                     }
                 });
