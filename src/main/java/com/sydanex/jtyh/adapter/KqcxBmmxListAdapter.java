@@ -39,14 +39,15 @@ public class KqcxBmmxListAdapter extends RecyclerView.Adapter<KqcxBmmxViewHolder
         holder.sbsj.setText(StringUtils.getText(bean.get上班打卡时间()));
         holder.xbsj.setText(StringUtils.getText(bean.get下班打卡时间()));
         // Status column: if both values are present, it shows "A/B". If only one is present, it
-        // shows that one. If both are empty, the text is left untouched, so a recycled row keeps
-        // its previous status.
+        // shows that one. If both are empty, the text is cleared.
         if(!TextUtils.isEmpty(bean.get上班状态()) && !TextUtils.isEmpty(bean.get下班状态())){
             holder.zhuangt.setText(bean.get上班状态() + "/" + bean.get下班状态());
         }else if(TextUtils.isEmpty(bean.get上班状态()) && !TextUtils.isEmpty(bean.get下班状态())){
             holder.zhuangt.setText(bean.get下班状态());
         }else if(!TextUtils.isEmpty(bean.get上班状态()) && TextUtils.isEmpty(bean.get下班状态())){
             holder.zhuangt.setText(bean.get上班状态());
+        }else{
+            holder.zhuangt.setText("");
         }
         // Shown index is 1-based: position 0 displays "1".
         holder.index.setText(String.valueOf(position + 1));
