@@ -39,7 +39,7 @@ public class MonthFeeListAdapter extends BaseQuickAdapter<MonthFeeItemBean, Base
                 TextView tv_fee= (TextView) getViewByPosition(position,R.id.tv_fee);
                 String month=et_month.getText().toString();
                 if (!TextUtils.isEmpty(monthFee)&&!TextUtils.isEmpty(month)&&Utils.isInteger(month)){
-                    tv_fee.setText("￥"+item.getAmount()*Double.valueOf(monthFee)+Utils.getResourceString(mContext,R.string.yuan));
+                    tv_fee.setText("￥"+Integer.valueOf(month)*Double.valueOf(monthFee)+Utils.getResourceString(mContext,R.string.yuan));
                     item.setValue(Integer.valueOf(month));
                     item.setName(month+ Utils.getResourceString(mContext,R.string.gey));
                     // Unchecks every row before checking the edited one, so at most one row stays
@@ -85,6 +85,11 @@ public class MonthFeeListAdapter extends BaseQuickAdapter<MonthFeeItemBean, Base
                 }
             }
         });
+        TextWatcher oldWatcher = (TextWatcher) etmonth.getTag(R.id.et_month);
+        if (oldWatcher != null) {
+            etmonth.removeTextChangedListener(oldWatcher);
+            etmonth.setTag(R.id.et_month, null);
+        }
         helper.setText(R.id.et_month, StringUtils.getText(item.getName()));
         // A zero amount skips setting the fee text.
         if (item.getAmount()!=0.0) {
@@ -94,7 +99,7 @@ public class MonthFeeListAdapter extends BaseQuickAdapter<MonthFeeItemBean, Base
             etmonth.setEnabled(false);
         }else {
             etmonth.setEnabled(true);
-            etmonth.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -112,7 +117,9 @@ public class MonthFeeListAdapter extends BaseQuickAdapter<MonthFeeItemBean, Base
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            etmonth.setTag(R.id.et_month, watcher);
+            etmonth.addTextChangedListener(watcher);
         }
         if (item.isChecked()){
             helper.setBackgroundRes(R.id.iv_check, R.drawable.yfcz_checked);
