@@ -76,6 +76,9 @@ public class MyAlbumListAdapter extends RecyclerView.Adapter<MyAlbumViewHolder> 
                         .into(holder.albumItemIv);
                 holder.ivPlayer.setVisibility(View.VISIBLE);
             }
+            holder.ischecked = albumActivity.isedit
+                    && albumActivity.ids.contains(String.valueOf(bean.getId()));
+            holder.albumChecked.setVisibility(holder.ischecked ? View.VISIBLE : View.GONE);
             // pos and bean are captured at bind time, so the click acts on the item this holder
             // was last bound to.
             holder.albumItemIv.setOnClickListener(new View.OnClickListener() {
@@ -141,8 +144,8 @@ public class MyAlbumListAdapter extends RecyclerView.Adapter<MyAlbumViewHolder> 
 
     @Override
     public int getItemCount() {
-        // One slot beyond mlist is always counted, for the header; a null list gives 0.
-        return mlist == null ? 0 : mlist.size() + 1;
+        // One slot beyond mlist is counted for the header when one is set; a null list gives 0.
+        return mlist == null ? 0 : mlist.size() + (mHeaderView == null ? 0 : 1);
     }
 
     /**
