@@ -70,6 +70,8 @@ public class PzqxExpandableAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 // picks the expanded or collapsed drawable.
                 if (PzqxModuleListBean.getSubItems() == null || PzqxModuleListBean.getSubItems().size() == 0) {
                     helper.setVisible(R.id.iv_zksq, false);
+                } else {
+                    helper.setVisible(R.id.iv_zksq, true);
                 }
                 if (PzqxModuleListBean.isExpanded()) {
                     helper.setImageDrawable(R.id.iv_zksq, Utils.getResourceDrawable(context, R.drawable.pzqx_zhank_pic));
@@ -89,8 +91,10 @@ public class PzqxExpandableAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     helper.setText(R.id.tv_sfqy, Utils.getResourceString(context, R.string.mor));
                     helper.setBackgroundRes(R.id.tv_sfqy, R.drawable.button_radio_2e96f7);
                     helper.setTextColor(R.id.tv_sfqy, Utils.getResourceColor(context, R.color.white));
-                    for (PzqxMenuListBean menuBean : PzqxModuleListBean.getSubItems()) {
-                        menuBean.setQY(true);
+                    if (PzqxModuleListBean.getSubItems() != null) {
+                        for (PzqxMenuListBean menuBean : PzqxModuleListBean.getSubItems()) {
+                            menuBean.setQY(true);
+                        }
                     }
                     helper.setOnClickListener(R.id.tv_sfqy, new View.OnClickListener() {
                         @Override
@@ -168,6 +172,7 @@ public class PzqxExpandableAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     //必须模块
                     sil.setEnable(false);
                     mrMode(helper);
+                    helper.setOnClickListener(R.id.tianj, (View.OnClickListener) null);
                 } else {
                     //选择模块
                     if (PzqxMenuListBean.isQY()) {
@@ -207,7 +212,12 @@ public class PzqxExpandableAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 
                 helper.setText(R.id.tv_module_discribe, PzqxMenuListBean.getRemark());
                 helper.setText(R.id.tv_module_name, PzqxMenuListBean.getMenuName());
-                Glide.with(context)
+                Object oldTarget = helper.getView(R.id.iv_module_pic).getTag(R.id.iv_module_pic);
+                if (oldTarget instanceof SimpleTarget) {
+                    Glide.with(context).clear((SimpleTarget<?>) oldTarget);
+                }
+                helper.setImageDrawable(R.id.iv_module_pic, null);
+                SimpleTarget<Bitmap> picTarget = Glide.with(context)
                         .asBitmap()
                         .load(PzqxMenuListBean.getImagePath())
                         .centerCrop()
@@ -224,6 +234,7 @@ public class PzqxExpandableAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 
                             }
                         });
+                helper.getView(R.id.iv_module_pic).setTag(R.id.iv_module_pic, picTarget);
                 // Delete reverses the add: swipe off, add button back, isAdd cleared, full
                 // refresh.
                 helper.setOnClickListener(R.id.delete, new View.OnClickListener() {
