@@ -44,12 +44,15 @@ public class PzqxGnglListAdapter extends RecyclerView.Adapter<PzqxgnglViewHolder
         if(bean == null){
             return;
         }
-        // Only the checked look is applied at bind time. An unchecked bean keeps the holder's
-        // current style.
+        // The checked or unchecked look is applied at bind time from the bean's flag.
         if(bean.isIschecked()){
             holder.groupName.setBackground(context.getResources().getDrawable(R.drawable.button_radio_2e96f7));
             holder.groupName.setTextColor(context.getResources().getColor(R.color.white));
             holder.isChecked = true;
+        }else{
+            holder.groupName.setBackground(context.getResources().getDrawable(R.drawable.button_radio_f1f1f1));
+            holder.groupName.setTextColor(context.getResources().getColor(R.color.black));
+            holder.isChecked = false;
         }
         holder.groupName.setText(StringUtils.getText(bean.getModuleName()));
         // A tap flips the holder flag, the chip style and the bean flag together. The view is
