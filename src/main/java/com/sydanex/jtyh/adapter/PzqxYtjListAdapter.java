@@ -45,14 +45,16 @@ public class PzqxYtjListAdapter extends RecyclerView.Adapter<PzqxYtjViewHolder> 
         customViewHolder.llItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PzqxActivity) context).deleteGroup(position);
+                int pos = customViewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                ((PzqxActivity) context).deleteGroup(pos);
                 // The row is appended to the end of the other list, not restored to its earlier
                 // place.
                 mDialog.moduleListBeans.add(bean);
                 mDialog.wtjListAdapter.setList(mDialog.moduleListBeans);
                 mDialog.wtjListAdapter.notifyDataSetChanged();
-                list.remove(position);
-                notifyItemRemoved(position);
+                list.remove(pos);
+                notifyItemRemoved(pos);
             }
         });
     }
