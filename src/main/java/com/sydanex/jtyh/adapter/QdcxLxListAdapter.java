@@ -84,10 +84,10 @@ public class QdcxLxListAdapter extends RecyclerView.Adapter<FangxViewHolder> {
         ((QdcxListActivity) context).typeList.setVisibility(View.INVISIBLE);
         ((QdcxListActivity) context).presenter.getQdcx(((QdcxListActivity) context).sd, ((QdcxListActivity) context).ed, ((QdcxListActivity) context).jflx);
 
-        // Every recorded entry whose index differs from position is recoloured and marked
+        // Every recorded entry whose holder is not the picked one is recoloured and marked
         // unchecked.
         for (int i = 0; i < views.size(); i++) {
-            if (i != position) {
+            if (holders.get(i) != customViewHolder) {
                 views.get(i).setTextColor(context.getResources().getColor(R.color.color_000059));
                 holders.get(i).ischecked = false;
             }
