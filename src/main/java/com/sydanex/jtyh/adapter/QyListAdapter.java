@@ -67,13 +67,15 @@ public class QyListAdapter extends RecyclerView.Adapter<QuyuViewHolder> {
         final QyItemBean bean = list.get(position);
         if (bean == null) return;
         // views and holders are appended together on every bind, so index i in both lists is the
-        // same row. check() treats that index as the adapter position.
+        // same row. check() matches entries by holder, not by index.
         views.add(holder.qyName);
         holders.add(holder);
         holder.qyName.setText(String.valueOf(bean.get名称()));
         // The last row hides its divider line.
         if (position == list.size() - 1) {
             holder.line.setVisibility(View.GONE);
+        } else {
+            holder.line.setVisibility(View.VISIBLE);
         }
         holder.qyName.setOnClickListener(new View.OnClickListener() {
 
@@ -150,10 +152,10 @@ public class QyListAdapter extends RecyclerView.Adapter<QuyuViewHolder> {
             ((FwftActivity) context).isquyshow = false;
             ((FwftActivity) context).quyText.setText(StringUtils.getText(bean.get名称()));
         }
-        // Resetting runs after the host has been updated, and it skips only the entry whose index
-        // equals position.
+        // Resetting runs after the host has been updated, and it skips only the entries that
+        // belong to the clicked holder.
         for (int i = 0; i < this.views.size(); i++) {
-            if (i != position) {
+            if (this.holders.get(i) != holder) {
                 this.views.get(i).setTextColor(context.getResources().getColor(R.color.color_000059));
                 this.holders.get(i).ischecked = false;
             }
