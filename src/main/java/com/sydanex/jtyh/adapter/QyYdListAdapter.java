@@ -96,10 +96,10 @@ public class QyYdListAdapter extends RecyclerView.Adapter<QuyYdViewHolder> {
             ((YdActivity) context).quyTv.setText(StringUtils.getText(bean.get名称()));
             ((YdActivity) context).frameDark.setVisibility(View.GONE);
         }
-        // Every other recorded holder is set back to grey with its check icon hidden. The list
-        // index is taken as the adapter position.
+        // Every other recorded holder is set back to grey with its check icon hidden. The
+        // tapped holder itself is skipped.
         for (int i = 0; i < this.holders.size(); i++) {
-            if (i != position) {
+            if (this.holders.get(i) != holder) {
                 this.holders.get(i).ischecked = false;
                 this.holders.get(i).qyChecked.setVisibility(View.GONE);
                 this.holders.get(i).qyName.setTextColor(context.getResources().getColor(R.color.color_999999));
