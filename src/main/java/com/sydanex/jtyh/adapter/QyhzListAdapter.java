@@ -47,7 +47,7 @@ public class QyhzListAdapter extends RecyclerView.Adapter<QyhzListViewHolder> {
         holder.bxm.setText(StringUtils.getText(bean.get区域()));
         // The average per opened room is takings divided by rooms opened, worked out here rather
         // than read from the bean. For example, 1200 / 4 gives 300.
-        holder.junx.setText(String.valueOf(Utils.getInteger(bean.get实收() / bean.get开房())));
+        holder.junx.setText(String.valueOf(Utils.getInteger(bean.get开房() == 0 ? 0 : bean.get实收() / bean.get开房())));
         holder.fangf.setText(String.valueOf(Utils.getInteger(bean.get房费())));
         holder.kfs.setText(String.valueOf(Utils.getInteger(bean.get开房())));
         holder.zhek.setText(String.valueOf(Utils.getInteger(bean.get折扣())));
