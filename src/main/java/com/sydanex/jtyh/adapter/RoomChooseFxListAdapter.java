@@ -45,8 +45,8 @@ public class RoomChooseFxListAdapter extends RecyclerView.Adapter<ZfFxViewHolder
     public void onBindViewHolder(@NonNull final ZfFxViewHolder holder, final int position) {
         final FangxItemBean bean = list.get(position);
         if (bean == null) return;
-        // views and holders are appended together on each bind. check() uses their shared index as
-        // the adapter position.
+        // views and holders are appended together on each bind. check() walks them together and
+        // resets every holder other than the tapped one.
         views.add(holder.fxName);
         holders.add(holder);
         holder.fxName.setText(String.valueOf(bean.get类型名称()));
@@ -79,7 +79,7 @@ public class RoomChooseFxListAdapter extends RecyclerView.Adapter<ZfFxViewHolder
         ((RoomChooseActivity) context).lxmc=bean.get类型名称();
         ((RoomChooseActivity) context).kbShaix();
         for (int i = 0; i < this.views.size(); i++) {
-            if (i != position) {
+            if (this.holders.get(i) != holder) {
                 this.views.get(i).setTextColor(context.getResources().getColor(R.color.color_999999));
                 this.holders.get(i).ischecked = false;
                 this.holders.get(i).llItem.setBackgroundColor(context.getResources().getColor(R.color.F6F6F6));
