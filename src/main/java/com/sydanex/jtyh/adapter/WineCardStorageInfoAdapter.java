@@ -54,9 +54,10 @@ public class WineCardStorageInfoAdapter extends RecyclerView.Adapter<QujViewHold
         holder.rongl.setText(StringUtils.getText(bean.get容量()));
 
         // dates are shown as their first ten characters (yyyy-MM-dd)
+        holder.cunj.setText("");
+        holder.guoq.setText("");
         if(!TextUtils.isEmpty(bean.get存酒日期())){
-            // Values shorter than ten characters are skipped, and the field keeps whatever text it
-            // already had.
+            // Values shorter than ten characters are skipped, and the field is left blank.
             if(bean.get存酒日期().length()>=10){
                 holder.cunj.setText(context.getResources().getString(R.string.cunj2)+StringUtils.getText(bean.get存酒日期()).substring(0,10));
             }
