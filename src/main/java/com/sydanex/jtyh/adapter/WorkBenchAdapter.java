@@ -67,10 +67,8 @@ public class WorkBenchAdapter extends RecyclerView.Adapter<WorkBenchViewHolder> 
             public void onClick(View view) {
                 // isIssq true means the row is collapsed, and tapping it expands to the full list.
                 if (bean.isIssq()){
-                    // adapters.get(position) assumes the inner adapter for each position sits at
-                    // index position. That holds while each position is bound exactly once, in
-                    // order.
-                    adapters.get(position).setList(bean.getMenuIds());
+                    // The inner adapter currently attached to this row's grid is the one updated.
+                    ((WorkBenchItemAdapter) holder.wbItemRv.getAdapter()).setList(bean.getMenuIds());
                     holder.wbItemSq.setText(fragment.getString(R.string.sq));
                     bean.setIssq(false);
                 }else {
@@ -79,16 +77,16 @@ public class WorkBenchAdapter extends RecyclerView.Adapter<WorkBenchViewHolder> 
                         if (bean.getMenuIds().size() >= 4){
                             // subList gives a view of the first four entries. For example, seven
                             // entries show entries 0 to 3.
-                            adapters.get(position).setList(bean.getMenuIds().subList(0,4));
+                            ((WorkBenchItemAdapter) holder.wbItemRv.getAdapter()).setList(bean.getMenuIds().subList(0,4));
                         }else {
-                            adapters.get(position).setList(bean.getMenuIds().subList(0,bean.getMenuIds().size()));
+                            ((WorkBenchItemAdapter) holder.wbItemRv.getAdapter()).setList(bean.getMenuIds().subList(0,bean.getMenuIds().size()));
                         }
                         holder.wbItemSq.setText(fragment.getString(R.string.zk));
                         bean.setIssq(true);
                     }
 
                 }
-                adapters.get(position).notifyDataSetChanged();
+                holder.wbItemRv.getAdapter().notifyDataSetChanged();
             }
         });
 
