@@ -55,8 +55,8 @@ public class WorkGroupMenuItemAdapter extends RecyclerView.Adapter<WorkGroupMenu
 			return;
 		}
 
-		// Only an isWeb of exactly "1" sets the icon and the click listener. Any other value
-		// leaves both as they were on the view.
+		// Only an isWeb of exactly "1" shows the icon and sets the click listener. Any other value
+		// hides the icon and clears the listener.
 		if (!TextUtils.isEmpty(bean.getIsWeb()) && bean.getIsWeb().equals("1")) {
 			holder.zqxIv.setVisibility(View.VISIBLE);
 			holder.menuItem.setOnClickListener(new View.OnClickListener() {
@@ -65,6 +65,9 @@ public class WorkGroupMenuItemAdapter extends RecyclerView.Adapter<WorkGroupMenu
 					GnmcZqxListActivity.jumpToCurrentPage(context, PzqxActivity.mGroupID, bean.getMenuId(), bean.getMenuName());
 				}
 			});
+		} else {
+			holder.zqxIv.setVisibility(View.GONE);
+			holder.menuItem.setOnClickListener(null);
 		}
 
 
@@ -73,7 +76,11 @@ public class WorkGroupMenuItemAdapter extends RecyclerView.Adapter<WorkGroupMenu
 			// Skips Glide's memory and disk caches, so every bind reloads the image from the path.
 			Glide.with(context).load(bean.getImagePath()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(holder.menuImg);
 		}
-		holder.menuName.addTextChangedListener(new TextWatcher() {
+		Object oldWatcher = holder.menuName.getTag();
+		if (oldWatcher instanceof TextWatcher) {
+			holder.menuName.removeTextChangedListener((TextWatcher) oldWatcher);
+		}
+		TextWatcher watcher = new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -90,7 +97,9 @@ public class WorkGroupMenuItemAdapter extends RecyclerView.Adapter<WorkGroupMenu
 				// the edited names.
 				list.get(position).setMenuName(editable.toString());
 			}
-		});
+		};
+		holder.menuName.addTextChangedListener(watcher);
+		holder.menuName.setTag(watcher);
 	}
 
 
