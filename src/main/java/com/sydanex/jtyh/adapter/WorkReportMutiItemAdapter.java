@@ -61,8 +61,10 @@ public class WorkReportMutiItemAdapter extends BaseMultiItemQuickAdapter<MultiIt
                 String hbsx = workReportItemBean.get内容();
                 //去掉空白、回车和换行
                 Pattern p = Pattern.compile("\\s*|\t|\r|\n");
-                Matcher m = p.matcher(hbsx);
-                hbsx = m.replaceAll("");
+                if (hbsx != null) {
+                    Matcher m = p.matcher(hbsx);
+                    hbsx = m.replaceAll("");
+                }
 
                 // The content follows the hbsx label text.
                 helper.setText(R.id.tv_hbsx, Utils.getResourceString(R.string.hbsx)+ StringUtils.getText(hbsx));

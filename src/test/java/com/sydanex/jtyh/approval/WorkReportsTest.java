@@ -2,6 +2,7 @@ package com.sydanex.jtyh.approval;
 
 import static com.sydanex.jtyh.approval.ApprovalRun.CASHIER;
 import static com.sydanex.jtyh.approval.ApprovalRun.MANAGER;
+import static com.sydanex.jtyh.approval.ApprovalRun.MARKETING;
 import static com.sydanex.jtyh.approval.ApprovalRun.open;
 import static com.sydanex.jtyh.approval.ApprovalRun.row;
 import static com.sydanex.jtyh.approval.ApprovalRun.rows;
@@ -83,6 +84,14 @@ public class WorkReportsTest {
         WorkReportsDetailActivity again = open(managers);
         assertEquals("收到，辛苦", text(row(again, R.id.rc_huif_list, 0), R.id.tv_reply));
         assertFalse(again.findViewById(R.id.ll_huif).isShown()); // answered once
+    }
+
+    @Test
+    public void aReportWithoutContentIsStillListed() {
+        venue.server.rows("workReports").get(0).remove("内容");
+        WorkReportsActivity sent = tap(ApprovalRun.hub(venue, MARKETING), R.id.ll_gzhb);
+        assertEquals(2, rows(sent, R.id.rc_gzhb));
+        assertEquals("李服务", text(row(sent, R.id.rc_gzhb, 1), R.id.tv_name));
     }
 
     @Test
