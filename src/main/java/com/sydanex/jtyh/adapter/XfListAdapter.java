@@ -23,9 +23,14 @@ public class XfListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
     Context context;
 
     /**
-     * Grows by one TextView on every bind, in bind order.
+     * Holds one TextView per bound row holder, in first-bind order.
      */
     List<TextView> views = new ArrayList<TextView>();
+
+    /**
+     * Row holders in the same order as views.
+     */
+    private final List<XiaofViewHolder> holders = new ArrayList<XiaofViewHolder>();
 
     public XfListAdapter(Context context, ArrayList<XfItemBean> list) {
         super();
@@ -49,7 +54,10 @@ public class XfListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
             return;
         }
 
-        views.add(holder.xiaof);
+        if (!holders.contains(holder)) {
+            holders.add(holder);
+            views.add(holder.xiaof);
+        }
         // String.valueOf shows "null" for a missing amount.
         holder.xiaof.setText(String.valueOf(bean.get小费()));
 
@@ -57,7 +65,7 @@ public class XfListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
             @Override
             public void onClick(View view) {
                 // Tapping the chosen amount clears it. Tapping another one selects it and resets
-                // every entry in views except the one at index position.
+                // every entry in views except the tapped one.
                 if (holder.ischecked) {
                     holder.xiaof.setBackgroundResource(R.drawable.sl_frame_bg);
                     holder.xiaof.setTextColor(context.getResources().getColor(R.color.FF333333));
@@ -68,9 +76,10 @@ public class XfListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
                     holder.ischecked = true;
 
                     for (int i = 0; i < views.size(); i++) {
-                        if (i != position){
+                        if (holders.get(i) != holder){
                             views.get(i).setBackgroundResource(R.drawable.sl_frame_bg);
                             views.get(i).setTextColor(context.getResources().getColor(R.color.FF333333));
+                            holders.get(i).ischecked = false;
                         }
                     }
                 }
