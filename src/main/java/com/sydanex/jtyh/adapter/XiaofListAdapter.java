@@ -41,6 +41,7 @@ public class XiaofListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
      */
     List<TextView> views = new ArrayList<>();
     List<XiaofViewHolder> holders = new ArrayList<>();
+    XfItemBean checked;
     @Override
     public void onBindViewHolder(@NonNull final XiaofViewHolder holder, final int position) {
         final XfItemBean bean = mlist.get(position);
@@ -49,6 +50,8 @@ public class XiaofListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
 
         views.add(holder.xiaof);
         holders.add(holder);
+        holder.ischecked = bean == checked;
+        holder.xiaof.setTextColor(mcontext.getResources().getColor(holder.ischecked ? R.color.color_40C08F : R.color.color_000059));
 
         // Negative tips show getDefaut() instead of the tip value.
         if (bean.get小费() >= 0){
@@ -75,6 +78,7 @@ public class XiaofListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
     public void check(XiaofViewHolder holder, XfItemBean bean, int position){
         holder.xiaof.setTextColor(mcontext.getResources().getColor(R.color.color_40C08F));
         holder.ischecked = true;
+        checked = bean;
         ((XuanxListActivity)(mcontext)).xiaof = bean.get小费();
         ((XuanxListActivity)(mcontext)).shaix();
         ((XuanxListActivity)(mcontext)).isxfxzShow = false;
@@ -85,10 +89,10 @@ public class XiaofListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
         }else {
             ((XuanxListActivity)(mcontext)).xfxzText.setText(String.valueOf(bean.get小费()));
         }
-        // Resets the colour and checked flag of every recorded view whose index differs from
-        // position.
+        // Resets the colour and checked flag of every recorded view that does not belong to
+        // the tapped holder.
         for (int i = 0; i < views.size(); i++){
-            if (i != position){
+            if (holders.get(i) != holder){
                 views.get(i).setTextColor(mcontext.getResources().getColor(R.color.color_000059));
                 holders.get(i).ischecked = false;
             }
