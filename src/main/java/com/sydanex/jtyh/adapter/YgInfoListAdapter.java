@@ -138,10 +138,11 @@ public class YgInfoListAdapter extends RecyclerView.Adapter<YgInfoViewHolder> {
             }
         });
 
-        // The department is set only when non-empty; otherwise the view keeps its layout or
-        // earlier text.
+        // The department is set only when non-empty; otherwise the view is cleared.
         if (!TextUtils.isEmpty(bean.get部门名称())) {
             holder.bm.setText(bean.get部门名称());
+        } else {
+            holder.bm.setText("");
         }
         holder.nickname.setText(StringUtils.getText(bean.get艺名()));
         holder.name.setText(StringUtils.getText(bean.get姓名()));
