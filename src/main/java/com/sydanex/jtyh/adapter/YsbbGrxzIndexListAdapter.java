@@ -58,11 +58,14 @@ public class YsbbGrxzIndexListAdapter extends RecyclerView.Adapter<YsbbGrxzIndex
                 }
                 EmptyRecyclerView grxzRecycleYg = ((GrChooseActivity) YsbbGrxzIndexListAdapter.this.context).grxzRecycleYg;
                 count++;
-                View childAt = grxzRecycleYg.getChildAt(count);
-                // getChildAt returns null when the index is past the attached child views. Nothing
-                // scrolls then.
-                if (childAt == null)return;
-                ((GrChooseActivity)YsbbGrxzIndexListAdapter.this.context).presenter.scrollTo2(((GrChooseActivity) YsbbGrxzIndexListAdapter.this.context).grxzRecycleYg.getChildAt(count));
+                View childAt = grxzRecycleYg.getLayoutManager().findViewByPosition(count);
+                // findViewByPosition returns null when the row is not laid out on screen. The list
+                // then scrolls straight to that position.
+                if (childAt == null) {
+                    grxzRecycleYg.scrollToPosition(count);
+                    return;
+                }
+                ((GrChooseActivity)YsbbGrxzIndexListAdapter.this.context).presenter.scrollTo2(childAt);
             }
         });
     }
