@@ -88,10 +88,10 @@ public class ZfFxListAdapter extends RecyclerView.Adapter<ZfFxViewHolder> {
         if (((ZhuanfActivity) context).mType == 2) {
             ((ZhuanfActivity) context).kbShaix();
         }
-        // Each recorded entry whose list index differs from position gets grey text, the F6F6F6
+        // Each recorded entry whose holder is not the tapped holder gets grey text, the F6F6F6
         // background and ischecked cleared.
         for (int i = 0; i < views.size(); i++) {
-            if (i != position) {
+            if (holders.get(i) != holder) {
                 views.get(i).setTextColor(context.getResources().getColor(R.color.color_999999));
                 holders.get(i).ischecked = false;
                 holders.get(i).llItem.setBackgroundColor(context.getResources().getColor(R.color.F6F6F6));
