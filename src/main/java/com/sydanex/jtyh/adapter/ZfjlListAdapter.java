@@ -23,9 +23,9 @@ public class ZfjlListAdapter extends BaseQuickAdapter<ZfjlItemBean, BaseViewHold
     protected void convert(BaseViewHolder helper, ZfjlItemBean item) {
         // 1-based row number taken from the adapter position.
         helper.setText(R.id.tv_index, String.valueOf(helper.getAdapterPosition() + 1));
-        // Only values longer than 10 characters are cut to characters 0–9. Empty or shorter values
+        // Only values of 10 or more characters are cut to characters 0–9. Empty or shorter values
         // leave tv_riq unset.
-        if (!TextUtils.isEmpty(item.get日期()) && item.get日期().length() > 10)
+        if (!TextUtils.isEmpty(item.get日期()) && item.get日期().length() >= 10)
             helper.setText(R.id.tv_riq, StringUtils.getText(item.get日期().substring(0, 10)));
         helper.setText(R.id.tv_fangm, StringUtils.getText(item.get房号()));
         helper.setText(R.id.tv_zfr, StringUtils.getText(item.get值房人()));

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
 
 /** I9, I10: today's duty rooms (tile 75) and their actions, the duty-room records (tile 2193). */
@@ -95,6 +97,15 @@ public class DutyRoomTest {
         ShadowDialog.getLatestDialog().dismiss();
         row.findViewById(R.id.tv_sdr).performClick();
         assertTrue(ShadowToast.showedToast("未获取到员工代码"));
+    }
+
+    @Test
+    public void dutyRecordsShowTheBillsDate() {
+        AppMainActivity main = Rooms.login(venue);
+        ZfjlListActivity records = Rooms.open(main, () -> ZfjlListActivity.jumpToCurrentPage(main, "值房记录"));
+        ViewGroup list = records.findViewById(R.id.rc_zfjl);
+        Rooms.waitFor(() -> list.getChildCount() == 1);
+        assertEquals(LocalDate.now().toString(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_riq)).getText().toString());
     }
 
     @Test
