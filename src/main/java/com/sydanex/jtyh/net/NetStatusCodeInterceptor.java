@@ -7,6 +7,7 @@ import com.sydanex.jtyh.net.Resp.BaseResp;
 import com.sydanex.jtyh.util.ClickUtil;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.Interceptor;
@@ -22,6 +23,8 @@ public class NetStatusCodeInterceptor implements Interceptor {
      * 授权过期
      */
     public static final int HTTP_CODE_OVERDUE = 501;
+
+    private static final ExecutorService LOGOUT_EXECUTOR = Executors.newSingleThreadExecutor();
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -51,7 +54,7 @@ public class NetStatusCodeInterceptor implements Interceptor {
                 // Logout runs only when ClickUtil.isFastClick returns true, and on its own
                 // executor instead of the network call's thread.
                 if (ClickUtil.isFastClick()) {
-                    Executors.newSingleThreadExecutor().execute(new Runnable() {
+                    LOGOUT_EXECUTOR.execute(new Runnable() {
                         @Override
                         public void run() {
                             NimApplication.loginOut();
