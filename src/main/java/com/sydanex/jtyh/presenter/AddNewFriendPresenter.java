@@ -69,6 +69,7 @@ public class AddNewFriendPresenter extends BasePresenter{
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 BaseResp baseResp=basegson.fromJson(response,BaseResp.class);
                 if(baseResp.ErrCode==0){
                     // Only the exact string "true" counts as agreement; any other value, including
@@ -82,6 +83,10 @@ public class AddNewFriendPresenter extends BasePresenter{
                     getApplyFriendList();
                 }else {
                     Toast.makeText(activity, baseResp.ErrMsg, Toast.LENGTH_SHORT).show();
+                }
+                } catch (JsonParseException e) {
+                    Toast.makeText(activity, Utils.getResourceString(activity,R.string.jxsb), Toast.LENGTH_SHORT).show();
+                    e.printStackTrace();
                 }
                 activity.srlAddFriend.setRefreshing(false);
             }
@@ -101,8 +106,7 @@ public class AddNewFriendPresenter extends BasePresenter{
 
             @Override
             public void onResponse(String response, int id) {
-                // A JsonParseException is caught only here; it shows the jxsb toast instead of
-                // updating the list.
+                // A JsonParseException shows the jxsb toast instead of updating the list.
                 try {
                     FriendApplyRecordResp resp= basegson.fromJson(response,FriendApplyRecordResp.class);
                     if(resp.ErrCode==0){
