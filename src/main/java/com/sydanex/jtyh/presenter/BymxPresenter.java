@@ -32,11 +32,15 @@ public class BymxPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 BymxResp bymxResp=basegson.fromJson(response,BymxResp.class);
-                if (bymxResp.err_code==0&&bymxResp.error_code==0){
+                if (bymxResp!=null&&bymxResp.err_code==0&&bymxResp.error_code==0&&bymxResp.data!=null){
                     activity.bindData(bymxResp.data.getData());
                 }else{
-                    Toast.makeText(activity,bymxResp.msg,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity,bymxResp!=null?bymxResp.msg:getString(R.string.sjhqsb),Toast.LENGTH_SHORT).show();
+                }
+                } catch (RuntimeException e) {
+                    Toast.makeText(activity,getString(R.string.sjhqsb),Toast.LENGTH_SHORT).show();
                 }
                 activity.setRefresh(false);
             }
