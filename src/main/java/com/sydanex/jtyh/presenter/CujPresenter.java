@@ -53,6 +53,7 @@ public class CujPresenter extends BasePresenter {
                 }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
                 }
                 activity.setRefresh(false);
             }
