@@ -97,7 +97,17 @@ public class ForgetPwPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
-                ForgetPwResp forgetPwResp = basegson.fromJson(response, ForgetPwResp.class);
+                ForgetPwResp forgetPwResp = null;
+                try {
+                    forgetPwResp = basegson.fromJson(response, ForgetPwResp.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (forgetPwResp == null) {
+                    Toast.makeText(activity,getString(R.string.mmxgsb),Toast.LENGTH_SHORT).show();
+                    activity.progressHUD.dismiss();
+                    return;
+                }
                 if (forgetPwResp.ErrCode == 0) {
                     Toast.makeText(activity, getString(R.string.mmczcg), Toast.LENGTH_SHORT).show();
                     activity.finish();
