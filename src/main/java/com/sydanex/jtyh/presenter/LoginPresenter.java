@@ -143,7 +143,9 @@ public class LoginPresenter extends BasePresenter {
                         userInfo.setPlaceName(placeName);
                         userInfo.setPlaceDetailBean(placeDetailBean);
                         userInfo.setPlaceInfoBean(placeInfoBean);
-                        NimApplication.dwjl=loginResp.Data.getEmployeeInfo().get定位距离();
+                        if (loginResp.Data != null) {
+                            NimApplication.dwjl=loginResp.Data.getEmployeeInfo().get定位距离();
+                        }
                         NimApplication.lastAccount=username;
                         NimApplication.setUserInfo(userInfo);
                         NimApplication.setUserInfoPreference(userInfo);
@@ -280,7 +282,9 @@ public class LoginPresenter extends BasePresenter {
                     userInfo.setPlaceDetailBean(placeDetailBean);
                     NimApplication.setUserInfo(userInfo);
                     // The distance value is taken from the first table of the remote data.
-                    NimApplication.dwjl = ((TablesBean) loginResp.Data.getRemoteData().getTables().get(0)).get定位距离();
+                    if (loginResp.Data != null && !loginResp.Data.getRemoteData().getTables().isEmpty()) {
+                        NimApplication.dwjl = ((TablesBean) loginResp.Data.getRemoteData().getTables().get(0)).get定位距离();
+                    }
                     NimApplication.lastAccount = username;
                     NimApplication.setUserInfo(userInfo);
                     NimApplication.setUserInfoPreference(userInfo);

@@ -56,4 +56,18 @@ public class LoginTest {
         assertEquals(venue.server.baseUrl(), NimApplication.getUserInfo().getAeguurl());
         assertTrue(NimApplication.getUserInfo().getToken().length() > 0);
     }
+
+    @Test
+    public void aCodeLoginWhoseAnswerHasNoTablesOpensTheMainScreen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.lg_yzm).performClick();
+        TextView placeName = login.findViewById(R.id.lg_csname);
+        ((EditText) login.findViewById(R.id.lg_acount)).setText("13912345678");
+        waitFor(() -> "测试场所".equals(placeName.getText().toString()));
+        ((EditText) login.findViewById(R.id.yzm)).setText("123456");
+        login.findViewById(R.id.lg_login).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(AppMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("code-token", NimApplication.getUserInfo().getToken());
+    }
 }
