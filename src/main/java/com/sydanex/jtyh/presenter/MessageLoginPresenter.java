@@ -77,7 +77,6 @@ public class MessageLoginPresenter extends BasePresenter {
                     BaseResp baseResp=basegson.fromJson(response,BaseResp.class);
                     if (baseResp.ErrCode == 0) {
                         MessgeLoginResp loginResp = basegson.fromJson(response, MessgeLoginResp.class);
-                        activity.login();
                         UserInfo userInfo = new UserInfo();
                         userInfo.setAccount(username);
                         userInfo.setPassword("");
@@ -93,7 +92,11 @@ public class MessageLoginPresenter extends BasePresenter {
                         userInfo.setPlaceDetailBean(placeDetailBean);
                         NimApplication.setUserInfo(userInfo);
                         // The distance value is taken from the first table of the remote data.
-                        NimApplication.dwjl=((TablesBean) loginResp.Data.getRemoteData().getTables().get(0)).get定位距离();
+                        if (loginResp.Data != null && loginResp.Data.getRemoteData() != null
+                                && loginResp.Data.getRemoteData().getTables() != null
+                                && !loginResp.Data.getRemoteData().getTables().isEmpty()) {
+                            NimApplication.dwjl=((TablesBean) loginResp.Data.getRemoteData().getTables().get(0)).get定位距离();
+                        }
                         activity.login();
                     } else {
                         Toast.makeText(activity, baseResp.ErrMsg, Toast.LENGTH_SHORT).show();
@@ -102,6 +105,8 @@ public class MessageLoginPresenter extends BasePresenter {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.dlsb), Toast.LENGTH_SHORT).show();
+                    activity.progressHUD.dismiss();
                 }
             }
         });
