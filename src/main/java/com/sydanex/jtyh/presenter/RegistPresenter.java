@@ -110,6 +110,7 @@ public class RegistPresenter extends BasePresenter {
                     activity.progressHUD.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
                 }
                 // This runs whether or not parsing threw, so the progress HUD is always closed
                 // once a response arrives.
