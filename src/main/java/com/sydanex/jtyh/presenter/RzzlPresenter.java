@@ -28,7 +28,7 @@ public class RzzlPresenter extends BasePresenter{
         model.getPlaceDepartment(getAugeurl(), placeId, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                activity.empEntryRegisterFailed(Utils.getResourceString(activity,R.string.wlyc));
+                activity.getPlaceDepartmentFailde(Utils.getResourceString(activity,R.string.wlyc));
             }
 
             @Override
@@ -58,11 +58,15 @@ public class RzzlPresenter extends BasePresenter{
 
             @Override
             public void onResponse(String response, int id) {
-                BaseResp resp = basegson.fromJson(response,BaseResp.class);
-                if (resp.ErrCode == 0){
-                    activity.empEntryRegisterSuccess();
-                }else {
-                    activity.empEntryRegisterFailed(resp.ErrMsg);
+                try {
+                    BaseResp resp = basegson.fromJson(response,BaseResp.class);
+                    if (resp.ErrCode == 0){
+                        activity.empEntryRegisterSuccess();
+                    }else {
+                        activity.empEntryRegisterFailed(resp.ErrMsg);
+                    }
+                }catch (JsonParseException e){
+                    activity.empEntryRegisterFailed(Utils.getResourceString(activity,R.string.jxsb));
                 }
             }
         });
