@@ -136,6 +136,8 @@ public class SettingPresenter extends BasePresenter{
                                 isWzly = true;
 
                             }
+                        } else {
+                            loadNewVersionProgress(uri);
                         }
                     }
                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -201,6 +203,7 @@ public class SettingPresenter extends BasePresenter{
                 Environment.MEDIA_MOUNTED)) {
             URL url = new URL(path);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            try {
             conn.setConnectTimeout(5 * 1000);
             // 获取到文件的大小
             pd.setMax(conn.getContentLength());
@@ -212,23 +215,29 @@ public class SettingPresenter extends BasePresenter{
             }
             File InstallFile = new File(APKPATH, "Jtyh.apk");
 
-            FileOutputStream fos = new FileOutputStream(InstallFile);
+            FileOutputStream fos = null;
             BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            // total is an int, so progress is counted correctly only for files under 2 GB.
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                // 获取当前下载量
-                pd.setProgress(total);
+            try {
+                fos = new FileOutputStream(InstallFile);
+                byte[] buffer = new byte[1024];
+                int len;
+                // total is an int, so progress is counted correctly only for files under 2 GB.
+                int total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    // 获取当前下载量
+                    pd.setProgress(total);
+                }
+            } finally {
+                // The streams are closed before the signature check so the archive on disk is
+                // complete when it is inspected.
+                if (fos != null) {
+                    fos.close();
+                }
+                bis.close();
+                is.close();
             }
-            // The streams are closed before the signature check so the archive on disk is complete
-            // when it is inspected.
-            fos.close();
-            bis.close();
-            is.close();
             // The file is handed to the installer only if it has this app's package name and the
             // same signers as the installed copy. Otherwise it is deleted, and the exception takes
             // the failure path in loadNewVersionProgress.
@@ -241,8 +250,13 @@ public class SettingPresenter extends BasePresenter{
              */
             // 自动安装
             installApk(InstallFile);
-            pd.dismiss(); // 结束掉进度条对话框
             isComplete = true;
+            pd.dismiss(); // 结束掉进度条对话框
+            } finally {
+                conn.disconnect();
+            }
+        } else {
+            throw new Exception("External storage is not mounted");
         }
     }
 

@@ -88,6 +88,19 @@ public class UpdateTest {
         waitFor(settings::isFinishing);
     }
 
+    @Test
+    public void theSettingsReportAFailedDownloadWhenNoStorageIsMounted() {
+        venue.login();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        waitFor(() -> "有新版本可以更新".equals(((TextView) settings.findViewById(R.id.jcgx_tv)).getText().toString()));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        settings.findViewById(R.id.ll_jcgx).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "下载新版本失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(settings::isFinishing);
+    }
+
     private static AlertDialog offer() {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         return ShadowAlertDialog.getLatestAlertDialog();
