@@ -236,7 +236,9 @@ public class WorkBenchPresenter extends BasePresenter {
                         NimApplication.setUserInfo(userInfoBean);
                         NimApplication.setUserInfoPreference(userInfoBean);
                         updataLoginInfo();
-                        NimApplication.dwjl = loginInfo.Data.getEmployeeInfo().get定位距离();
+                        if (loginInfo.Data != null) {
+                            NimApplication.dwjl = loginInfo.Data.getEmployeeInfo().get定位距离();
+                        }
                         if (!TextUtils.isEmpty(placeInfoResp.data.placeDetail.getIsShowWatermark())){
                             NimApplication.isShowWatermark = placeInfoResp.data.placeDetail.getIsShowWatermark();//水印
                         }
@@ -258,6 +260,7 @@ public class WorkBenchPresenter extends BasePresenter {
                                 try {
                                     ConnectionSocket.userInit();
                                 } catch (IOException e) {
+                                    e.printStackTrace();
                                 }
                             }
                         }).start();
@@ -375,7 +378,7 @@ public class WorkBenchPresenter extends BasePresenter {
 
                     }
 
-                } catch (JsonParseException e) {
+                } catch (Exception e) {
                     Toast.makeText(workbenchFragment.getActivity(), getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
                 }
                 workbenchFragment.setRefresh(false);
