@@ -170,15 +170,19 @@ public class ChatGroupInfoPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
-                // This reply is read through error_code and msg, not ErrCode and ErrMsg. No parse
-                // exception is caught here.
-                BaseResp baseResp = basegson.fromJson(response, BaseResp.class);
-                if (baseResp.error_code == 0) {
-                    // Re-fetches the group detail, which rebinds the screen through bindInfo.
-                    getTopicGroupDetail(GroupID);
-                    Toast.makeText(activity, getString(R.string.txsccg), Toast.LENGTH_SHORT).show();
-                } else {
-                    Toast.makeText(activity, baseResp.msg, Toast.LENGTH_SHORT).show();
+                // This reply is read through error_code and msg, not ErrCode and ErrMsg.
+                try {
+                    BaseResp baseResp = basegson.fromJson(response, BaseResp.class);
+                    if (baseResp.error_code == 0) {
+                        // Re-fetches the group detail, which rebinds the screen through bindInfo.
+                        getTopicGroupDetail(GroupID);
+                        Toast.makeText(activity, getString(R.string.txsccg), Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(activity, baseResp.msg, Toast.LENGTH_SHORT).show();
+                    }
+                } catch (com.google.gson.JsonParseException e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
                 }
                 activity.progressHUD.dismiss();
             }
