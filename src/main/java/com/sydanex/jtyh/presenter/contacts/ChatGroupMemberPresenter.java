@@ -122,6 +122,7 @@ public class ChatGroupMemberPresenter extends BasePresenter {
                     activity.progressHUD.dismiss();
                 } catch (Exception e) {
                     Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+                    activity.progressHUD.dismiss();
                 }
             }
         });
