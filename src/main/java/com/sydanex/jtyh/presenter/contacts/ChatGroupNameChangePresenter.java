@@ -55,6 +55,7 @@ public class ChatGroupNameChangePresenter extends BasePresenter {
                     activity.svProgressHUD.dismiss();
                 } catch (Exception e) {
                     Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+                    activity.svProgressHUD.dismiss();
                 }
             }
         });
