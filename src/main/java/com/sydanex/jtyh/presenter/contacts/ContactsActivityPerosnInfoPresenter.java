@@ -72,7 +72,17 @@ public class ContactsActivityPerosnInfoPresenter  extends BasePresenter {
             }
             @Override
             public void onResponse(String response, int id) {
-                BaseResp resp = basegson.fromJson(response, BaseResp.class);
+                BaseResp resp = null;
+                try {
+                    resp = basegson.fromJson(response, BaseResp.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
+                if (resp == null) {
+                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+                    activity.progressHUD.dismiss();
+                    return;
+                }
                 if (resp.ErrCode == 0) {
                     activity.dialog.dismiss();
                     Toast.makeText(activity,getString(R.string.hyqqfscg),Toast.LENGTH_SHORT).show();
@@ -92,7 +102,17 @@ public class ContactsActivityPerosnInfoPresenter  extends BasePresenter {
             }
             @Override
             public void onResponse(String response, int id) {
-                BaseResp resp = basegson.fromJson(response, BaseResp.class);
+                BaseResp resp = null;
+                try {
+                    resp = basegson.fromJson(response, BaseResp.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
+                if (resp == null) {
+                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+                    activity.progressHUD.dismiss();
+                    return;
+                }
                 if (resp.ErrCode == 0) {
                     // Broadcasts EventBusRefresh(12) so subscribers listening for that code can
                     // reload after the removal.
@@ -134,7 +154,17 @@ public class ContactsActivityPerosnInfoPresenter  extends BasePresenter {
             }
             @Override
             public void onResponse(String response, int id) {
-                BaseResp resp = basegson.fromJson(response, BaseResp.class);
+                BaseResp resp = null;
+                try {
+                    resp = basegson.fromJson(response, BaseResp.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
+                if (resp == null) {
+                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+                    activity.progressHUD.dismiss();
+                    return;
+                }
                 if (resp.ErrCode == 0) {
                     activity.dialog.dismiss();
                     Toast.makeText(activity,getString(R.string.szcg),Toast.LENGTH_SHORT).show();
