@@ -72,25 +72,30 @@ public class ContactsActivityPresenter extends BasePresenter {
             }
             @Override
             public void onResponse(String response, int id) {
-                YgInfoResp resp = basegson.fromJson(response, YgInfoResp.class);
-                // Both err_code and error_code must be 0. Otherwise msg is shown and nothing is
-                // bound.
-                if (resp.err_code == 0&&resp.error_code==0) {
-                    List<YgInfoItemBean>  ygInfoBeen = resp.data.getData();
-                    for (ContactsPersonBean bean:contactsPersonBeans
-                         ) {
-                        for (YgInfoItemBean localBean:ygInfoBeen
+                try {
+                    YgInfoResp resp = basegson.fromJson(response, YgInfoResp.class);
+                    // Both err_code and error_code must be 0. Otherwise msg is shown and nothing is
+                    // bound.
+                    if (resp.err_code == 0&&resp.error_code==0) {
+                        List<YgInfoItemBean>  ygInfoBeen = resp.data.getData();
+                        for (ContactsPersonBean bean:contactsPersonBeans
                              ) {
-                            // equals is called on the employee row's code, so a contact with a
-                            // null job number simply doesn't match.
-                            if (localBean.get员工代码().equals(bean.getJobNumber())) {
-                                bean.setDepartment(localBean.get部门名称());
+                            for (YgInfoItemBean localBean:ygInfoBeen
+                                 ) {
+                                // equals is called on the employee row's code, so a contact with a
+                                // null job number simply doesn't match.
+                                if (localBean.get员工代码().equals(bean.getJobNumber())) {
+                                    bean.setDepartment(localBean.get部门名称());
+                                }
                             }
                         }
+                        activity.bindPerson(contactsPersonBeans);
+                    } else {
+                        Toast.makeText(activity,resp.msg,Toast.LENGTH_SHORT).show();
                     }
-                    activity.bindPerson(contactsPersonBeans);
-                } else {
-                    Toast.makeText(activity,resp.msg,Toast.LENGTH_SHORT).show();
+                }catch (JsonParseException | NullPointerException e){
+                    e.printStackTrace();
+                    Toast.makeText(activity, getString(R.string.jxsb),Toast.LENGTH_SHORT).show();
                 }
             }
         });
