@@ -65,6 +65,9 @@ public class ContactsChooseActivityPresenter extends BasePresenter {
             public void onResponse(String response, int id) {
                 try {
                     YgBmResp resp = basegson.fromJson(response, YgBmResp.class);
+                    if (resp == null) {
+                        return;
+                    }
                     if (resp.err_code == 0 && resp.error_code == 0) {
                         if (resp == null || resp.data == null || resp.data.getData() == null) {
                             return;
@@ -120,10 +123,17 @@ public class ContactsChooseActivityPresenter extends BasePresenter {
             }
             @Override
             public void onResponse(String response, int id) {
+                try {
                 YgInfoResp resp = basegson.fromJson(response, YgInfoResp.class);
+                if (resp == null) {
+                    return;
+                }
                 // Both err_code and error_code must be 0. Otherwise msg is shown and the activity
                 // is never notified.
                 if (resp.err_code == 0&&resp.error_code == 0) {
+                    if (resp.data == null || resp.data.getData() == null) {
+                        return;
+                    }
                     List<YgInfoItemBean> listStart = resp.data.getData();
                     for (MyChatFriendBean ygInfoA: contactsPersonBeans
                             ) {
@@ -132,7 +142,7 @@ public class ContactsChooseActivityPresenter extends BasePresenter {
                             // equals is called on the row's phone, so a friend with a null phone
                             // never matches. When several rows share a phone, the last row's name
                             // is kept.
-                            if (ygInfoDB.get手机().equals(ygInfoA.getFriendPhone())) {
+                            if (ygInfoDB.get手机() != null && ygInfoDB.get手机().equals(ygInfoA.getFriendPhone())) {
                                 ygInfoA.setNickname(ygInfoDB.get姓名());
                             }
                         }
@@ -142,6 +152,10 @@ public class ContactsChooseActivityPresenter extends BasePresenter {
                      activity.getMyChatFriendsSuccess(contactsPersonBeans);
                 } else {
                     Toast.makeText(activity,resp.msg,Toast.LENGTH_SHORT).show();
+                }
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
                 }
             }
         });
