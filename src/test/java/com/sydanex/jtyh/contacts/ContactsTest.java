@@ -86,6 +86,20 @@ public class ContactsTest {
     }
 
     @Test
+    public void aColleagueWithNoMobileOnRecordLeavesTheFriendsListed() throws Exception {
+        Map<String, Object> colleague = new HashMap<>(venue.server.rows("employees").get(0));
+        Map<String, Object> info = new HashMap<>((Map<String, Object>) colleague.get("EmployeeInfo"));
+        info.remove("手机");
+        info.put("员工代码", "0099");
+        info.put("姓名", "孙保洁");
+        colleague.put("Phone", "13800000099");
+        colleague.put("EmployeeInfo", info);
+        venue.server.rows("employees").add(colleague);
+        run = ContactsRun.login(venue, ME);
+        assertEquals(Arrays.asList("L", "小李", "W", "王佳丽"), texts(run.tab.findViewById(R.id.erc_friend)));
+    }
+
+    @Test
     public void theSearchFiltersASecondAfterTypingAndItsRowOpensThePerson() throws Exception {
         run = ContactsRun.login(venue, ME);
         EditText search = run.tab.findViewById(R.id.et_search);

@@ -85,6 +85,7 @@ public class ContactsFragmentPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 BaseResp baseResp = basegson.fromJson(response, BaseResp.class);
                 if (baseResp.ErrCode == 0) {
                     // The dialog closes only when ErrCode is 0, so after a server error it stays
@@ -93,6 +94,10 @@ public class ContactsFragmentPresenter extends BasePresenter {
                     Toast.makeText(context, getString(R.string.hyqqfscg), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(context, baseResp.ErrMsg, Toast.LENGTH_SHORT).show();
+                }
+                } catch (JsonParseException e) {
+                    Toast.makeText(context, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+                    e.printStackTrace();
                 }
                 fragment.progressHUD.dismiss();
             }
@@ -141,12 +146,13 @@ public class ContactsFragmentPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 YgInfoListResp ygInfoListResp = basegson.fromJson(response, YgInfoListResp.class);
                 if (ygInfoListResp.ErrCode == 0) {
                     List<YgInfoItemBean> data = ygInfoListResp.getData();
                     for (MyChatFriendBean myChatFriendBean : myChatFriendBeans) {
                         for (YgInfoItemBean ygInfoItemBean : data) {
-                            if (ygInfoItemBean.get手机().equals(myChatFriendBean.getFriendPhone())) {
+                            if (ygInfoItemBean.get手机() != null && ygInfoItemBean.get手机().equals(myChatFriendBean.getFriendPhone())) {
                                 myChatFriendBean.setNickname(ygInfoItemBean.get姓名());
                             }
                         }
@@ -154,6 +160,10 @@ public class ContactsFragmentPresenter extends BasePresenter {
                     fragment.getMyChatFriendsSuccess(myChatFriendBeans);
                 } else {
                     Toast.makeText(fragment.getActivity(), ygInfoListResp.ErrMsg, Toast.LENGTH_SHORT).show();
+                }
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    Toast.makeText(fragment.getActivity(), getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
                 }
 
             }
