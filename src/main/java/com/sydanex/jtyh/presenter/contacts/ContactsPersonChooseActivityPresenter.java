@@ -112,6 +112,7 @@ public class ContactsPersonChooseActivityPresenter extends BasePresenter {
                         Toast.makeText(activity, baseResp.ErrMsg, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
+                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -132,12 +133,20 @@ public class ContactsPersonChooseActivityPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
-                YgInfoListResp ygInfoListResp = basegson.fromJson(response, YgInfoListResp.class);
+                YgInfoListResp ygInfoListResp;
+                try {
+                    ygInfoListResp = basegson.fromJson(response, YgInfoListResp.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+                    activity.setRefresh(false);
+                    return;
+                }
                 if (ygInfoListResp.ErrCode == 0) {
                     List<YgInfoItemBean> data = ygInfoListResp.getData();
                     for (MyChatFriendBean myChatFriendBean : myChatFriendBeans) {
                         for (YgInfoItemBean ygInfoItemBean : data) {
-                            if (ygInfoItemBean.get手机().equals(myChatFriendBean.getFriendPhone())) {
+                            if (ygInfoItemBean.get手机() != null && ygInfoItemBean.get手机().equals(myChatFriendBean.getFriendPhone())) {
                                 myChatFriendBean.setNickname(ygInfoItemBean.get姓名());
                             }
                         }
