@@ -214,7 +214,7 @@ public class BaseSecondPagePresenter extends BasePresenter {
     }
 
     public void getRkcx(String sd, String ed) {
-        comstr = "exec [ETF_入库查询] '" + sqlText(DateUtils.toHengMode(sd)) + "','" + sqlText(DateUtils.toHengMode(ed)) + "','','',";
+        comstr = "exec [ETF_入库查询] '" + sqlText(DateUtils.toHengMode(sd)) + "','" + sqlText(DateUtils.toHengMode(ed)) + "','','',:returnmsg output";
         baseSecondPageModel.doRemoteSqlCommand(dlurl, comstr, token,new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -301,6 +301,7 @@ public class BaseSecondPagePresenter extends BasePresenter {
                     baseSecondPageActivity.refreshStop();
                 } catch (JsonParseException e) {
                     Toast.makeText(baseSecondPageActivity, Utils.getResourceString(baseSecondPageActivity, R.string.jxsb), Toast.LENGTH_SHORT).show();
+                    baseSecondPageActivity.refreshStop();
                 }
             }
         });
