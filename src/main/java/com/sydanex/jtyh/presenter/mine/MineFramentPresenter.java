@@ -144,7 +144,8 @@ public class MineFramentPresenter extends BasePresenter {
                                     }
                                     mineFragment.progressHUD.dismiss();
                                 } catch (IOException e) {
-
+                                    Toast.makeText(mineFragment.getActivity(),getString(R.string.txscsb),Toast.LENGTH_SHORT).show();
+                                    mineFragment.progressHUD.dismiss();
                                 }
                             }
                         });
