@@ -125,6 +125,18 @@ public class PhotoTest {
     }
 
     @Test
+    public void aPhotoWhoseNameEndsInUpperCaseJpgJoinsTheAlbum() throws Exception {
+        Activity album = run.tapMine(R.id.ll_wdxc);
+        RecyclerView grid = album.findViewById(R.id.album_recycle);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        grid.getChildAt(0).findViewById(R.id.album_item_iv).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(album).getNextStartedActivityForResult();
+        shadowOf(album).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media(picture("IMG_0001.JPG"))));
+        waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anEmptyAlbumShowsItsAddTile() throws Exception {
         venue.server.rows("photos").clear();
         Activity album = run.tapMine(R.id.ll_wdxc);

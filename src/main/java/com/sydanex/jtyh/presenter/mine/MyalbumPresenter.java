@@ -118,7 +118,7 @@ public class MyalbumPresenter extends BasePresenter {
                     String filePath = imageItem.getRealPath();
                     String imageExtend = "";
                     if (!TextUtils.isEmpty(filePath)) {
-                        imageExtend = filePath.substring(filePath.lastIndexOf(".") + 1);
+                        imageExtend = filePath.substring(filePath.lastIndexOf(".") + 1).toLowerCase();
                     }
 
 
@@ -159,6 +159,15 @@ public class MyalbumPresenter extends BasePresenter {
                         }
                         file = FileUtils.writeFile2(bytes, file.getPath(), imageItem.getFileName(), false);
 
+                    } else {
+                        albumActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(albumActivity, getString(R.string.whqdtuzy), Toast.LENGTH_SHORT).show();
+                                albumActivity.progressHUD.dismiss();
+                            }
+                        });
+                        return;
                     }
 
 
@@ -169,7 +178,7 @@ public class MyalbumPresenter extends BasePresenter {
 
                     String ext = "";
                     if (!TextUtils.isEmpty(file.getName())) {
-                        ext = file.getName().substring(file.getName().lastIndexOf(".") + 1);
+                        ext = file.getName().substring(file.getName().lastIndexOf(".") + 1).toLowerCase();
                     }
                     String type = "";
                     if (ext.equals("jpg") || ext.equals("jpeg")) {//图片
@@ -184,16 +193,22 @@ public class MyalbumPresenter extends BasePresenter {
                         public void onFailure(Call call, IOException e) {
 
 
-                            errcount++;
-                            if (errcount == 1) {
-                                albumActivity.runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
+                            albumActivity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    errcount++;
+                                    setCount(getCount() + 1);
+                                    if (errcount == 1) {
                                         albumActivity.progressHUD.dismiss();
                                         Toast.makeText(albumActivity, getString(R.string.txscsb), Toast.LENGTH_SHORT).show();
                                     }
-                                });
-                            }
+                                    if (getCount() == arrayfile.size()) {
+                                        albumActivity.progressHUD.dismiss();
+                                        setCount(0);
+                                        errcount = 0;
+                                    }
+                                }
+                            });
 
                         }
 
@@ -221,10 +236,20 @@ public class MyalbumPresenter extends BasePresenter {
                                         if (getCount() == arrayfile.size()) {
                                             albumActivity.progressHUD.dismiss();
                                             setCount(0);
+                                            errcount = 0;
                                         }
 
                                     } catch (IOException e) {
-
+                                        errcount++;
+                                        setCount(getCount() + 1);
+                                        if (errcount == 1) {
+                                            Toast.makeText(albumActivity, getString(R.string.txscsb), Toast.LENGTH_SHORT).show();
+                                        }
+                                        if (getCount() == arrayfile.size()) {
+                                            albumActivity.progressHUD.dismiss();
+                                            setCount(0);
+                                            errcount = 0;
+                                        }
                                     }
                                 }
                             });
