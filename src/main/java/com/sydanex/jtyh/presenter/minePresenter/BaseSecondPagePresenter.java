@@ -239,7 +239,7 @@ public class BaseSecondPagePresenter extends BasePresenter {
     public void getRkcx(String starData, String endData) {
         comstr = "exec [ETF_入库查询] " +
                 "'" + sqlText(starData) + "'," +
-                "'" + sqlText(endData) + "','','',";
+                "'" + sqlText(endData) + "','','',:returnmsg output";
         baseSecondPageModel.doRemoteSqlCommand(dlurl, comstr, token, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
