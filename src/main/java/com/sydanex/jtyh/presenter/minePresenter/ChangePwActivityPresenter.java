@@ -35,7 +35,7 @@ public class ChangePwActivityPresenter extends BasePresenter {
             @Override
             public void onResponse(String s, int i) {
                 ChangePwResp changePwResp = basegson.fromJson(s, ChangePwResp.class);
-                if (changePwResp.ErrMsg != null) {
+                if (changePwResp.ErrCode == 0) {
                     LoginActivity.jumpToCurrentPage(changePwActivity);
                     Toast.makeText(changePwActivity,changePwActivity.getResources().getString(R.string.xgmmcg),Toast.LENGTH_SHORT).show();
                     EventBus.getDefault().post(new EventBusClose(1));
