@@ -104,6 +104,8 @@ public class MyalbumPresenter extends BasePresenter {
                         public void onError(Call call, Exception e, int id) {
                             Toast.makeText(albumActivity, getString(R.string.txscsb), Toast.LENGTH_SHORT).show();
                             setErrcount(errcount + 1);
+                            setCount(0);
+                            closeDialog();
                         }
 
                         @Override
