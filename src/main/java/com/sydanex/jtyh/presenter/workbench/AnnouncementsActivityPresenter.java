@@ -76,7 +76,9 @@ public class AnnouncementsActivityPresenter extends BasePresenter {
                     }else {
                         Toast.makeText(announcementsActivity,resp.ErrMsg,Toast.LENGTH_SHORT).show();
                     }
-                }catch (Exception e){}
+                }catch (Exception e){
+                    Toast.makeText(announcementsActivity,getString(R.string.fbsb),Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
