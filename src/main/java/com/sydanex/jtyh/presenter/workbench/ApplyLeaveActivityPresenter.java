@@ -57,6 +57,9 @@ public class ApplyLeaveActivityPresenter extends BasePresenter {
                                 Toast.makeText(applyLeaveActivity, resp.data.getData().get(0).getReturnmsg(), Toast.LENGTH_SHORT).show();
                             }
                             applyLeaveActivity.progressHUD.dismiss();
+                        } else {
+                            Toast.makeText(applyLeaveActivity, getString(R.string.tjsb), Toast.LENGTH_SHORT).show();
+                            applyLeaveActivity.progressHUD.dismiss();
                         }
 
                     }
