@@ -204,6 +204,7 @@ public class BaseSecondWebActivityPresenter extends BasePresenter{
             public void onResponse(String response, int id) {
                 HujTypeResp hujTypeResp = basegson.fromJson(response, HujTypeResp.class);
                 if(hujTypeResp.err_code==0&&hujTypeResp.error_code==0){
+                    if(hujTypeResp.data==null) return;
                     activity.bindHjType(hujTypeResp.data.getData());
                 }else{
                     Toast.makeText(activity,hujTypeResp.msg,Toast.LENGTH_SHORT).show();
@@ -242,6 +243,11 @@ public class BaseSecondWebActivityPresenter extends BasePresenter{
             @Override
             public void onResponse(String response, int id) {
                 BaseParamMsgResp baseParamMsgResp=basegson.fromJson(response,BaseParamMsgResp.class);
+                if(baseParamMsgResp.err_code!=0||baseParamMsgResp.error_code!=0){
+                    Toast.makeText(activity,baseParamMsgResp.msg,Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if(baseParamMsgResp.data==null) return;
                 if(baseParamMsgResp.data.getData().size() <1){
                     Toast.makeText(activity,getString(R.string.sqcg),Toast.LENGTH_SHORT).show();
                     if(activity.secnodWeb.canGoBack()){
