@@ -12,13 +12,13 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.Call;
 
 public class ChatSetRemarkPresenter extends BasePresenter {
-    static ChatSetRemarkActivity activity;
+    ChatSetRemarkActivity activity;
 
     ChatSetRemarkActivityModel model;
 
     public ChatSetRemarkPresenter(ChatSetRemarkActivity activity) {
         super(activity);
-        ChatSetRemarkPresenter.activity = activity;
+        this.activity = activity;
         model = new ChatSetRemarkActivityModel();
     }
 
