@@ -11,6 +11,8 @@ import com.sydanex.jtyh.ui.workbench.CpcxNewListActivity;
 import com.sydanex.jtyh.util.DateUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.ArrayList;
+
 import okhttp3.Call;
 
 public class CpcxListNewPresenter extends BasePresenter {
@@ -43,6 +45,8 @@ public class CpcxListNewPresenter extends BasePresenter {
                     CpcxClResp resp = basegson.fromJson(s, CpcxClResp.class);
                     if (resp.err_code == 0 && resp.error_code == 0) {
                         if (resp.data==null){
+                            activity.bindCail(new ArrayList<>());
+                            activity.setRefresh(false);
                             return;
                         }
                         activity.bindCail(resp.data.getData());
@@ -53,6 +57,8 @@ public class CpcxListNewPresenter extends BasePresenter {
                     CpcxCpResp resp = basegson.fromJson(s, CpcxCpResp.class);
                     if (resp.err_code == 0 && resp.error_code == 0) {
                         if (resp.data==null){
+                            activity.bindCaip(new ArrayList<>());
+                            activity.setRefresh(false);
                             return;
                         }
                         activity.bindCaip(resp.data.getData());
