@@ -12,6 +12,8 @@ import com.sydanex.jtyh.ui.workbench.CpcxListActivity;
 import com.sydanex.jtyh.util.DateUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.ArrayList;
+
 import okhttp3.Call;
 
 public class CpcxListPresenter extends BasePresenter {
@@ -64,6 +66,8 @@ public class CpcxListPresenter extends BasePresenter {
                     CpcxClResp resp = basegson.fromJson(s, CpcxClResp.class);
                     if (resp.err_code == 0 && resp.error_code == 0) {
                         if (resp.data==null){
+                            activity.bindCl(new ArrayList<>());
+                            activity.setRefresh(false);
                             return;
                         }
                         activity.bindCl(resp.data.getData());
@@ -74,6 +78,8 @@ public class CpcxListPresenter extends BasePresenter {
                     CpcxCpResp resp = basegson.fromJson(s, CpcxCpResp.class);
                     if (resp.err_code == 0 && resp.error_code == 0) {
                         if (resp.data==null){
+                            activity.bindCP(new ArrayList<>());
+                            activity.setRefresh(false);
                             return;
                         }
                         activity.bindCP(resp.data.getData());
