@@ -43,6 +43,7 @@ public class DfcxListPresenter extends BasePresenter {
                 DfcxResp resp = basegson.fromJson(response, DfcxResp.class);
                 if (resp.err_code == 0&&resp.error_code==0) {
                     if(resp.data==null){
+                        activity.setRefresh(false);
                         return;
                     }
                     activity.bindDfcx(resp.data.getData());
