@@ -135,6 +135,24 @@ public class OrderTest extends BillsBase {
     }
 
     @Test
+    public void theSameComboWithAnotherTasteIsAddedAsItsOwnRow() {
+        loginAs("13800000001");
+        DiandNewListActivity menu = openMenu("B20002", "V01", "V01");
+        for (String taste : new String[] {"常温", "冰镇"}) {
+            tap(dishRow(menu.findViewById(R.id.caip_recycle), "啤酒套餐"));
+            View combo = menu.presenter.taocPopWindow.getContentView();
+            RecyclerView optional = combo.findViewById(R.id.kxp_recycle);
+            layout(optional);
+            click(optional.getChildAt(0).findViewById(R.id.iv_check));
+            click(optional.getChildAt(1).findViewById(R.id.iv_check));
+            layout(combo.findViewById(R.id.kouw_recycle));
+            click(withText(combo.findViewById(R.id.kouw_recycle), taste));
+            click(combo.findViewById(R.id.ljxd));
+        }
+        assertEquals(2, NimApplication.gwcList.size());
+    }
+
+    @Test
     public void searchFindsDishesByNameOrPinyin() {
         loginAs("13800000001");
         DiandNewListActivity menu = openMenu("B20002", "V01", "V01");

@@ -180,6 +180,7 @@ public class DiancNewPresenter extends BasePresenter {
         // a task submitted while 500 are already queued throws RejectedExecutionException.
         executorService = new ThreadPoolExecutor(1, 1, 60,
                 TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(500));
+        ((ThreadPoolExecutor) executorService).allowCoreThreadTimeOut(true);
     }
 
     private void initPop() {
@@ -758,6 +759,7 @@ public class DiancNewPresenter extends BasePresenter {
             @Override
             public void onError(Call call, Exception e, int i) {
                 Toast.makeText(activity, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
+                activity.setRefresh(false);
             }
 
             @Override
@@ -1127,6 +1129,7 @@ public class DiancNewPresenter extends BasePresenter {
         }
         QrddBean qrddBean = new QrddBean();
         boolean isHasTc = false;
+        List<QrddBean> sameTcRows = new ArrayList<>();
         //当前实体类的数量
         final int shul = setstr.getValue();
         // The quantity added to the cart comes from the adder view, not from num.
@@ -1190,6 +1193,7 @@ public class DiancNewPresenter extends BasePresenter {
             }
             if (gwcItemBean.getData().get菜品编号().equals(parentItemBean.get菜品编号()) && str.equals(currentStr)) {
                 isHasTc = true;
+                sameTcRows.add(gwcItemBean);
             }
         }
         //点单
@@ -1208,9 +1212,9 @@ public class DiancNewPresenter extends BasePresenter {
             if (TextUtils.isEmpty(qrddBean1.getData().get菜品编号())|| TextUtils.isEmpty(parentItemBean.get菜品编号())){
                 break;
             }
-            // A merge needs isHasTc plus a row with the same code and taste text. The first such
+            // A merge needs a row with the same code, combo items and taste text. The first such
             // row gets shul added, and the method returns.
-            if (qrddBean1.getData().get菜品编号().equals(parentItemBean.get菜品编号()) && zKouw.equals(qrddBean1.getKouw())&& isHasTc){
+            if (qrddBean1.getData().get菜品编号().equals(parentItemBean.get菜品编号()) && zKouw.equals(qrddBean1.getKouw())&& sameTcRows.contains(qrddBean1)){
                 qrddBean1.setShul(qrddBean1.getShul() + (shul));
                 NimApplication.gwcmap.put(parentItemBean.get菜品编号(), NimApplication.getInstance().getGwcMapNum(parentItemBean.get菜品编号()) + (shul));
                 NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList,NimApplication.gwcmap,NimApplication.currentBillNo);
@@ -1224,6 +1228,8 @@ public class DiancNewPresenter extends BasePresenter {
 
 
 
+        // No row with the same combo and taste was merged above, so the combo goes in as a new row.
+        isHasTc = false;
         //加到购物车中
         List<QrddBean> gwcList = NimApplication.gwcList;
         qrddBean.setShul(shul);
@@ -1366,13 +1372,14 @@ public class DiancNewPresenter extends BasePresenter {
      * @return 价格总和
      */
     public int getTotalPrice() {
-        int totalPrice = 0;
+        double totalPrice = 0;
         for (QrddBean qrddBean : NimApplication.gwcList) {
-            // Each step truncates to int. Example: two rows of 12.5 × 1 give 12, then 24.
-            totalPrice = (int) (totalPrice + qrddBean.getData().get单价() * qrddBean.getShul());
+            // The sum is kept unrounded and truncated to int once at the end. Example: two rows of
+            // 12.5 × 1 give 25.
+            totalPrice = totalPrice + qrddBean.getData().get单价() * qrddBean.getShul();
             //套餐的价格未计入进来
         }
-        return totalPrice;
+        return (int) totalPrice;
     }
 
     /**
