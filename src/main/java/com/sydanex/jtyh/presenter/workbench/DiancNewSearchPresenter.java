@@ -248,6 +248,21 @@ public class DiancNewSearchPresenter extends BasePresenter {
     }
 
 
+    private boolean sameItems(QrddBean stored, QrddBean added) {
+        if (stored.getTaocItemBeans() == null) {
+            return true;
+        }
+        String dicmb = stored.getData().get菜品编号();
+        String qrddbeanb = added.getData().get菜品编号();
+        for (TaocItemBean taocItemBean : stored.getTaocItemBeans()) {
+            dicmb += taocItemBean.get数量();
+        }
+        for (TaocItemBean taocItemBean : added.getTaocItemBeans()) {
+            qrddbeanb += taocItemBean.get数量();
+        }
+        return dicmb.equals(qrddbeanb);
+    }
+
     /**
      * Returns true once the combo has been added or merged, and false on any check that stops it.
      */
@@ -334,14 +349,14 @@ public class DiancNewSearchPresenter extends BasePresenter {
         qrddBean.setKouw(kouwCode);
 
         boolean isBingo = false;
-        // Merges into the first entry with the same id and the same kouw string, but only when the
-        // earlier loop found a matching item list. gwcmap keeps one running total per 菜品编号 across
+        // Merges into the first entry with the same id and the same kouw string, but only when that
+        // entry's item list matches by the same key. gwcmap keeps one running total per 菜品编号 across
         // all entries with that id. For example, a stored total of 2 plus shul 3 gives 5.
         for (QrddBean qddbeann : NimApplication.gwcList) {
             if (qddbeann.getData().get菜品编号()
                     .equals(jslbItemBean.get菜品编号())
                     && kouwCode.equals(StringUtils.getText(qddbeann.getKouw()))
-                    && isExist) {
+                    && isExist && sameItems(qddbeann, qrddBean)) {
                 isBingo = true;
 
                 // 如果存在则合并数量
