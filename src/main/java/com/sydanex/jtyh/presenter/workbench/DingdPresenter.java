@@ -40,7 +40,14 @@ public class DingdPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
-                JslbResp resp = basegson.fromJson(response, JslbResp.class);
+                JslbResp resp;
+                try {
+                    resp = basegson.fromJson(response, JslbResp.class);
+                } catch (RuntimeException e) {
+                    Toast.makeText(activity, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
+                    activity.setRefresh(false);
+                    return;
+                }
                 if (resp.err_code == 0) {
                     activity.bindJslb(resp.data.getData());
                 } else {
@@ -61,7 +68,14 @@ public class DingdPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
-                CaiLeiResp resp = basegson.fromJson(response, CaiLeiResp.class);
+                CaiLeiResp resp;
+                try {
+                    resp = basegson.fromJson(response, CaiLeiResp.class);
+                } catch (RuntimeException e) {
+                    Toast.makeText(activity, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
+                    activity.setRefresh(false);
+                    return;
+                }
                 if (resp.error_code == 0) {
                     activity.bindCaiLeiData(resp.data.getData());
                     getJsList(DiandListActivity.mZdh);
