@@ -28,7 +28,13 @@ public class DraftCallPresenter extends BasePresenter{
             }
             @Override
             public void onResponse(String response, int id) {
-                BaseResp baseResp = basegson.fromJson(response, BaseResp.class);
+                BaseResp baseResp;
+                try {
+                    baseResp = basegson.fromJson(response, BaseResp.class);
+                } catch (RuntimeException e) {
+                    activity.doCallGirlFailed(Utils.getResourceString(activity, R.string.wlyc));
+                    return;
+                }
                 if (baseResp.ErrCode==0){
                     activity.doCallGirlSuccess();
                 }else{
