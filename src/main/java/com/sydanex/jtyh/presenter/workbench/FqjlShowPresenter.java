@@ -117,6 +117,7 @@ public class FqjlShowPresenter extends BasePresenter {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, getString(R.string.jmjmsb), Toast.LENGTH_SHORT).show();
                 }
             }
         });
