@@ -85,6 +85,7 @@ public class GgcxListPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
+                try {
                 if (type == 0){
                     GgcxBmhzResp resp = basegson.fromJson(response,GgcxBmhzResp.class);
                     if (resp.err_code==0&&resp.error_code==0){
@@ -100,8 +101,10 @@ public class GgcxListPresenter extends BasePresenter {
                         Toast.makeText(activity, resp.msg, Toast.LENGTH_SHORT).show();
                     }
                 }
-                // Reached after either branch, but not if fromJson throws, since nothing here
-                // catches it.
+                }catch (JsonParseException e){
+                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+                }
+                // Reached after either branch, and also after a parse failure caught above.
                 activity.setRefresh(false);
 
             }
