@@ -58,9 +58,16 @@ public class GgcxZbmxPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
-                // Success needs both err_code and error_code to be zero. A parse failure is not
-                // caught and skips the refresh reset.
-                GgcxZbmxResp resp = basegson.fromJson(response,GgcxZbmxResp.class);
+                // Success needs both err_code and error_code to be zero. A parse failure shows the
+                // parse-failure toast and resets the refresh indicator.
+                GgcxZbmxResp resp;
+                try {
+                    resp = basegson.fromJson(response,GgcxZbmxResp.class);
+                }catch (JsonParseException e){
+                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+                    activity.setRefresh(false);
+                    return;
+                }
                 if (resp.err_code ==0&&resp.error_code == 0){
                     activity.bindData(resp.data.getData());
                 }else {
