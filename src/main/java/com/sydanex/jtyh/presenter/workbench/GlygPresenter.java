@@ -41,12 +41,14 @@ public class GlygPresenter extends BasePresenter {
      * toast.
      */
     public void bindGroup(List<YgInfoItemBean> list,String groupId){
+        count = 0;
+        errcount = 0;
         for (YgInfoItemBean itemBean : list) {
             model.bindGroup(dlurl, itemBean.get手机(), groupId, token, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     errcount++;
-                    // Only the first failure counted on this presenter shows a toast, so a batch
+                    // Only the first failure counted in this batch shows a toast, so a batch
                     // of failures gives one message.
                     if (errcount==1){
                         Toast.makeText(activity, getString(R.string.bdsb), Toast.LENGTH_SHORT).show();
