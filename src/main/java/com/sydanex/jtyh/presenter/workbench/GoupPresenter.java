@@ -118,6 +118,7 @@ public class GoupPresenter extends BasePresenter {
 
                             @Override
                             public void onFinish() {
+                                if (activity.isFinishing()) return;
                                 Toast.makeText(activity, getString(R.string.zfcg), Toast.LENGTH_SHORT).show();
                                 loadingDialog.close();
                                 activity.finish();
@@ -134,6 +135,7 @@ public class GoupPresenter extends BasePresenter {
 
                             @Override
                             public void onFinish() {
+                                if (activity.isFinishing()) return;
                                 queryOrderResult(orderNo);
                             }
                         };
@@ -175,6 +177,7 @@ public class GoupPresenter extends BasePresenter {
 
                             @Override
                             public void onFinish() {
+                                if (activity.isFinishing()) return;
                                 PayResultActivity.jumpToCurrentPage(activity,0);
                                 loadingDialog.close();
                                 activity.finish();
