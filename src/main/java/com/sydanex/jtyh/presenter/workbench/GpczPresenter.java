@@ -111,6 +111,8 @@ public class GpczPresenter extends BasePresenter {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Toast.makeText(activity, getString(R.string.wlyc), Toast.LENGTH_SHORT).show();
+                activity.progressHUD2.dismiss();
+                activity.setViewDark(false);
             }
 
             @Override
@@ -136,12 +138,18 @@ public class GpczPresenter extends BasePresenter {
                             activity.startActivity(intent);
                         } else {
                             Toast.makeText(activity, getString(R.string.zfljwk), Toast.LENGTH_SHORT).show();
+                            activity.progressHUD2.dismiss();
+                            activity.setViewDark(false);
                         }
                     } else {
                         Toast.makeText(activity, resp.ErrMsg, Toast.LENGTH_SHORT).show();
+                        activity.progressHUD2.dismiss();
+                        activity.setViewDark(false);
                     }
                 } catch (JsonParseException ex) {
                     Toast.makeText(activity, getString(R.string.zfljwk), Toast.LENGTH_SHORT).show();
+                    activity.progressHUD2.dismiss();
+                    activity.setViewDark(false);
                 }
             }
         });
