@@ -67,6 +67,7 @@ public class GrxzPresenter extends BasePresenter {
                         }
 
                         for (GrxzBmFzBean b1 : fzBeans) {
+                            childList = new ArrayList<>();
                             for (OrganzationTreeBmBean b2 : org.Data) {
                                 if (!TextUtils.isEmpty(b1.getParent().get代码()) && !TextUtils.isEmpty(b2.get上级代码())) {
                                     if (b1.getParent().get代码().equals(b2.get上级代码())) {
