@@ -77,6 +77,7 @@ public class GztglPresenter extends BasePresenter {
                     activity.setRefresh(false);
                 } catch (JsonParseException e) {
                     Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+                    activity.setRefresh(false);
                 }
             }
         });
