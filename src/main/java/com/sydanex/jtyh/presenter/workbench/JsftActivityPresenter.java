@@ -419,7 +419,7 @@ public class JsftActivityPresenter extends BasePresenter {
                     EventBus.getDefault().post(new EventBusRefresh(6));
                     activity.finish();
                 }else{
-                    Toast.makeText(activity,resp.msg,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity,resp.getData().getParam().getReturnmsg(),Toast.LENGTH_SHORT).show();
                 }
                 activity.progressHUD.dismiss();
             }
