@@ -64,6 +64,7 @@ public class KccxPresenter extends BasePresenter{
                 if(caiLeiResp.err_code==0 && caiLeiResp.error_code==0){
                     if(caiLeiResp.data==null){
                         Toast.makeText(kcCxActivity,getString(R.string.qqsb),Toast.LENGTH_SHORT).show();
+                        kcCxActivity.setRefresh(false);
                         return;
                     }
                     kcCxActivity.bindCaiLeiData(caiLeiResp.data.getData());
