@@ -39,6 +39,7 @@ public class KhsrActivityPresenter extends BasePresenter{
                 KhsrResp khsrResp = basegson.fromJson(response,KhsrResp.class);
                 if(khsrResp.err_code==0 && khsrResp.error_code==0){
                     if(null==khsrResp.data){
+                        dialog.setRefresh(false);
                         return;
                     }
                     List<KhsrBean> bbbs = khsrResp.data.getData();
