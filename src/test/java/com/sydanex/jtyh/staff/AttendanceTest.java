@@ -148,6 +148,25 @@ public class AttendanceTest {
     }
 
     @Test
+    public void attendanceByDepartmentTakesTopDepartmentsWithoutAParentCode() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        for (Map<String, Object> checkin : venue.server.rows("checkins")) {
+            if (today.equals(checkin.get("日期"))) {
+                checkin.put("上班打卡时间", today + " 00:00:01");
+            }
+        }
+        for (Map<String, Object> department : venue.server.rows("departments")) {
+            if ("".equals(department.get("上一级部门"))) {
+                department.put("上一级部门", null);
+            }
+        }
+        AppMainActivity main = StaffRun.main(venue, StaffRun.MANAGER);
+        KqcxListActivity attendance = StaffRun.open(main, () -> KqcxListActivity.jumpToCurrentPage(main, "考勤查询"));
+        assertEquals("5", text(attendance, R.id.zrs));
+        assertEquals("佳丽部", text(row(attendance, R.id.kqcx_recycle, 2), R.id.bm));
+    }
+
+    @Test
     public void checkInsCountPerPersonByEntryTypeAndOpenEachPersonsVisits() throws Exception {
         AppMainActivity main = StaffRun.main(venue, StaffRun.MANAGER);
         QdcxListActivity checkIns = StaffRun.open(main, () -> QdcxListActivity.jumpToCurrentPage(main, "签到查询"));

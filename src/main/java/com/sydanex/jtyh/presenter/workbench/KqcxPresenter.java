@@ -37,7 +37,7 @@ public class KqcxPresenter extends BasePresenter {
     public void setChildTree(YgBmItemBean ygBmItemBean) {
         List<YgBmItemBean> temp = new ArrayList<YgBmItemBean>();
         for (YgBmItemBean itemBean : allBeans) {
-            if (itemBean.get上一级部门().equals(ygBmItemBean.get部门代码())) {
+            if (itemBean.get上一级部门() != null && itemBean.get上一级部门().equals(ygBmItemBean.get部门代码())) {
                 temp.add(itemBean);
             }
         }
@@ -114,6 +114,7 @@ public class KqcxPresenter extends BasePresenter {
                     Toast.makeText(activity,getString(R.string.jxsb),Toast.LENGTH_SHORT).show();
                 }catch (Exception e){
                     e.printStackTrace();
+                    Toast.makeText(activity,getString(R.string.jxsb),Toast.LENGTH_SHORT).show();
                 }
 
             }
