@@ -52,7 +52,7 @@ public class LszdListPresenter extends BasePresenter {
 
     public void getLszdHj(String start, String end) {
         // single quotes are doubled so free text stays inside the SQL literal
-        comstr = "exec [ETF_帐单查询]'" + String.valueOf(start).replace("'", "''") + "','" + String.valueOf(end).replace("'", "''") + "','" + account + "','" + pageSize + "','" + yes + "','1'";
+        comstr = "exec [ETF_帐单查询]'" + String.valueOf(DateUtils.toHengMode(start)).replace("'", "''") + "','" + String.valueOf(DateUtils.toHengMode(end)).replace("'", "''") + "','" + account + "','" + pageSize + "','" + yes + "','1'";
         model.doRemoteSqlCommand(dlurl, comstr, token, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
