@@ -67,6 +67,7 @@ public class PzqxPresenter extends BasePresenter {
                 }catch (Exception e){
                     e.printStackTrace();
                     Toast.makeText(activity, getString(R.string.qqsb), Toast.LENGTH_SHORT).show();
+                    activity.setRefresh(false);
                 }
             }
         });
