@@ -139,11 +139,11 @@ public class QrddNewPresenter extends BasePresenter {
     }
 
     public int getTotalPrice() {
-        int s = 0;
+        double s = 0;
         for (QrddBean qrddBean : NimApplication.gwcList) {
-            s = (int) (s + qrddBean.getData().get单价() * qrddBean.getShul());
+            s = s + qrddBean.getData().get单价() * qrddBean.getShul();
         }
-        return s;
+        return (int) s;
     }
 
 }
