@@ -10,8 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
+import com.sydanex.jtyh.net.Entity.JslbItemBean;
+import com.sydanex.jtyh.net.Entity.QrddBean;
 import com.sydanex.jtyh.ui.workbench.BillNoActivity;
+import com.sydanex.jtyh.ui.workbench.DiandListActivity;
 import com.sydanex.jtyh.ui.workbench.DiandNewListActivity;
+import com.sydanex.jtyh.ui.workbench.QrddActivity;
 import com.sydanex.jtyh.ui.workbench.QrddNewActivity;
 import com.sydanex.jtyh.ui.workbench.ZdxqActivity;
 
@@ -98,6 +102,30 @@ public class OrderTest extends BillsBase {
         assertEquals("赠送金额超出可赠额", ShadowToast.getTextOfLatestToast());
         assertEquals(2, NimApplication.getInstance().getAppCartInfo("B20001").get(0).getShul());
         assertEquals("124", giftable("0002"));
+    }
+
+    @Test
+    public void theOlderConfirmScreenOrdersACountOfTwoAsTwo() {
+        loginAs("13800000001");
+        QrddBean popcorn = new QrddBean();
+        popcorn.setData(NimApplication.gson.fromJson("{\"菜品编号\":\"X001\",\"菜品名称\":\"爆米花\",\"单位\":\"份\",\"单价\":30}", JslbItemBean.class));
+        popcorn.setShul(2);
+        DiandListActivity.gwcList.clear();
+        DiandListActivity.gwcList.add(popcorn);
+        double before = popcornOn("B20001");
+        Activity menu = workbench();
+        QrddActivity confirm = open(QrddActivity.class, () -> QrddActivity.jumpToCurrentPage(menu, "B20001", "A02"), menu);
+        click(confirm.findViewById(R.id.qrxd));
+        assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 2, popcornOn("B20001"), 0);
+    }
+
+    private double popcornOn(String bill) {
+        double count = 0;
+        for (java.util.Map<String, Object> item : rows("billItems")) {
+            if (bill.equals(item.get("帐单号")) && "X001".equals(item.get("菜品代码"))) count += Double.parseDouble(String.valueOf(item.get("数量")));
+        }
+        return count;
     }
 
     private String giftable(String gh) {

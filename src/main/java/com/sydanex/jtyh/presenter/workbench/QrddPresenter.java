@@ -45,13 +45,13 @@ public class QrddPresenter extends BasePresenter {
                 //存在套餐
                 if (!TextUtils.isEmpty(bean.isTc())) {
                     //主菜
-                    comstr = comstr + escapeSql(bean.getData().get菜品编号()) + "~" + bean.getShul() + "~~" + escapeSql(bean.isTc()) + "~" + escapeSql(DateUtils.getSfm()) + "~|";
+                    comstr = comstr + escapeSql(bean.getData().get菜品编号()) + "~" + 1 + "~~" + escapeSql(bean.isTc()) + "~" + escapeSql(DateUtils.getSfm()) + "~|";
                     //套餐内子菜
                     for (TaocItemBean taocItemBean : bean.getTaocItemBeans()) {
                         comstr = comstr + escapeSql(taocItemBean.get菜品代码()) + "~" + escapeSql(taocItemBean.get数量()) + "~~" + escapeSql(bean.isTc()) + "~" + escapeSql(DateUtils.getSfm()) + "~|";
                     }
                 } else {
-                    comstr = comstr + escapeSql(bean.getData().get菜品编号()) + "~" + bean.getShul() + "~" + escapeSql(bean.getKouw()) + "~~~|";
+                    comstr = comstr + escapeSql(bean.getData().get菜品编号()) + "~" + 1 + "~" + escapeSql(bean.getKouw()) + "~~~|";
                 }
             }
 
