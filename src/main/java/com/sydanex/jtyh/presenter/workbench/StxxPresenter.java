@@ -129,7 +129,7 @@ public class StxxPresenter extends BasePresenter {
                         if (resp.err_code == 0 && resp.error_code == 0) {
                             if (resp.data==null){
                                 Toast.makeText(context, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
-
+                                stxxActivity.setrefresh(false);
                                 return;
                             }
                             stxxActivity.bindGrData(resp.data.getData());
