@@ -44,7 +44,7 @@ public class WdzjPresenter extends BasePresenter {
             public void onResponse(String response, int id) {
                 WdzjResp resp = basegson.fromJson(response, WdzjResp.class);
                 if ((resp.err_code == 0) && (resp.error_code == 0)) {
-                    activity.bindData(resp.data.getData());
+                    activity.bindData(resp.data == null ? null : resp.data.getData());
                 } else {
                     Toast.makeText(activity, resp.msg, Toast.LENGTH_SHORT).show();
                 }
