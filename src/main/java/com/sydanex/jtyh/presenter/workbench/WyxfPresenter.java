@@ -75,6 +75,7 @@ public class WyxfPresenter extends BasePresenter {
 
     //创建支付订单
     public void createPayOrder(final String je, String payChannel, final int payWay) {//payWay 1扫呗
+        num = 0;
         JSONObject finalJson = new JSONObject();
         try {
             finalJson.put("JobNumber", gh);
@@ -112,7 +113,9 @@ public class WyxfPresenter extends BasePresenter {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Toast.makeText(activity, getString(R.string.wlyc), Toast.LENGTH_SHORT).show();
-                loadingDialog.close();
+                if (loadingDialog != null) {
+                    loadingDialog.close();
+                }
             }
 
             @Override
