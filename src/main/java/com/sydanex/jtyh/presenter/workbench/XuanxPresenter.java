@@ -47,7 +47,7 @@ public class XuanxPresenter extends BasePresenter {
                 // message.
                 try {
                     XuanxResp xuanxResp = basegson.fromJson(response, XuanxResp.class);
-                    if(xuanxResp.ErrCode == 0){
+                    if(xuanxResp != null && xuanxResp.ErrCode == 0){
                         activity.bindData(xuanxResp.Data);
                     }
                 }catch (JsonParseException e){
@@ -70,12 +70,22 @@ public class XuanxPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
-                XfResp xfResp = basegson.fromJson(response, XfResp.class);
-                // Both err_code and error_code must be 0; otherwise the server msg is shown.
-                if (xfResp.err_code == 0 && xfResp.error_code == 0) {
-                    activity.bindxf(xfResp.data.getData());
-                } else {
-                    Toast.makeText(activity, xfResp.msg, Toast.LENGTH_SHORT).show();
+                try {
+                    XfResp xfResp = basegson.fromJson(response, XfResp.class);
+                    // Both err_code and error_code must be 0; otherwise the server msg is shown.
+                    if (xfResp == null) {
+                        Toast.makeText(activity,getString(R.string.jxsb),Toast.LENGTH_SHORT).show();
+                    } else if (xfResp.err_code == 0 && xfResp.error_code == 0) {
+                        if (xfResp.data != null) {
+                            activity.bindxf(xfResp.data.getData());
+                        } else {
+                            Toast.makeText(activity,getString(R.string.jxsb),Toast.LENGTH_SHORT).show();
+                        }
+                    } else {
+                        Toast.makeText(activity, xfResp.msg, Toast.LENGTH_SHORT).show();
+                    }
+                } catch (JsonParseException e) {
+                    Toast.makeText(activity,getString(R.string.jxsb),Toast.LENGTH_SHORT).show();
                 }
             }
         });
