@@ -43,9 +43,10 @@ public class YdPresenter extends BasePresenter {
                 YdResp ydResp = basegson.fromJson(response, YdResp.class);
                 if (ydResp.err_code == 0 && ydResp.error_code == 0) {
                     // Null data with both codes 0 is treated as a failed request. The early return
-                    // also skips the setRefresh(false) below.
+                    // turns refresh off itself, since it skips the setRefresh(false) below.
                     if (ydResp.data == null) {
                         Toast.makeText(ydActivity, getString(R.string.qqyc), Toast.LENGTH_SHORT).show();
+                        ydActivity.setRefresh(false);
                         return;
                     }
                     ydActivity.bindData(ydResp.data.getData());
