@@ -53,6 +53,11 @@ public class YdlrPresenter extends BasePresenter {
             @Override
             public void onResponse(String response, int id) {
                 YdlrResp ydlrResp = basegson.fromJson(response, YdlrResp.class);
+                if (ydlrResp == null || ydlrResp.data == null || ydlrResp.data.getParam() == null) {
+                    Toast.makeText(ydlrActivity, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
+                    ydlrActivity.progressHUD.dismiss();
+                    return;
+                }
                 if (TextUtils.isEmpty(ydlrResp.data.getParam().getReturnmsg())) {
                     Toast.makeText(ydlrActivity, getString(R.string.ydtjcg), Toast.LENGTH_SHORT).show();
                     ydlrActivity.finish();
