@@ -67,7 +67,17 @@ public class YjbbPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
-                YsbbResp ysbbResp = basegson.fromJson(response, YsbbResp.class);
+                YsbbResp ysbbResp = null;
+                try {
+                    ysbbResp = basegson.fromJson(response, YsbbResp.class);
+                } catch (Exception e) {
+                    ysbbResp = null;
+                }
+                if (ysbbResp == null) {
+                    activity.progressHUD.dismiss();
+                    activity.setRefresh(false);
+                    return;
+                }
                 if (ysbbResp.ErrCode == 0) {
                     list = ysbbResp.Data;
                     shaix(dmList);
