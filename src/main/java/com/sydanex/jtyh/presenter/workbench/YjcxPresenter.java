@@ -8,6 +8,7 @@ import com.sydanex.jtyh.net.Resp.YjcxResp;
 import com.sydanex.jtyh.presenter.BasePresenter;
 import com.sydanex.jtyh.ui.workbench.YjcxListActivity;
 import com.sydanex.jtyh.util.DateUtils;
+import com.google.gson.JsonParseException;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
@@ -44,9 +45,20 @@ public class YjcxPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
-                YjcxResp yjcxResp = basegson.fromJson(response, YjcxResp.class);
-                if (yjcxResp.err_code == 0 && yjcxResp.error_code == 0) {
-                    activity.bindData(yjcxResp.data.getData());
+                YjcxResp yjcxResp = null;
+                try {
+                    yjcxResp = basegson.fromJson(response, YjcxResp.class);
+                } catch (JsonParseException e) {
+                    yjcxResp = null;
+                }
+                if (yjcxResp == null) {
+                    Toast.makeText(activity, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
+                } else if (yjcxResp.err_code == 0 && yjcxResp.error_code == 0) {
+                    if (yjcxResp.data != null) {
+                        activity.bindData(yjcxResp.data.getData());
+                    } else {
+                        Toast.makeText(activity, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Toast.makeText(activity, yjcxResp.msg, Toast.LENGTH_SHORT).show();
                 }
