@@ -1,6 +1,5 @@
 package com.sydanex.jtyh.presenter.workbench;
 
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.sydanex.jtyh.R;
@@ -59,9 +58,12 @@ public class YjfkPresenter extends BasePresenter {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Looper.prepare();
-                    Toast.makeText(activity, getString(R.string.yjtjsb), Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(activity, getString(R.string.yjtjsb), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });
