@@ -112,7 +112,9 @@ public class YybbListPresenter extends BasePresenter{
             public void onResponse(String response, int id) {
                 YybbResp resp = basegson.fromJson(response, YybbResp.class);
                 if (resp.err_code ==0 && resp.error_code==0){
-                    activity.bindData(resp.data.getData());
+                    if (resp.data!=null){
+                        activity.bindData(resp.data.getData());
+                    }
                 }else {
                     Toast.makeText(activity,resp.msg,Toast.LENGTH_SHORT).show();
                 }
