@@ -118,6 +118,26 @@ public class CashierTest extends BillsBase {
     }
 
     @Test
+    public void aBillPaidWhileOneResultQueryFailsIsShownPaid() {
+        loginAs("13800000004");
+        Activity tile = workbench();
+        ZdsyListActivity bills = open(ZdsyListActivity.class, () -> ZdsyListActivity.jumpToCurrentPage(tile, "账单收银"), tile);
+        RecyclerView rows = bills.findViewById(R.id.zdsy_recycle);
+        layout(rows);
+        click(rows.getChildAt(0));
+        ZdsyActivity bill = next(bills, ZdsyActivity.class);
+        click(bill.findViewById(R.id.weix));
+        scanPayersCode(bill);
+        System.setProperty(ServerSettingInterceptor.SETTING, "http://127.0.0.1:1"); // the first query cannot reach the server
+        wait(Duration.ofSeconds(6));
+        System.setProperty(ServerSettingInterceptor.SETTING, venue.server.baseUrl());
+        order().put("result_code", "01");
+        wait(Duration.ofSeconds(7));
+        PayResultActivity result = next(bill, PayResultActivity.class);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.ll_pay_success).getVisibility());
+    }
+
+    @Test
     public void aTicketIsSoldForTheTableFeeAndShownUnpaid() {
         loginAs("13800000003");
         Activity tile = workbench();

@@ -164,8 +164,8 @@ public class ZdsyDetailPresenter extends BasePresenter {
         model.queryOrderResult(dlurl, orderNo, token, new StringCallback(){
             @Override
             public void onError(Call call, Exception e, int id) {
-                PayResultActivity.jumpToCurrentPage(activity,1);
-                loadingDialog.close();
+                //查询失败，稍后继续查询
+                lxTimer.start();
             }
 
             @Override
