@@ -184,7 +184,10 @@ public class ZdxqPresenter extends BasePresenter {
             public void onResponse(String response, int id) {
                 Log.e("daz",response);
                 BaseParamMsgResp resp = basegson.fromJson(response, BaseParamMsgResp.class);
-                if(resp.data.getData() == null) return;
+                if(resp.data == null){
+                    activity.progressHUD.dismiss();
+                    return;
+                }
                 if(TextUtils.isEmpty(resp.data.getParam().getReturnmsg())){
                     Toast.makeText(activity,getString(R.string.tjcg),Toast.LENGTH_SHORT).show();
                     getBillDetail(ZdxqActivity.billNo,ZdxqActivity.roomNo);
@@ -243,7 +246,7 @@ public class ZdxqPresenter extends BasePresenter {
             @Override
             public void onResponse(String response, int id) {
                 ZsqqResp resp = basegson.fromJson(response, ZsqqResp.class);
-                if(TextUtils.isEmpty(resp.data.getParam().getReturnmsg())){
+                if(resp.data==null||TextUtils.isEmpty(resp.data.getParam().getReturnmsg())){
                     if (resp.data==null||resp.data.getData()==null||resp.data.getData().size()==0){
                         Toast.makeText(activity,getString(R.string.hqzsesb),Toast.LENGTH_SHORT).show();
 
