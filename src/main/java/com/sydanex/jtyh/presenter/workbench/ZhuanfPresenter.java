@@ -35,6 +35,10 @@ public class ZhuanfPresenter extends BasePresenter {
         model = new WorkBenchModel();
     }
 
+    private static String sqlText(String s) {
+        return s == null ? null : s.replace("'", "''");
+    }
+
     public void fangxList() {
         comstr = "exec [ETF_房型]";
         baseSecondPageModel.doRemoteSqlCommand(dlurl, comstr, token, new StringCallback() {
@@ -116,7 +120,7 @@ public class ZhuanfPresenter extends BasePresenter {
     }
     //转房
     public void zhuanf(String fanghao, String zhuanfhouhaoma) {
-        comstr = "exec [ETF_MoveReserve]'" + fanghao + "','" + zhuanfhouhaoma + "','" + gh + "','0',:returnmsg output";
+        comstr = "exec [ETF_MoveReserve]'" + sqlText(fanghao) + "','" + sqlText(zhuanfhouhaoma) + "','" + gh + "','0',:returnmsg output";
         baseSecondPageModel.doRemoteSqlCommand(dlurl, comstr, token, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -140,7 +144,7 @@ public class ZhuanfPresenter extends BasePresenter {
     }
     //房间转移
     public void changeRoom(String fh, String qq, final int type) {
-        comstr = "exec [ETF_changeroom]'" + fh + "','" + qq + "','" + gh + "','" + account + "','" + type + "',:prompt output,:returnmsg output";
+        comstr = "exec [ETF_changeroom]'" + sqlText(fh) + "','" + sqlText(qq) + "','" + gh + "','" + account + "','" + type + "',:prompt output,:returnmsg output";
         baseSecondPageModel.doRemoteSqlCommand(dlurl, comstr, token, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
