@@ -29,7 +29,7 @@ public class ZsmxNewPresenter extends BasePresenter {
 
     //赠送里明细
     public void zsmx(String skey, String skeyvalue, int type, String dateStart, String dateEnd) {
-        comstr = "exec [ETF_LevelSearch]'" + DateUtils.toHengMode(dateStart) + "','" + DateUtils.toHengMode(dateEnd) + "','" + account + "','" + skey + "','" + skeyvalue + "','" + type + "',:returnmsg output";
+        comstr = "exec [ETF_LevelSearch]'" + DateUtils.toHengMode(dateStart) + "','" + DateUtils.toHengMode(dateEnd) + "','" + account + "','" + String.valueOf(skey).replace("'", "''") + "','" + String.valueOf(skeyvalue).replace("'", "''") + "','" + type + "',:returnmsg output";
         baseSecondPageModel.doRemoteSqlCommand(dlurl, comstr, token, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
