@@ -58,6 +58,9 @@ public class ZxqjPresenter extends BasePresenter {
                         Toast.makeText(dialog.mcontext, baseReturnMsgResp.getData().getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
                     }
                     dialog.progressHUD.dismiss();
+                } else {
+                    Toast.makeText(dialog.mcontext, getString(R.string.qjsb), Toast.LENGTH_SHORT).show();
+                    dialog.progressHUD.dismiss();
                 }
             }
         });
@@ -81,13 +84,14 @@ public class ZxqjPresenter extends BasePresenter {
             @Override
             public void onResponse(String response, int id) {
                 BaseReturnMsgResp baseReturnMsgResp = basegson.fromJson(response, BaseReturnMsgResp.class);
-                if (baseReturnMsgResp.err_code == 0 && TextUtils.isEmpty(baseReturnMsgResp.getData().getParam().getReturnmsg())) {
+                boolean hasParam = baseReturnMsgResp.getData() != null && baseReturnMsgResp.getData().getParam() != null;
+                if (hasParam && baseReturnMsgResp.err_code == 0 && TextUtils.isEmpty(baseReturnMsgResp.getData().getParam().getReturnmsg())) {
                     Toast.makeText(dialog.mcontext, getString(R.string.qjcg), Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                     ((QujActivity) dialog.mcontext).presenter.qjList(hykh,1);
 
                 }else{
-                    Toast.makeText(dialog.mcontext, baseReturnMsgResp.getData().getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.mcontext, hasParam ? baseReturnMsgResp.getData().getParam().getReturnmsg() : getString(R.string.qjsb), Toast.LENGTH_SHORT).show();
 
                 }
                 dialog.progressHUD.dismiss();
