@@ -231,7 +231,7 @@ public class CustomDatePickerRyzPopWindow extends PopupWindow implements View.On
                 if (month == maxQueryDateMonth) {
                     dayData = DatetimeHelper.daySelector3(yyDay, year, month, DateUtils.getDayHengG(VariableClass.yyrq));
                 } else {
-                    dayData = DatetimeHelper.daySelector(yyDay, year, month);
+                    dayData = DatetimeHelper.daySelector(year, month, DateUtils.getDayHengG(VariableClass.yyrq));
                 }
             } else if (month == maxQueryDateMonth) {
                 dayData = DatetimeHelper.daySelector3(yyDay, year, month);
