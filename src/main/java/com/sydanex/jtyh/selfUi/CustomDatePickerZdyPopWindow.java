@@ -329,6 +329,20 @@ public class CustomDatePickerZdyPopWindow extends PopupWindow implements View.On
         return position;
     }
 
+    /**
+     * Returns 0 when no label matches the day.
+     */
+    private int getPositionFromDay(int day) {
+        int size = dayData.size();
+        for (int i = 0; i < size; i++) {
+            String label = dayData.get(i);
+            if (Integer.valueOf(label.substring(0, label.length() - 1)) == day) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
     String zdySd, zdyEd;
 
     private void initDate(String date) {
@@ -342,11 +356,11 @@ public class CustomDatePickerZdyPopWindow extends PopupWindow implements View.On
         monthWheel.setAdapter(new ArrayWheelAdapter(monthData));
         dayWheel.setAdapter(new ArrayWheelAdapter(dayData));
 
-        // The year wheel follows the parsed year. The month and day wheels go to fixed positions
-        // from the end of their lists: the last month and the second-to-last day.
+        // The year and day wheels follow the parsed year and day. The month wheel goes to the
+        // last month of its list.
         yearWheel.setCurrentItem(getPositionFromYear(year));
         monthWheel.setCurrentItem(monthData.size() - 1);
-        dayWheel.setCurrentItem(dayData.size() - 2);
+        dayWheel.setCurrentItem(getPositionFromDay(day));
 
     }
 
@@ -419,7 +433,7 @@ public class CustomDatePickerZdyPopWindow extends PopupWindow implements View.On
                 if (month == starMonth) {
                     dayData = DatetimeHelper.daySelector3(starDay, year, month, Integer.valueOf(DateUtils.getDayHengG(VariableClass.yyrq)));
                 } else {
-                    dayData = DatetimeHelper.daySelector(starDay, year, month);
+                    dayData = DatetimeHelper.daySelector(year, month, Integer.valueOf(DateUtils.getDayHengG(VariableClass.yyrq)));
                 }
             } else {
 

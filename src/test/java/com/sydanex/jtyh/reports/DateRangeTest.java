@@ -106,6 +106,21 @@ public class DateRangeTest extends ReportsBase {
         assertTrue(rows(returned, R.id.ttcx_recycle).get(0).contains("A02|"));
     }
 
+    @Test
+    public void theDayWheelReopensOnTheChosenDay() {
+        report(R.id.zdy_radio);
+        click(returned, R.id.ll_zdy_date);
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        layout(content);
+        tap(content, content.findViewById(R.id.month_wheel), 0);
+        assertEquals(dotted(0), DateUtils.convertToPoint(DateUtils.toHengMode(text(content, R.id.tv_start_date))));
+        // back on the start after a look at the end, the day wheel's own day keeps the chosen start
+        click(content.findViewById(R.id.ll_end_date));
+        click(content.findViewById(R.id.ll_start_date));
+        tap(content, content.findViewById(R.id.day_wheel), 0);
+        assertEquals(dotted(0), DateUtils.convertToPoint(DateUtils.toHengMode(text(content, R.id.tv_start_date))));
+    }
+
     private static void layout(View content) {
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1350, View.MeasureSpec.EXACTLY));
