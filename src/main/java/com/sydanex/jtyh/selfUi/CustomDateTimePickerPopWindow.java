@@ -129,6 +129,8 @@ public class CustomDateTimePickerPopWindow extends PopupWindow implements View.O
             public void onItemSelected(int index) {
                 currentDateIndex = index;
                 hoursWheel.setCurrentItem(0);
+                currentHourIndex = 0;
+                currentHour = "0" + hoursData.get(0);
                 currentDate=dateData.get(index);
                 tvChooseDate.setText(currentDate+" "+currentHour+currentMinute);
                 // dateString takes the raw date plus the hour and minute labels, each with only
@@ -143,7 +145,7 @@ public class CustomDateTimePickerPopWindow extends PopupWindow implements View.O
             @Override
             public void onItemSelected(int index) {
                 currentHourIndex = index;
-                if (index < 9) {
+                if (index < 10) {
                     currentHour = "0" + hoursData.get(index);
                 } else {
                     currentHour = hoursData.get(index);
@@ -159,7 +161,7 @@ public class CustomDateTimePickerPopWindow extends PopupWindow implements View.O
             @Override
             public void onItemSelected(int index) {
                 currentMinuteIndex = index;
-                if (index < 9) {
+                if (index < 10) {
                     currentMinute = "0" + minutesData.get(index);
                 } else {
                     currentMinute = minutesData.get(index);
