@@ -66,9 +66,9 @@ public class DiancNewAdderView extends LinearLayout implements View.OnClickListe
 
     private void reduce() {
         if (value > minValue) {
-            // A step larger than the count is refused with a toast. With jiang 3 and value 2,
-            // value stays 2.
-            if (jiang <= value) {
+            // A step that would take the count below minValue is refused with a toast. With jiang 3,
+            // value 2 and minValue 0, value stays 2.
+            if (value - jiang >= minValue) {
                 // The delete listener gets the value before the step.
                 if (onDeleteClickListener != null)
                     onDeleteClickListener.onClick(value);
@@ -90,7 +90,7 @@ public class DiancNewAdderView extends LinearLayout implements View.OnClickListe
             // The add listener gets the value before the step, even at maxValue.
             if (onAddClickListener != null)
                 onAddClickListener.onClick(value);
-            if (value < maxValue) {
+            if (value + jiang <= maxValue) {
 
                 value = value + jiang;
 
