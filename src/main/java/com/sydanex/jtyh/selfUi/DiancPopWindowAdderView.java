@@ -102,13 +102,13 @@ public class DiancPopWindowAdderView extends LinearLayout implements View.OnClic
     }
 
     /**
-     * Reduces only when value is above minValue and at least one step. Example: with value 15 and
+     * Reduces only when the result stays at or above minValue. Example: with value 15 and
      * step 10 the result is 5; with value 5 and step 10 a toast appears and the value stays 5. The
      * delete listener receives the value before subtraction.
      */
     private void reduce() {
         if (value > minValue) {
-            if (jiang <= value) {
+            if (value - jiang >= minValue) {
                 if (onDeleteClickListener != null) {
                     onDeleteClickListener.onClick(value);
                 }
@@ -127,8 +127,8 @@ public class DiancPopWindowAdderView extends LinearLayout implements View.OnClic
     }
 
     /**
-     * The add listener receives the value before the step. maxValue is checked before adding, so
-     * with step 10 a value of 9995 becomes 10005. At or above the max the value listener still
+     * The add listener receives the value before the step. maxValue is checked against the result,
+     * so with step 10 a value of 9995 stays 9995. When no step fits the value listener still
      * fires with the unchanged number.
      */
     public void add() {
@@ -136,7 +136,7 @@ public class DiancPopWindowAdderView extends LinearLayout implements View.OnClic
             if (onAddClickListener != null) {
                 onAddClickListener.onClick(value);
             }
-            if (value < maxValue) {
+            if (value + jiang <= maxValue) {
                 value += jiang;
             }
             if (onValueChangeListene != null) {
