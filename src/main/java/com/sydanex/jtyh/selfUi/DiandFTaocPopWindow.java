@@ -193,7 +193,7 @@ public class DiandFTaocPopWindow extends PopupWindow implements View.OnClickList
 
         if (!TextUtils.isEmpty(mJslbItemBean.get菜品名称())) {
             try {
-                File imgFile = mContext.getExternalFilesDir("Jtyh/foodPic/" + mJslbItemBean.get菜品名称() + ".jpg");
+                File imgFile = new File(mContext.getExternalFilesDir("Jtyh/foodPic"), mJslbItemBean.get菜品名称() + ".jpg");
                 // Memory and disk caches are skipped so a replaced local picture shows at once. A
                 // missing file falls back to the placeholder.
                 Glide.with(mContext).load(imgFile).
@@ -210,9 +210,14 @@ public class DiandFTaocPopWindow extends PopupWindow implements View.OnClickList
         }
 
         // Cleared so that repeated setData calls do not pile up sections. One section is made per
-        // taste item, so a key that appears twice gives two sections.
+        // taste key, so a key that appears twice gives one section.
         sectionBeans.clear();
+        List<String> tasteKeys = new ArrayList<>();
         for (GetDishesTasteItemBean getDishesTasteItemBean : dishesTasteItemBeanList) {
+            if (tasteKeys.contains(getDishesTasteItemBean.getTasteKey())) {
+                continue;
+            }
+            tasteKeys.add(getDishesTasteItemBean.getTasteKey());
             KouwSectionBean kouwSectionBean = new KouwSectionBean();
             kouwSectionBean.setCategoryName(getDishesTasteItemBean.getTasteKey());
             sectionBeans.add(kouwSectionBean);
@@ -222,8 +227,8 @@ public class DiandFTaocPopWindow extends PopupWindow implements View.OnClickList
         for (KouwSectionBean kouwSectionBean : sectionBeans) {
             List<KouWItemBean> kouWItemBeans = new ArrayList<>();
             for (GetDishesTasteItemBean getDishesTasteItemBean : dishesTasteItemBeanList) {
-                // Sections are matched by key, so two items sharing a key each end up with both
-                // items' values.
+                // Sections are matched by key, so a key's one section gets the values of every
+                // item sharing it.
                 if (kouwSectionBean.getCategoryName().equals(getDishesTasteItemBean.getTasteKey())) {
                     for (String s : getDishesTasteItemBean.getTasteValue()) {
                         KouWItemBean kouWItemBean = new KouWItemBean();

@@ -181,6 +181,17 @@ public class OrderTest extends BillsBase {
     }
 
     @Test
+    public void aDishOpenedBeforeThePicturesAreSyncedGetsItsPicture() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        loginAs("13800000001");
+        DiandNewListActivity menu = openMenu("B20002", "V01", "V01");
+        tap(dishRow(menu.findViewById(R.id.caip_recycle), "果盘"));
+        menu.presenter.fTaocPopWindow.dismiss();
+        syncPictures(menu, "图片同步成功");
+        assertTrue(new java.io.File(menu.getExternalFilesDir("Jtyh/foodPic"), "果盘.jpg").isFile());
+    }
+
+    @Test
     public void searchFindsDishesByNameOrPinyin() {
         loginAs("13800000001");
         DiandNewListActivity menu = openMenu("B20002", "V01", "V01");
