@@ -138,6 +138,7 @@ public class DiandGwcPopWindow extends PopupWindow implements View.OnClickListen
     public void clearGwc() {
         NimApplication.getInstance().clearAppCartInfo(NimApplication.currentBillNo);
         gwcPopNewListAdapter.notifyDataSetChanged();
+        refreshCart();
         Toast.makeText(mContext, Utils.getResourceString(mContext, R.string.gwcyqk), Toast.LENGTH_SHORT).show();
 
     }
