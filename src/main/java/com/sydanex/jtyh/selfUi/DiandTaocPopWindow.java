@@ -201,7 +201,7 @@ public class DiandTaocPopWindow extends PopupWindow implements View.OnClickListe
         popAddview.setValue(0);
         if (this.mJslbItemBean != null && !TextUtils.isEmpty(mJslbItemBean.get菜品名称())) {
             try {
-                File file = mContext.getExternalFilesDir("Jtyh/foodPic/" + mJslbItemBean.get菜品名称() + ".jpg");
+                File file = new File(mContext.getExternalFilesDir("Jtyh/foodPic"), mJslbItemBean.get菜品名称() + ".jpg");
                 // Both caches are skipped so a replaced picture file shows up on the next opening.
                 // A missing file falls back to the error drawable.
                 Glide.with(mContext).load(file).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.dianc_new_zwt_pic).error(R.drawable.dianc_new_zwt_pic)
@@ -214,7 +214,7 @@ public class DiandTaocPopWindow extends PopupWindow implements View.OnClickListe
         price.setText("￥" + String.valueOf(mJslbItemBean.get单价()));
         if (!TextUtils.isEmpty(mJslbItemBean.get菜品名称())) {
             try {
-                File file = mContext.getExternalFilesDir("Jtyh/foodPic/" + mJslbItemBean.get菜品名称() + ".jpg");
+                File file = new File(mContext.getExternalFilesDir("Jtyh/foodPic"), mJslbItemBean.get菜品名称() + ".jpg");
                 Glide.with(mContext).load(file).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.dianc_new_zwt_pic).error(R.drawable.dianc_new_zwt_pic).centerCrop()
                         .into(cptp);
             } catch (Exception e) {
@@ -235,13 +235,18 @@ public class DiandTaocPopWindow extends PopupWindow implements View.OnClickListe
 
         // Clearing the sections keeps repeated setData calls from stacking them.
         sectionBeans.clear();
+        List<String> tasteKeys = new ArrayList<>();
         for (GetDishesTasteItemBean bean : dishesTasteItemBeanList) {
+            if (tasteKeys.contains(bean.getTasteKey())) {
+                continue;
+            }
+            tasteKeys.add(bean.getTasteKey());
             KouwSectionBean kouwSectionBean = new KouwSectionBean();
             kouwSectionBean.setCategoryName(bean.getTasteKey());
             sectionBeans.add(kouwSectionBean);
         }
-        // One section is made per taste item and filled with values from every item sharing its
-        // key. For example, keys A[x,y] and A[z] give two "A" sections, each holding x, y, z.
+        // One section is made per taste key and filled with values from every item sharing that
+        // key. For example, keys A[x,y] and A[z] give one "A" section holding x, y, z.
         for (KouwSectionBean sectionBean : sectionBeans) {
             List<KouWItemBean> kouWItemBeans = new ArrayList<>();
             for (GetDishesTasteItemBean bean : dishesTasteItemBeanList) {
