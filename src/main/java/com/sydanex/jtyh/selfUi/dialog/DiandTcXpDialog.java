@@ -168,6 +168,10 @@ String mpss;
                 activity.isHas = true;
 
             }
+            if (activity.isHas) {
+                aa.setShul(aa.getShul() + num);
+                break;
+            }
 
         }
 
