@@ -123,13 +123,13 @@ public class DiandXpDialog extends Dialog {
             qrBean.setKouw(kouw.substring(1, kouw.length()));
         }
         qrBean.setData(mbean);
-        // An item with the same name already in the cart just gets its count raised
+        // An item with the same name and flavours already in the cart just gets its count raised
         for (QrddBean aa : activity.gwcList) {
 
-                // The match is by dish name only. Another entry of the same dish takes this
-                // quantity even if its flavours differ, and the new bean with its flavour text is
-                // dropped.
-                if(aa.getData().get菜品名称().equals( mbean.get菜品名称())){
+                // The match is by dish name and flavour text. An entry of the same dish with
+                // different flavours is kept apart and the new bean is added on its own.
+                if(aa.getData().get菜品名称().equals( mbean.get菜品名称())
+                        && TextUtils.equals(aa.getKouw(), qrBean.getKouw())){
                     aa.setShul(aa.getShul() + num);
                     activity.isHas = true;
                     break;
