@@ -159,6 +159,18 @@ public class BillDetailTest extends BillsBase {
     }
 
     @Test
+    public void aTipChangedOnThePreselectedLevelSendsThatLevel() {
+        loginAs("13800000004");
+        ZdxqActivity detail = openRoomA02();
+        RecyclerView staff = detail.findViewById(R.id.qdmx_rc);
+        layout(staff);
+        click(staff.getChildAt(0).findViewById(R.id.ll_xgxf));
+        click(dialog().findViewById(R.id.qued));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", String.valueOf(row("billStaff", "Recid", "61").get("小费类型")));
+    }
+
+    @Test
     public void theBookerScoresTheStaffOnStageAndOpensGiftOrdering() {
         loginAs("13800000002");
         ZdxqActivity detail = openRoomA02();

@@ -94,7 +94,8 @@ public class FwstDialog extends Dialog implements View.OnClickListener {
                         Toast.makeText(mcontext, Utils.getResourceString(mcontext, R.string.qsrfwf), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    // typeId is the 编号 of the last tapped item, or "" if no item was tapped.
+                    // typeId is the 编号 of the checked item (the first one unless another was tapped),
+                    // or "" if the list was empty.
                     onConfirmClickListenr.onClick(etFwf.getText().toString(),type);
                     dismiss();
                 }
@@ -147,6 +148,7 @@ public class FwstDialog extends Dialog implements View.OnClickListener {
         for (StmsItemBean item : stmsItemBeans){
             if (i==0){
                 item.setIschecked(true);
+                type = String.valueOf(item.get编号());
             }
             i++;
         }
