@@ -47,6 +47,7 @@ public class GzzAddDialog extends Dialog implements View.OnClickListener {
     int mMaxSetDate;
     TextView tvCyglz;
     LinearLayout llCyglz;
+    private int mLayoutCyglzVisibility;
     private int mDate;
     boolean misShowCyglz;
     YgInfoItemBean ygInfoItemBean;
@@ -90,6 +91,9 @@ public class GzzAddDialog extends Dialog implements View.OnClickListener {
                 dqzd.setVisibility(View.VISIBLE);
                 dqzd.setText(getContext().getResources().getString(R.string.dqzdkcxtsw) + mMaxSetDate);
             }
+            if (llCyglz != null) {
+                llCyglz.setVisibility(misShowCyglz ? View.VISIBLE : View.GONE);
+            }
             this.memberManagerNames = memberManagerNames;
             this.memberManager = memberManager;
 
@@ -111,6 +115,9 @@ public class GzzAddDialog extends Dialog implements View.OnClickListener {
 
             if (tvCyglz != null) {
                 tvCyglz.setText("");
+            }
+            if (llCyglz != null) {
+                llCyglz.setVisibility(mLayoutCyglzVisibility);
             }
             // Create mode drops any managers left from a previous edit, so a reused dialog does
             // not resubmit them.
@@ -140,6 +147,7 @@ public class GzzAddDialog extends Dialog implements View.OnClickListener {
         dqzd = (TextView) findViewById(R.id.dqzd);
         tvCyglz = (TextView) findViewById(R.id.tv_cyglz);
         llCyglz = (LinearLayout) findViewById(R.id.ll_cyglz);
+        mLayoutCyglzVisibility = llCyglz.getVisibility();
         confirm.setOnClickListener(this);
         cancle.setOnClickListener(this);
         tvCyglz.setOnClickListener(this);
