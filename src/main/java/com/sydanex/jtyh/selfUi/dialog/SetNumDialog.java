@@ -74,14 +74,21 @@ public class SetNumDialog extends Dialog implements View.OnClickListener {
                     Toast.makeText(mcontext, Utils.getResourceString(mcontext,R.string.srbnwk), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // The dialog closes before parsing. Integer.valueOf throws on non-digits or on
-                // values beyond int range, e.g. "3000000000".
+                // The input is parsed before the dialog closes. Non-digits or values beyond int
+                // range, e.g. "3000000000", show the prompt and keep the dialog open.
+                int value;
+                try {
+                    value = Integer.valueOf(etNum.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(mcontext, Utils.getResourceString(mcontext,R.string.srbnwk), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 dismiss();
                 // Both types make the same setValue call. Any other type only dismisses.
                 if (mType == TYPE_FTCPOP) {
-                    adderView.setValue(Integer.valueOf(etNum.getText().toString()));
+                    adderView.setValue(value);
                 } else if (mType == TYPE_TCPOP) {
-                    adderView.setValue(Integer.valueOf(etNum.getText().toString()));
+                    adderView.setValue(value);
                 }
                 break;
             case R.id.qux:
