@@ -68,7 +68,7 @@ public class YtjgnDialog extends Dialog implements View.OnClickListener {
                     // with the next index.
                     try {
                         if (String.valueOf(wtjList.get(i).getID()).equals(bean.getMenuId())) {
-                            wtjList.remove(i);
+                            wtjList.remove(i--);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
