@@ -157,6 +157,27 @@ public class WineTest extends BillsBase {
     }
 
     @Test
+    public void steppingAClearedQuantityAsksForOne() {
+        loginAs("13800000004");
+        QujActivity quj = collectInRoomA02("13900000011");
+        RecyclerView stored = quj.findViewById(R.id.qj_recycle);
+        layout(stored);
+        click(stored.getChildAt(1));
+        Dialog sms = dialog();
+        click(sms.findViewById(R.id.tv_hqyzm));
+        ((EditText) sms.findViewById(R.id.et_yzm)).setText(smsCode());
+        click(sms.findViewById(R.id.qued));
+
+        Dialog quantity = dialog();
+        ((EditText) quantity.findViewById(R.id.shul)).setText("");
+        click(quantity.findViewById(R.id.jian));
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        click(quantity.findViewById(R.id.jia));
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void storedWineQuerySumsByItemAndListsDetailsByKeyword() {
         loginAs("13800000001");
         Activity tile = workbench();

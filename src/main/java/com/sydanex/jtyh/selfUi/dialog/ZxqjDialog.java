@@ -82,6 +82,10 @@ public class ZxqjDialog extends Dialog implements View.OnClickListener {
             case R.id.jian:
                 // Minus only steps down while the value is above 1, so the buttons never take it
                 // below 1. The result is a double string; for example, "3" becomes "2.0".
+                if (TextUtils.isEmpty(shul.getText().toString())) {
+                    Toast.makeText(mcontext, Utils.getResourceString(mcontext, R.string.qsrsl), Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 if (Double.valueOf(shul.getText().toString()) > 1) {
                     shul.setText(String.valueOf(Double.valueOf(shul.getText().toString()) - 1));
                 } else {
@@ -91,6 +95,10 @@ public class ZxqjDialog extends Dialog implements View.OnClickListener {
             case R.id.jia:
                 // Plus only steps up while the value is below the stored amount, so the buttons
                 // cap it at that amount.
+                if (TextUtils.isEmpty(shul.getText().toString())) {
+                    Toast.makeText(mcontext, Utils.getResourceString(mcontext, R.string.qsrsl), Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 if (Double.valueOf(shul.getText().toString()) < wineCardStorageInfoBean.get数量()) {
                     shul.setText(String.valueOf(Double.valueOf(shul.getText().toString()) + 1));
                 } else {
