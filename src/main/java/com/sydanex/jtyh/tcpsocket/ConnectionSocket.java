@@ -87,7 +87,7 @@ public class ConnectionSocket {
     }
 
     //打开连接
-    public void connectionOpen() {
+    public synchronized void connectionOpen() {
         try {
 
             if(socket == null){
@@ -99,6 +99,7 @@ public class ConnectionSocket {
                 Log.e("Test","connectionOpened");
             }
         } catch (IOException e) {
+            closeConnection();
             if (!isConnectionFailToasted) {
                 isConnectionFailToasted = true;
                 handler.sendEmptyMessage(0);
@@ -282,7 +283,7 @@ public class ConnectionSocket {
                     byte[] packBody = new byte[packBodyLenth];
                     System.arraycopy(retRecvLen, packBodyStart, packBody, 0, packBodyLenth);
                     if (opeType==6){
-                        Executors.newSingleThreadExecutor().execute(new Runnable() {
+                        executorService.execute(new Runnable() {
                             @Override
                             public void run() {
                                 ((BaseActivity)mContext).runOnUiThread(new Runnable() {
@@ -322,7 +323,7 @@ public class ConnectionSocket {
                         MessagePushMessageObservable.getInstance().addMessage(opeType,fromAccount,toAccount,packBody,packBodyType,suffix);
                     }
                 }
-            } catch (IOException e) {
+            } catch (Exception e) {
                 Log.i("AAAAAAAAAAAAA","============解析包异常,准备关闭接受线程======================");
                 closeConnection();
             }
