@@ -25,6 +25,7 @@ import com.sydanex.jtyh.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import me.leolin.shortcutbadger.ShortcutBadger;
@@ -61,9 +62,11 @@ public class MessagePushMessageObservable {
      */
     public static final int ID = 0x01;
 
-    private static MessagePushMessageObservable pushMessageProduce;
+    private static volatile MessagePushMessageObservable pushMessageProduce;
 
     private List<MessagePushMessageObsever> list = new ArrayList<>();
+
+    private final ExecutorService messageExecutor = Executors.newSingleThreadExecutor();
 
     private MessagePushMessageObservable() {
     }
@@ -139,9 +142,13 @@ public class MessagePushMessageObservable {
     public void notifyObservers() {
 
         // Reports the fields stored by the latest addMessage call to every registered observer.
-        for (int i = 0; i < list.size(); i++) {
+        List<MessagePushMessageObsever> observers;
+        synchronized (this) {
+            observers = new ArrayList<>(list);
+        }
+        for (int i = 0; i < observers.size(); i++) {
 
-            list.get(i).updateMessage(opeId, fromUserID, toUserId, bodys, packBodyType, suffix);
+            observers.get(i).updateMessage(opeId, fromUserID, toUserId, bodys, packBodyType, suffix);
         }
     }
 
@@ -159,8 +166,8 @@ public class MessagePushMessageObservable {
      */
     public void addMessage(final int id, final String fromUserID, final String toUserId, final byte[] bodys, final int packBodyType, final String suffix) {
 
-        // Each call gets a fresh executor thread, so calls do not wait for one another.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        // Calls run one after another on a single shared executor thread.
+        messageExecutor.execute(new Runnable() {
 
             @Override
             public void run() {
@@ -188,8 +195,8 @@ public class MessagePushMessageObservable {
                     // <digest>.jpg.
                     String hash = FileUtils.encryptToMD5(bodys) + "." + suffix;
 
-                    // For any suffix other than jpg, amr and mp4 nothing is stored, but the fields
-                    // are still updated and observers receive the previous bodys.
+                    // For any suffix other than jpg, amr and mp4 nothing is stored and observers
+                    // are not notified.
                     if (suffix.equals("jpg")) {
 
                         String dir = NimApplication.getInstance().getExternalFilesDir("Jtyh/chat/pic/").getPath();
@@ -210,6 +217,8 @@ public class MessagePushMessageObservable {
                         MessageManage.insertReceiverMessage(Integer.valueOf(NimApplication.getUserInfo().getPlaceID()), packBodyType, fromUserID, toUserId, id, dir + "/" + hash, suffix, NimApplication.getInstance().getDatabase());
                         FileUtils.writeFile(bodys, dir, hash, false);
                         MessagePushMessageObservable.this.bodys = dir + "/" + hash;
+                    } else {
+                        return;
                     }
                 }
                 MessagePushMessageObservable.this.packBodyType = packBodyType;
@@ -243,7 +252,10 @@ public class MessagePushMessageObservable {
 
         if (!TextUtils.isEmpty(body)) {
 
-            if (body.contains(".jpg")) {
+            if (packBodyType == 1) {
+
+                remindStr = body;
+            } else if (body.contains(".jpg")) {
 
                 remindStr = "[图片]";
             } else if (body.contains(".amr")) {
