@@ -13,7 +13,7 @@ public class WarningPushMessageObservable extends Observable {
 
     private Object obj;
 
-    private static WarningPushMessageObservable pushMessageProduce;
+    private static volatile WarningPushMessageObservable pushMessageProduce;
 
     private List<Observer> list = new ArrayList<>();
 
@@ -91,10 +91,14 @@ public class WarningPushMessageObservable extends Observable {
     @Override
     public void notifyObservers() {
 
-        for (int i = 0; i < list.size(); i++) {
+        List<Observer> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(list);
+        }
+        for (int i = 0; i < snapshot.size(); i++) {
 
             // Passes this observable and the latest obj given to addObj.
-            list.get(i).update(this, obj);
+            snapshot.get(i).update(this, obj);
         }
     }
 
