@@ -2,6 +2,7 @@ package com.sydanex.jtyh.tcpsocket.pushdatapack;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 //数据打包
 public class DataPacking {
@@ -37,13 +38,13 @@ public class DataPacking {
     public void setFromUserId(String fromUserId) {
         // The id is zero-padded to 16 bytes. An id longer than 16 bytes makes arraycopy throw.
         this.fromUserId = new byte[DataPackMode.FROM_USERID_LEN];
-        byte[] srcByteArray = fromUserId.getBytes();
+        byte[] srcByteArray = fromUserId.getBytes(StandardCharsets.UTF_8);
         System.arraycopy(srcByteArray,0,this.fromUserId,0,srcByteArray.length);
     }
 
     public void setToUserId(String toUserId) {
         this.toUserId = new byte[DataPackMode.TO_USERID_LEN];
-        byte[] srcByteArray = toUserId.getBytes();
+        byte[] srcByteArray = toUserId.getBytes(StandardCharsets.UTF_8);
         System.arraycopy(srcByteArray,0,this.toUserId,0,srcByteArray.length);
     }
 
