@@ -939,11 +939,10 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
             ybbEd = DatetimeHelper.getLastDayOfMonth(DateUtils.getYearHengG(VariableClass.yyrq),DateUtils.getMonthHengG(VariableClass.yyrq));//筛选时间----当前月最后一天
         }
         rbbDate.setText(rbbSd);//日报表
-        // The first four characters are taken as the year. A shorter string throws
-        // StringIndexOutOfBoundsException.
-        ybbDate.setText(String.valueOf(ybbSd).substring(0,4) + "." + currentMonth + getStrings(R.string.yue));//当前月
-        zbbDate.setText(String.valueOf(zbbSd).substring(0,4) + "." + getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));//当前周
-        ybbDate.setText(String.valueOf(ybbSd).substring(0,4) + "." + currentMonth + getStrings(R.string.yue));//当前月
+        // The year shown in the week and month labels comes from currentYear.
+        ybbDate.setText(currentYear + "." + currentMonth + getStrings(R.string.yue));//当前月
+        zbbDate.setText(currentYear + "." + getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));//当前周
+        ybbDate.setText(currentYear + "." + currentMonth + getStrings(R.string.yue));//当前月
         // The custom range always follows the day range after a reset, so the custom picker opens
         // on that single day.
         zdySd = rbbSd;
@@ -1063,13 +1062,13 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
         String hj = getStrings(R.string.hj);
         zsShulHj.setText(hj + String.valueOf(info.getData().size()));
         //金额合计
+        double zsJe = 0;
         for (WdzsItemBean bean : info.getData()){
-            // The compound assignment into the int xf casts the sum back to int each step. For
-            // example, 1 + 2.5 stores 3.
-            xf += Double.valueOf(bean.get金额());
+            // The sum is kept as a double so fractional amounts are preserved.
+            zsJe += Double.valueOf(bean.get金额());
         }
         String je = getStrings(R.string.je2);
-        zsJeHj.setText(je + String.valueOf(xf));
+        zsJeHj.setText(je + Utils.getInteger(zsJe));
         xf = 0;
     }
 
@@ -1456,15 +1455,15 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.ll_xyz://下一周
-                // The next-week range is computed from the cursors before the limit check.
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);//获取当前开始时间下一周时间
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);//获取当前结束时间下一周时间
-                sd = zbbSd;
-                ed = zbbEd;
+                // The next-week range is computed from the cursors once the limit check passes.
                 // The forward limit is the real current week and year, not the yyrq date.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()){
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                 } else {
+                    zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);//获取当前开始时间下一周时间
+                    zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);//获取当前结束时间下一周时间
+                    sd = zbbSd;
+                    ed = zbbEd;
                     // Wraps to week 1 of the next year after that year's last week.
                     if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)){
                         currentYear += 1;
@@ -1501,14 +1500,14 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.ll_xyy://下一月
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);//获取当前月下一月
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // The forward limit is the real current month and year.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()){
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                 } else {
+                    ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);//获取当前月下一月
+                    ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                    sd = ybbSd;
+                    ed = ybbEd;
                     // December wraps to January of the next year.
                     if (currentMonth == 12){
                         currentYear += 1;

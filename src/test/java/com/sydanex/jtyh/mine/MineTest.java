@@ -111,6 +111,14 @@ public class MineTest {
     }
 
     @Test
+    public void giftTotalsKeepTheCentsOfTheirAmounts() throws Exception {
+        venue.server.rows("giftRecords").get(1).put("金额", "76.5");
+        Activity gifts = run.tapMine(R.id.ll_wdzs);
+        waitFor(() -> rows(gifts) == 2);
+        assertEquals("金额164.5", text(gifts, R.id.zs_je_hj));
+    }
+
+    @Test
     public void myBookingsAreGroupedByDayWithTheirTakingsAndPerformance() throws Exception {
         Activity bookings = run.tapMine(R.id.ll_wddf);
         assertEquals("我的订房", text(bookings, R.id.mTitleView));
