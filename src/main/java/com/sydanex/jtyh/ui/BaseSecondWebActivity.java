@@ -170,22 +170,27 @@ public class BaseSecondWebActivity extends BaseActivity implements View.OnClickL
     private class AndroidDatePickerMethos {
         @JavascriptInterface
         public void showDatePickerDialog() {
-            DatePickerDialog dpd = new DatePickerDialog(BaseSecondWebActivity.this,
-                    DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
-
+            runOnUiThread(new Runnable() {
                 @Override
-                public void onDateSet(DatePicker view, int year, int month,
-                                      int dayOfMonth) {
-                    // The page is updated through runOnUiThread because loadUrl on the WebView has
-                    // to run on the UI thread.
-                    runOnUiThread(new setSelectedDate(year, month, dayOfMonth));
+                public void run() {
+                    DatePickerDialog dpd = new DatePickerDialog(BaseSecondWebActivity.this,
+                            DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
 
+                        @Override
+                        public void onDateSet(DatePicker view, int year, int month,
+                                              int dayOfMonth) {
+                            // The page is updated through runOnUiThread because loadUrl on the WebView has
+                            // to run on the UI thread.
+                            runOnUiThread(new setSelectedDate(year, month, dayOfMonth));
+
+                        }
+                    }, Calendar.getInstance().get(Calendar.YEAR),
+                            Calendar.getInstance().get(Calendar.MONTH), Calendar
+                            .getInstance().get(Calendar.DAY_OF_MONTH));
+                    DateUtils.DatePickerSetMaxAndMin(dpd);
+                    dpd.show();
                 }
-            }, Calendar.getInstance().get(Calendar.YEAR),
-                    Calendar.getInstance().get(Calendar.MONTH), Calendar
-                    .getInstance().get(Calendar.DAY_OF_MONTH));
-            DateUtils.DatePickerSetMaxAndMin(dpd);
-            dpd.show();
+            });
 
         }
     }
@@ -677,6 +682,8 @@ public class BaseSecondWebActivity extends BaseActivity implements View.OnClickL
                 finish();
                 break;
             case R.id.caid_float:
+                if (popupWindow == null)
+                    showPopwindow();
                 popupWindow.showAtLocation(this.getLayoutInflater().inflate(R.layout.activity_second_web_layout, null), Gravity.RIGHT, 0, -100);
                 // 127 of 255 dims the content to about half. The popup's dismiss listener sets it
                 // back to 0.
