@@ -195,6 +195,9 @@ public class DzsqActivity extends BaseActivity implements View.OnClickListener {
     * @desc 账单选择
     * */
     private void  showDzzdTypeChoice(){
+        if (dzzdPopWindow == null) {
+            return;
+        }
         hideInput();
         dzzdPopWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         dzzdPopWindow.showAtLocation(llRoot, Gravity.BOTTOM,0,0);
