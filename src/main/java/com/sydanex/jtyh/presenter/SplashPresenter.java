@@ -144,6 +144,7 @@ public class SplashPresenter extends BasePresenter {
                 } catch (Exception e) {
                     Looper.prepare();
                     Toast.makeText(activity.getApplicationContext(), "下载新版本失败", Toast.LENGTH_LONG).show();
+                    pd.dismiss();
                     Looper.loop();
                     e.printStackTrace();
 
@@ -166,6 +167,7 @@ public class SplashPresenter extends BasePresenter {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             URL url = new URL(path);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            try {
             conn.setConnectTimeout(5000);
             // 获取到文件的大小
             pd.setMax(conn.getContentLength());
@@ -177,19 +179,25 @@ public class SplashPresenter extends BasePresenter {
                 file.mkdirs();
             }
             File file2 = new File(APKPATH, "Jtyh.apk");
-            FileOutputStream fos = new FileOutputStream(file2);
+            FileOutputStream fos = null;
             BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                pd.setProgress(total);
+            try {
+                fos = new FileOutputStream(file2);
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    pd.setProgress(total);
+                }
+            } finally {
+                if (fos != null) {
+                    fos.close();
+                }
+                bis.close();
+                is.close();
             }
-            fos.close();
-            bis.close();
-            is.close();
             int currentVersion = android.os.Build.VERSION.SDK_INT;
             // 版本判断。当手机系统大于等于 26时，才有必要去判断应用是否有安装未知应用的权限。
             if (currentVersion >= 26) {
@@ -211,8 +219,13 @@ public class SplashPresenter extends BasePresenter {
                 // 小于 8.0 使用此方法
                 installApk(file2);
             }
-            pd.dismiss(); //结束掉进度条对话框
             isComplete = true;
+            pd.dismiss(); //结束掉进度条对话框
+            } finally {
+                conn.disconnect();
+            }
+        } else {
+            throw new Exception("External storage is not mounted");
         }
     }
 
