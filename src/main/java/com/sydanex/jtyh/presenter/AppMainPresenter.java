@@ -399,6 +399,7 @@ public class AppMainPresenter extends BasePresenter{
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             URL url = new URL(path);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            try {
             conn.setConnectTimeout(5000);
             // 获取到文件的大小
             pd.setMax(conn.getContentLength());
@@ -411,24 +412,35 @@ public class AppMainPresenter extends BasePresenter{
                 appfilePath.mkdirs();
             File file = new File(APKPATH, "Jtyh" + ".apk");
 
-            FileOutputStream fos = new FileOutputStream(file);
+            FileOutputStream fos = null;
             BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                // 获取当前下载量
-                pd.setProgress(total);
+            try {
+                fos = new FileOutputStream(file);
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    // 获取当前下载量
+                    pd.setProgress(total);
+                }
+            } finally {
+                if (fos != null) {
+                    fos.close();
+                }
+                bis.close();
+                is.close();
             }
-            fos.close();
-            bis.close();
-            is.close();
             installFile = file;
             installApk(file);
             pd.dismiss();//结束掉进度条对话框
             isComplete = true;
+            } finally {
+                conn.disconnect();
+            }
+        } else {
+            throw new Exception("External storage is not mounted");
         }
     }
 
