@@ -27,9 +27,9 @@ public class CalcDepartment {
 
     private void findDepart(String departCode) {
         for (YgBmItemBean ygBmItem : departments) {
-            // Each department's parent code must not be null. A cycle in parent codes recurses
-            // without end, and duplicates are not filtered.
-            if (ygBmItem.get上一级部门().equals(departCode)) {
+            // A null parent code matches nothing. A cycle in parent codes recurses without end,
+            // and duplicates are not filtered.
+            if (ygBmItem.get上一级部门() != null && ygBmItem.get上一级部门().equals(departCode)) {
                 subCodes.add(ygBmItem.get部门代码());
                 // Only departments whose flag equals 1 are searched for children; the others are
                 // added but not descended into.
