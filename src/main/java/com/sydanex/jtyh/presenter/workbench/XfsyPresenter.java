@@ -277,9 +277,8 @@ public class XfsyPresenter extends BasePresenter {
         xfsyModel.queryOrderResult(dlurl, orderNo, token, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // A network error counts as a failed payment; there is no retry.
-                PayResultActivity.jumpToCurrentPage(activity, 1);
-                loadingDialog.close();
+                // A network error queries again after 5 s, within the same five queries.
+                lxTimer.start();
             }
 
             @Override
