@@ -58,7 +58,7 @@ public class DiancNewListItemPicAdapter extends RecyclerView.Adapter<DiancNewLis
             try {
                 // The picture path comes from the dish name alone, so two dishes with the same
                 // name share one picture.
-                File file = context.getExternalFilesDir("Jtyh/foodPic/" + bean.get菜品名称() + ".jpg");
+                File file = new File(context.getExternalFilesDir("Jtyh/foodPic"), bean.get菜品名称() + ".jpg");
                 // Memory and disk caching are both skipped, so a picture replaced on disk under
                 // the same name shows on the next bind. Placeholder and error use the same default
                 // image.
