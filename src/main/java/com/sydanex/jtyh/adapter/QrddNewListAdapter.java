@@ -73,7 +73,7 @@ public class QrddNewListAdapter extends RecyclerView.Adapter<QrddNewViewHolder> 
             // row still binds without a picture.
             try {
                 // Dish picture cached in the app's external files directory
-                File appDir  = context.getExternalFilesDir("Jtyh/foodPic/" + bean.getData().get菜品名称() + ".jpg");
+                File appDir  = new File(context.getExternalFilesDir("Jtyh/foodPic"), bean.getData().get菜品名称() + ".jpg");
 
                 Glide.with(context)
                         .load(appDir)
