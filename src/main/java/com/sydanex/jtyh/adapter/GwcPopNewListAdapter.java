@@ -18,6 +18,7 @@ import com.sydanex.jtyh.selfUi.DiandGwcPopWindow;
 import com.sydanex.jtyh.util.StringUtils;
 import com.sydanex.jtyh.util.Utils;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -64,7 +65,7 @@ public class GwcPopNewListAdapter extends RecyclerView.Adapter<GwcNewViewHolder>
             }
         });
         Glide.with(context)
-                .load(context.getExternalFilesDir("Jtyh/foodPic/" + bean.getData().get菜品名称() + ".jpg"))
+                .load(new File(context.getExternalFilesDir("Jtyh/foodPic"), bean.getData().get菜品名称() + ".jpg"))
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(R.drawable.dianc_new_zwt_pic).error(R.drawable.dianc_new_zwt_pic)
