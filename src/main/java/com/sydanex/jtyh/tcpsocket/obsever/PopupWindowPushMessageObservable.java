@@ -12,7 +12,7 @@ public class PopupWindowPushMessageObservable{
 
     private Object obj;
 
-    private static PopupWindowPushMessageObservable pushMessageProduce;
+    private static volatile PopupWindowPushMessageObservable pushMessageProduce;
 
     private List<PopupWindowPushMessageObsever> list = new ArrayList<>();
 
@@ -87,9 +87,13 @@ public class PopupWindowPushMessageObservable{
      */
     public void notifyObservers() {
 
-        for (int i = 0; i < list.size(); i++) {
+        List<PopupWindowPushMessageObsever> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(list);
+        }
+        for (int i = 0; i < snapshot.size(); i++) {
 
-            list.get(i).updatePopup(obj);
+            snapshot.get(i).updatePopup(obj);
         }
     }
 
