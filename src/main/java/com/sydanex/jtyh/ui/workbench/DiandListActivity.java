@@ -473,7 +473,10 @@ public class DiandListActivity extends BaseActivity implements View.OnClickListe
                             }
                             isHas = true;
                         }
-
+                        if (isHas) {
+                            bean.setShul(bean.getShul() + 1);
+                            break;
+                        }
                     }
                     if (!isHas) gwcList.add(qrddBean);
                     isHas = false;
