@@ -770,11 +770,7 @@ public class MyPenaltyActivity extends BaseActivity implements View.OnClickListe
                 presenter.getyPenalty(String.valueOf(type));
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
 
-                sd = zbbSd;
-                ed = zbbEd;
 
 
                 // Moving forward stops at the current calendar week of the current year, based on
@@ -784,6 +780,10 @@ public class MyPenaltyActivity extends BaseActivity implements View.OnClickListe
 
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // The last week of a year wraps to week 1 of the next year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentYear++;
@@ -820,15 +820,15 @@ public class MyPenaltyActivity extends BaseActivity implements View.OnClickListe
                 presenter.getyPenalty(String.valueOf(type));
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Moving forward stops at the current calendar month of the current year.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
 
 
                 if (currentMonth == 12) {
