@@ -649,17 +649,17 @@ public class CdfkListActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.ll_xyz:
                 //周：下一周 计算开始时间
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
                 //周：下一周 计算的结束是时间
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
 
                 // Forward steps stop at the week that contains today's date in the current year.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
 
                 // Past the last week of the year, counting restarts at week 1 of the next year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
@@ -701,17 +701,17 @@ public class CdfkListActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.ll_xyy:
                 //月：下一月 计算开始时间
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
                 //月：下一月 计算的结束是时间
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
 
                 // Forward steps stop at the current calendar month of the current year.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // December steps forward to January of the next year.
                 if (currentMonth == 12) {
                     currentYear = currentYear + 1;
