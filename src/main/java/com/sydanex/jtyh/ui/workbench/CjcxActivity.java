@@ -768,15 +768,15 @@ public class CjcxActivity extends BaseActivity implements View.OnClickListener {
                 }
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // The forward bound is the device's current week and year, not VariableClass.yyrq.
                 if ((currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())) && (currentYear == DateUtils.getCurrentYear())) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT)
                             .show();
                 } else {
+                    zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                    zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                    sd = zbbSd;
+                    ed = zbbEd;
                     // The last week of the year, as given by getMaxWeeksOfYear, wraps to week 1 of
                     // the next year.
                     if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
@@ -816,16 +816,16 @@ public class CjcxActivity extends BaseActivity implements View.OnClickListener {
                 }
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Forward month steps stop at the device's current month of the current year.
                 if ((currentMonth >= DateUtils.getCurrentMonth()) && (currentYear == DateUtils.getCurrentYear())) {
 
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT)
                             .show();
                 } else {
+                    ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                    ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                    sd = ybbSd;
+                    ed = ybbEd;
                     // Month 12 wraps to month 1 of the next year.
                     if (currentMonth == 12) {
                         currentYear++;
