@@ -909,11 +909,7 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
                 presenter.cpcxList(clcpType, cangku, rbbSd, rbbEd);
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
 
-                sd = zbbSd;
-                ed = zbbEd;
 
                 // The stop test uses the cursor before it advances: it fires once the cursor
                 // reaches this year's current week. The wrap to week 1 happens only when the
@@ -922,6 +918,10 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentYear += 1;
                     currentWeek = 1;
@@ -933,15 +933,15 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
                 presenter.cpcxList(clcpType, cangku, zbbSd, zbbEd);
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
 
-                sd = ybbSd;
-                ed = ybbEd;
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // Month 12 wraps to month 1 of the next year. Forward stepping stops once the
                 // cursor reaches the current month of the current year.
                 if (currentMonth == 12) {
