@@ -756,18 +756,18 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                 break;
 
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, this.currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, this.currentWeek);
 
-                sd = zbbSd;
-                ed = zbbEd;
-                // Refuses to go beyond the current week of the current year. sd/ed already hold
-                // the next week's range at this point.
+                // Refuses to go beyond the current week of the current year. sd/ed take the next
+                // week's range only once the step is allowed.
                 if (this.currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())
                         && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, this.currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, this.currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // After the last week of the year (getMaxWeeksOfYear), the count wraps to week 1
                 // of the next year.
                 if (this.currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
@@ -840,16 +840,16 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
 
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, this.currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, this.currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
-                // Refuses to go beyond the current month of the current year. sd/ed already hold
-                // the next month's range when the toast is shown.
+                // Refuses to go beyond the current month of the current year. sd/ed take the next
+                // month's range only once the step is allowed.
                 if (this.currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, this.currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, this.currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // Going forward from December wraps to January of the next year.
                 if (this.currentMonth == 12) {
                     currentYear++;
