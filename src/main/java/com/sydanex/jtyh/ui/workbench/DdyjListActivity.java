@@ -649,15 +649,15 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                queryStartDate = ybbSd;
-                queryEndDate = ybbEd;
                 // Forward stepping stops once the shown month reaches the current month of the
                 // current year.
                 if ((currentMonth >= DateUtils.getCurrentMonth()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                 } else {
+                    ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                    ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                    queryStartDate = ybbSd;
+                    queryEndDate = ybbEd;
                     // Month 12 rolls over to month 1 of the next year.
                     if (currentMonth == 12) {
                         currentYear = currentYear + 1;
@@ -669,15 +669,15 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                queryStartDate = zbbSd;
-                queryEndDate = zbbEd;
                 // Forward stepping stops at the current week of the current year. Past the last
                 // week of a year, the week rolls to week 1 of the next year.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                 } else {
+                    zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                    zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                    queryStartDate = zbbSd;
+                    queryEndDate = zbbEd;
                     if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                         currentYear = currentYear + 1;
                         currentWeek = 1;
