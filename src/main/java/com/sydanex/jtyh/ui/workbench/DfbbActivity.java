@@ -968,10 +968,6 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.ll_xyy:
 
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
 
                 // The forward limit compares against DateUtils.getCurrentMonth/getCurrentYear, not
                 // VariableClass.yyrq. It blocks only when the shown month is at or past that month
@@ -980,6 +976,10 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // December rolls over to January of the next year.
                 if (currentMonth == 12) {
                     currentYear = currentYear + 1;
@@ -1032,15 +1032,15 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.ll_xyz:
 
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 //如果当前周大于等于今天周
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
 
                 // Stepping past the last week of the year, as given by getMaxWeeksOfYear, wraps to
                 // week 1 of the next year.
