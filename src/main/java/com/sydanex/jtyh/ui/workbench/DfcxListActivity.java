@@ -994,11 +994,7 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
 
             case R.id.ll_xyz://下一周
 
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
 
-                sd = zbbSd;
-                ed = zbbEd;
 
                 //判断日期最大到当前周
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())
@@ -1006,6 +1002,10 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
 
                 // The last week of a year rolls over to week 1 of the next year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
@@ -1021,15 +1021,15 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
 
             case R.id.ll_xyy://下一月
                 //判断日期最大到当前月份
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Forward stepping stops at the current calendar month of the current year.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
 
                 // December rolls over to January of the next year.
                 if (currentMonth == 12) {
