@@ -710,16 +710,16 @@ public class FkcxActivity extends BaseActivity implements View.OnClickListener {
                 }
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Forward stepping stops at the week containing today's date, and only within
                 // today's year, so earlier years can always step forward.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
+                    zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                    zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                    sd = zbbSd;
+                    ed = zbbEd;
                     // The last week of a year wraps to week 1 of the next year. The next-week
                     // range above is computed from the counters before they advance.
                     if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
@@ -757,15 +757,15 @@ public class FkcxActivity extends BaseActivity implements View.OnClickListener {
                 }
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Forward stepping stops at today's month, and only within today's year.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
+                    ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                    ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                    sd = ybbSd;
+                    ed = ybbEd;
                     // December wraps to January of the next year.
                     if (currentMonth == 12) {
                         currentYear++;
