@@ -752,10 +752,6 @@ public class FpcxListActivity extends BaseActivity implements View.OnClickListen
 
             case R.id.ll_xyz:
 
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
 
 
                 // 比较周数
@@ -763,6 +759,10 @@ public class FpcxListActivity extends BaseActivity implements View.OnClickListen
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
 
                 // 一年最大周数
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
@@ -809,17 +809,17 @@ public class FpcxListActivity extends BaseActivity implements View.OnClickListen
             case R.id.ll_xyy:
 
                 // 查询后一个月
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
 
-                sd = ybbSd;
-                ed = ybbEd;
 
                 // 比较月数
                 if (currentMonth >= DateUtils.getCurrentMonth() && (currentYear == DateUtils.getCurrentYear())) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
 
                 //  一年最大月数
                 if (currentMonth == 12) {
