@@ -915,16 +915,16 @@ public class GgcxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.ggcxList(type, zbbSd, zbbEd);
                 break;
             case R.id.ll_xyz://下一周
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Blocks moving past the current week of the current calendar year.
                 if ((currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) &&
                         (currentYear == Integer.valueOf(DateUtils.getCurrentYear())))) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // After the year's last week, the counter wraps to week 1 of the next year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentWeek = 1;
@@ -992,16 +992,16 @@ public class GgcxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.ggcxList(type, ybbSd, ybbEd);
                 break;
             case R.id.ll_xyy://下一月
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Blocks moving past the current month of the current calendar year. December
                 // wraps to January of the next year.
                 if (currentMonth >= DateUtils.getCurrentMonth() && (currentYear == Integer.valueOf(DateUtils.getCurrentYear()))) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 if (currentMonth == 12) {
                     currentMonth = 1;
                     currentYear = currentYear + 1;
