@@ -849,10 +849,6 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.ll_xyy:
                 // 下一月
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // 当前日期所在年月
                 if (currentMonth >= DateUtils.getCurrentMonth().intValue()
                         && currentYear == DateUtils.getCurrentYear().intValue()) {
@@ -860,6 +856,10 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
                             Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 if (currentMonth == 12) {
                     currentYear++;
                     currentMonth = 1;
@@ -871,10 +871,6 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.ll_xyz:
                 // 下一周
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // 当前日期所在的周
                 if (currentWeek >= DatetimeHelper
                         .getWeekOfYear(DateUtils.getCurrentDateString()).intValue()
@@ -883,6 +879,10 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
                             Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // 12月31日所处的周
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentYear++;
