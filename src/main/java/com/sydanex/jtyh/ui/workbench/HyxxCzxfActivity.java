@@ -1037,10 +1037,6 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                         1);
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Stepping forward stops at the current week of the current year. A past year may
                 // go up to its last week, then rolls into week 1 of the next year.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())
@@ -1048,6 +1044,10 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentYear++;
                     currentWeek = 1;
@@ -1065,16 +1065,16 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                         1);
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Stepping forward stops at the current month of the current year; December rolls
                 // into January.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 if (currentMonth == 12) {
                     currentYear++;
                     currentMonth = 1;
