@@ -630,16 +630,16 @@ public class JrzfActivity extends BaseActivity implements View.OnClickListener{
                 presenter.getDutyRoomInfo(zbbSd, zbbEd);
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Stepping forward is refused once currentWeek has reached this year's current
                 // week number.
                 if((currentWeek >= (DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())) && currentYear == DateUtils.getCurrentYear())){
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return ;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
 
                 // After the last week of a year comes week 1 of the next year.
                 if(currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)){
@@ -680,16 +680,16 @@ public class JrzfActivity extends BaseActivity implements View.OnClickListener{
                 presenter.getDutyRoomInfo(ybbSd, ybbEd);
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Stepping forward is refused once currentMonth has reached the current month of
                 // the current year.
                 if((currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear())){
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return ;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // December steps forward to January of the next year.
                 if(currentMonth == 12){
                     currentYear = currentYear +1;
