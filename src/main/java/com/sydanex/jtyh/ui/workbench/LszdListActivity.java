@@ -995,14 +995,14 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
             // wraps to January of the next year.
             case R.id.ll_xyy:
 
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 if (currentMonth == 12) {
                     currentYear = currentYear + 1;
                     currentMonth = 1;
@@ -1039,16 +1039,16 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 presenter.lszdList(zbbSd, zbbEd);
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Going forward stops at the current calendar week of the current year. The last
                 // week of a year wraps to week 1 of the next year.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentYear = currentYear + 1;
                     currentWeek = 1;
