@@ -792,14 +792,14 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.mpcxList(type, zbbSd, zbbEd);
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     break;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // The last week of a year rolls over to week 1 of the next year. Moving forward
                 // stops at the week of getCurrentDateString within getCurrentYear.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
@@ -845,14 +845,14 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     break;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // Month 12 rolls over to month 1 of the next year. Moving forward stops at
                 // getCurrentMonth of getCurrentYear.
                 if (currentMonth == 12) {
