@@ -629,15 +629,15 @@ public class MrmfListActivity extends BaseActivity implements View.OnClickListen
             // The upper limit is the week containing the device's current date in the current
             // year, not yyrq.
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()).intValue()
                         && (currentYear == DateUtils.getCurrentYear().intValue())) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
+                    zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                    zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                    sd = zbbSd;
+                    ed = zbbEd;
                     // After the year's last week, the counter wraps to week 1 of the next year.
                     if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                         currentYear += 1;
@@ -674,10 +674,6 @@ public class MrmfListActivity extends BaseActivity implements View.OnClickListen
                 presenter.getMrmf(ybbSd, ybbEd);
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // The upper limit is the device's current month in the current year. December
                 // wraps to January of the next year.
                 if (currentMonth >= DateUtils.getCurrentMonth().intValue() &&
@@ -685,6 +681,10 @@ public class MrmfListActivity extends BaseActivity implements View.OnClickListen
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
+                    ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                    ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                    sd = ybbSd;
+                    ed = ybbEd;
                     if (currentMonth == 12) {
                         currentYear++;
                         currentMonth = 1;
