@@ -322,17 +322,17 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                 presenter.getNoticeList(zbbSd, zbbEd);
                 break;
             case R.id.ll_xyz:
-                String nextWeekSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbSd = nextWeekSd;
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Stops at the present week of the present year. Stepping forward past the current
                 // week is refused.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                String nextWeekSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbSd = nextWeekSd;
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
 
                 // Going forward from the year's last week wraps to week 1 of the next year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
@@ -406,11 +406,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                 break;
 
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
 
-                sd = ybbSd;
-                ed = ybbEd;
 
                 // Stepping forward is refused once the shown month is the current month of the
                 // current year.
@@ -418,6 +414,10 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
 
                 if (currentMonth == 12) {
                     currentMonth = 1;
