@@ -666,15 +666,15 @@ public class QdcxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.getQdcx(zbbSd, zbbEd, jflx);
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // The limit uses the week of today's date, not of yyrq.
                 if (currentWeek >= Integer.valueOf(DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(QdcxListActivity.this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // Past the year's last week, continue at week 1 of the next year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentYear++;
@@ -708,15 +708,15 @@ public class QdcxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.getQdcx(ybbSd, ybbEd, jflx);
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Stepping stops at the current month of the current year.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(QdcxListActivity.this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 if (currentMonth == 12) {
                     currentYear++;
                     currentMonth = 1;
