@@ -732,11 +732,7 @@ public class StxxActivity extends BaseActivity implements View.OnClickListener {
                 presenter.getStxx(mtype, zbbSd, zbbEd);
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
 
-                sd = zbbSd;
-                ed = zbbEd;
                 // Stepping forward stops at today's week, but only within the current year, so
                 // weeks of earlier years can always move forward.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())
@@ -744,6 +740,10 @@ public class StxxActivity extends BaseActivity implements View.OnClickListener {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // After the year's last week (getMaxWeeksOfYear), the counter wraps to week 1 of
                 // the next year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
@@ -785,17 +785,17 @@ public class StxxActivity extends BaseActivity implements View.OnClickListener {
                 presenter.getStxx(mtype, ybbSd, ybbEd);
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
 
-                sd = ybbSd;
-                ed = ybbEd;
                 // Stepping forward stops at today's month, but only within the current year.
                 if (currentMonth >= DateUtils.getCurrentMonth()
                         && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // December wraps to January of the next year.
                 if (currentMonth == 12) {
                     currentYear++;
