@@ -1219,17 +1219,16 @@ public class TjfxBaseListActivity extends BaseActivity implements View.OnClickLi
                 doNetRequest(sd, ed);
                 break;
             case R.id.ll_xyy:
-                // sd, ed, ybbSd and ybbEd move to the next month before the check below. A refused
-                // step leaves them on that range while the shown month stays unchanged.
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
+                // sd, ed, ybbSd and ybbEd move to the next month only once the check below passes.
                 // The upper bound is the device's current month and year, not yyrq.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // Month 12 wraps to month 1 of the next year.
                 if (currentMonth == 12) {
                     currentYear++;
@@ -1241,16 +1240,16 @@ public class TjfxBaseListActivity extends BaseActivity implements View.OnClickLi
                 doNetRequest(ybbSd, ybbEd);
                 break;
             case R.id.ll_xyz:
-                // As with the month step, the ranges change before the bound check.
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
+                // As with the month step, the ranges change only once the bound check passes.
                 // Forward stepping stops at the week containing the device's current date.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // After the last week of the year comes week 1 of the next year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentYear++;
