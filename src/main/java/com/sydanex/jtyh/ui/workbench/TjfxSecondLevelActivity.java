@@ -642,15 +642,15 @@ public class TjfxSecondLevelActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Blocks stepping past the current week of the device's current year. Earlier
                 // years can always go forward.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                 } else {
+                    zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                    zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                    sd = zbbSd;
+                    ed = zbbEd;
                     // After the last week of the year, the count resets to week 1 of the next
                     // year.
                     if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
@@ -688,14 +688,14 @@ public class TjfxSecondLevelActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Blocks stepping past the device's current month in the current year.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                 } else {
+                    ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                    ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                    sd = ybbSd;
+                    ed = ybbEd;
                     // December wraps to January of the next year.
                     if (currentMonth == 12) {
                         currentMonth = 1;
