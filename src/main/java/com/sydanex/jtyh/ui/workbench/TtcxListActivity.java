@@ -661,16 +661,16 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.getTdcx(ybbSd, ybbEd);
                 break;
             case R.id.ll_xyy:
-                // The next-month range and sd/ed are assigned before the limit check. The check
-                // stops at the current month and year reported by DateUtils.
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
+                // The next-month range and sd/ed are assigned once the limit check passes. The
+                // check stops at the current month and year reported by DateUtils.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // December rolls to January of the next year, so 2023.12 becomes 2024.1.
                 if (currentMonth == 12) {
                     currentYear += 1;
@@ -712,16 +712,16 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.getTdcx(zbbSd, zbbEd);
                 break;
             case R.id.ll_xyz:
-                // The range and sd/ed are assigned before the check. The check stops at the week
-                // of today's date within the current year.
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
+                // The range and sd/ed are assigned once the check passes. The check stops at the
+                // week of today's date within the current year.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // After the year's last week, counting restarts at week 1 of the next year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentYear += 1;
