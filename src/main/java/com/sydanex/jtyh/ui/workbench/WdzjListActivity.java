@@ -619,10 +619,6 @@ public class WdzjListActivity extends BaseActivity implements View.OnClickListen
                 presenter.getWdzj(zbbSd, zbbEd);
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Stepping forward stops once the tracked week reaches the current week of the
                 // current year. In an earlier year any week may be advanced.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())
@@ -630,6 +626,10 @@ public class WdzjListActivity extends BaseActivity implements View.OnClickListen
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     break;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // After the last week of a year, the next step goes to week 1 of the following
                 // year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
@@ -667,16 +667,16 @@ public class WdzjListActivity extends BaseActivity implements View.OnClickListen
                 presenter.getWdzj(ybbSd, ybbEd);
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Forward month steps stop at the current month of the current year.
                 if (currentMonth >= DateUtils.getCurrentMonth() &&
                         currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     break;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // December advances to January of the next year.
                 if (currentMonth == 12) {
                     currentYear = currentYear + 1;
