@@ -826,16 +826,16 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
                 presenter.getperformance(ybbSd, ybbEd, String.valueOf(typeBmgr));
                 break;
             case R.id.ll_xyy://下一月
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // The limit is the device's current month and year, not the business date used by
                 // initCurentDate.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(YjbbActivity.this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // Stepping forward from month 12 wraps to month 1 of the next year.
                 if (currentMonth == 12) {
                     currentMonth = 1;
@@ -872,15 +872,15 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
                 presenter.getperformance(zbbSd, zbbEd, String.valueOf(typeBmgr));
                 break;
             case R.id.ll_xyz://下一周
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // The forward limit is the device's current week and year.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(YjbbActivity.this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // Only the last week of the year wraps to week 1 of the next year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentWeek = 1;
