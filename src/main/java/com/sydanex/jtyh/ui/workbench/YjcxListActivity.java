@@ -619,18 +619,18 @@ public class YjcxListActivity extends BaseActivity implements View.OnClickListen
                 ed = rbbEd;
                 presenter.getYjcx(rbbSd, rbbEd);
                 break;
-            // The next-week range is computed first, then the move is refused when currentWeek has
-            // reached this week of the current year. After the last week of the year, counting
+            // The move is refused when currentWeek has reached this week of the current year;
+            // otherwise the next-week range is computed. After the last week of the year, counting
             // wraps to week 1 of the next year.
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())&&currentYear==DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentYear = currentYear + 1;
                     currentWeek = 1;
@@ -669,14 +669,14 @@ public class YjcxListActivity extends BaseActivity implements View.OnClickListen
             // Refused once currentMonth reaches the current month of the current year. December
             // wraps to January of the next year.
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 if (currentMonth == 12) {
                     currentYear = currentYear + 1;
                     currentMonth = 1;
