@@ -826,16 +826,16 @@ public class YsbbActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Stepping forward is refused once the shown week reaches this week of the current
                 // year. The counters and label stay unchanged in that case.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // The last week of a year wraps to week 1 of the next year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                     currentYear++;
@@ -872,16 +872,16 @@ public class YsbbActivity extends BaseActivity implements View.OnClickListener {
 
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Stepping forward is refused once the shown month reaches the current month of
                 // the current year. Month 12 wraps to month 1 of the next year.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 if (currentMonth == 12) {
                     currentYear++;
                     currentMonth = 1;
