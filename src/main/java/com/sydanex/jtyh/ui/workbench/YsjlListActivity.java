@@ -534,16 +534,16 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
                 presenter.getMyPresalesGoodsList(sd,ed);
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear,currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear,currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Forward stepping stops at the current month of the current year. In an earlier
                 // year, any month may step forward.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()){
                     Toast.makeText(this,getStrings(R.string.yjszhyy),Toast.LENGTH_SHORT).show();
                     break;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear,currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear,currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 // Month 12 rolls forward to month 1 of the next year, mirroring the backward step
                 // in ll_syy.
                 if (currentMonth == 12){
@@ -583,15 +583,15 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
                 presenter.getMyPresalesGoodsList(zbbSd,zbbEd);
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear,currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear,currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Forward stepping stops at today's week number, but only in the current year.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()){
                     Toast.makeText(this,getStrings(R.string.yjszhyz),Toast.LENGTH_SHORT).show();
                     break;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear,currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear,currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
                 // The last-week test uses currentYear before it is incremented, so the rollover to
                 // week 1 of the next year follows the week count of the year being left.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)){
