@@ -764,14 +764,14 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
             // Next month. Stops once currentMonth reaches DateUtils.getCurrentMonth in
             // DateUtils.getCurrentYear.
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear,currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear,currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this,getStrings(R.string.yjszhyy),Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear,currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear,currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
 
                 // December rolls over to January of the next year.
                 if (currentMonth == 12) {
@@ -816,15 +816,15 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
 
             // Next week. Stops at the week of the current date within the current year.
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear,currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear,currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
 
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())&& currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this,getStrings(R.string.yjszhyz),Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear,currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear,currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
 
                 // After the last week of the year, the next week is week 1 of the following year.
                 if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
