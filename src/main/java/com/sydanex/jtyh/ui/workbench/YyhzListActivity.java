@@ -795,15 +795,15 @@ public class YyhzListActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Stepping forward stops at the current week of the current calendar year.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && (currentYear == DateUtils.getCurrentYear())) {
                     Toast.makeText(YyhzListActivity.this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
+                    zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                    zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                    sd = zbbSd;
+                    ed = zbbEd;
                     // The last week of a year wraps to week 1 of the next year.
                     if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                         currentYear++;
@@ -842,16 +842,16 @@ public class YyhzListActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
 
                 // Stepping forward stops at the current month of the current calendar year.
                 if (currentMonth >= DateUtils.getCurrentMonth() && (currentYear == DateUtils.getCurrentYear())) {
                     Toast.makeText(YyhzListActivity.this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
+                    ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                    ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                    sd = ybbSd;
+                    ed = ybbEd;
                     if (currentMonth == 12) {
                         currentYear++;
                         currentMonth = 1;
