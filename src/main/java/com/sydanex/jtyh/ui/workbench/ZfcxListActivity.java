@@ -619,16 +619,16 @@ public class ZfcxListActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_xyz://下一周
-                zbbSd = DateUtils.getNextWeekSd(currentYear,currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear,currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // Stepping forward is refused once the week reaches the current week of today's
                 // date in the current year.
                 if (currentWeek >=  DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())
                         && (currentYear == DateUtils.getCurrentYear())){
                     Toast.makeText(ZfcxListActivity.this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                 } else {
+                    zbbSd = DateUtils.getNextWeekSd(currentYear,currentWeek);
+                    zbbEd = DateUtils.getNextWeekEd(currentYear,currentWeek);
+                    sd = zbbSd;
+                    ed = zbbEd;
                     // The last week of a year wraps to week 1 of the next year.
                     if (currentWeek ==  DatetimeHelper.getMaxWeeksOfYear(currentYear)){
                         currentYear++;
@@ -665,15 +665,15 @@ public class ZfcxListActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_xyy://下一月
-                ybbSd = DateUtils.getNextMonthSd(currentYear,currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear,currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Stepping forward is refused once the month reaches the current calendar month of
                 // the current year.
                 if (currentMonth >=  DateUtils.getCurrentMonth() && (currentYear == DateUtils.getCurrentYear())){
                     Toast.makeText(ZfcxListActivity.this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                 } else {
+                    ybbSd = DateUtils.getNextMonthSd(currentYear,currentMonth);
+                    ybbEd = DateUtils.getNextMonthEd(currentYear,currentMonth);
+                    sd = ybbSd;
+                    ed = ybbEd;
                     // December wraps to January of the next year.
                     if (currentMonth == 12){
                         currentYear++;
