@@ -595,15 +595,15 @@ public class ZfjlListActivity extends BaseActivity implements View.OnClickListen
 
                 break;
             case R.id.ll_xyz://周加一周
-                zbbSd = DateUtils.getNextWeekSd(currentYear,currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear,currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // The ceiling is the real current date from DateUtils, not VariableClass.yyrq. The
                 // block applies only while currentYear is this year.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(ZfjlListActivity.this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                 } else {
+                    zbbSd = DateUtils.getNextWeekSd(currentYear,currentWeek);
+                    zbbEd = DateUtils.getNextWeekEd(currentYear,currentWeek);
+                    sd = zbbSd;
+                    ed = zbbEd;
                     // The last week of a year wraps to week 1 of the next year.
                     if(currentWeek ==DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                         currentYear = currentYear + 1;
@@ -646,15 +646,15 @@ public class ZfjlListActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_xyy://月加一月
-                ybbSd = DateUtils.getNextMonthSd(currentYear,currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear,currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
 
                 // Months after the current calendar month of this year are blocked.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(ZfjlListActivity.this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                 } else {
+                    ybbSd = DateUtils.getNextMonthSd(currentYear,currentMonth);
+                    ybbEd = DateUtils.getNextMonthEd(currentYear,currentMonth);
+                    sd = ybbSd;
+                    ed = ybbEd;
                     // December wraps to January of the next year. For example, 2023.12 becomes
                     // 2024.1.
                     if (currentMonth == 12) {
