@@ -668,16 +668,16 @@ public class ZscxListActivity extends BaseActivity implements View.OnClickListen
                 break;
 
             case R.id.ll_xyy:
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // Stepping stops at the month from getCurrentMonth, but only while currentYear
                 // equals getCurrentYear.
                 if (currentMonth >= DateUtils.getCurrentMonth() && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
+                    ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                    ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                    sd = ybbSd;
+                    ed = ybbEd;
                     if (currentMonth == 12) {
                         currentYear++;
                         currentMonth = 1;
@@ -714,15 +714,15 @@ public class ZscxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.zscx(zbbSd, zbbEd);
                 break;
             case R.id.ll_xyz:
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 //限制日期
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
+                    zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                    zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                    sd = zbbSd;
+                    ed = zbbEd;
                     // Going past the last week of the year wraps to week 1 of the next year.
                     if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)) {
                         currentYear++;
