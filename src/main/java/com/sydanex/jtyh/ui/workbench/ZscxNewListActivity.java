@@ -827,10 +827,6 @@ public class ZscxNewListActivity extends BaseActivity implements View.OnClickLis
                 break;
             }
             case R.id.ll_xyz: {
-                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
-                sd = zbbSd;
-                ed = zbbEd;
                 // A forward step is refused once currentWeek has reached the week number of today
                 // within the current year. Earlier years can always step forward.
                 if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString())
@@ -838,6 +834,10 @@ public class ZscxNewListActivity extends BaseActivity implements View.OnClickLis
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
+                sd = zbbSd;
+                ed = zbbEd;
 
                 // Roll forward across a year boundary. The maximum week count is taken for the
                 // year being left, before currentYear is incremented.
@@ -880,16 +880,16 @@ public class ZscxNewListActivity extends BaseActivity implements View.OnClickLis
                 break;
             }
             case R.id.ll_xyy: {
-                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
-                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
-                sd = ybbSd;
-                ed = ybbEd;
                 // A forward step is refused once currentMonth reaches this month in the current
                 // year.
                 if (currentMonth >= DateUtils.getCurrentMonth()&&currentYear==DateUtils.getCurrentYear()) {
                     Toast.makeText(this, getStrings(R.string.yjszhyy), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                ybbSd = DateUtils.getNextMonthSd(currentYear, currentMonth);
+                ybbEd = DateUtils.getNextMonthEd(currentYear, currentMonth);
+                sd = ybbSd;
+                ed = ybbEd;
                 if (currentMonth == 12) {
                     currentYear++;
                     currentMonth = 1;
