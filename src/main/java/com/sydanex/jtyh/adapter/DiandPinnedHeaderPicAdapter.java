@@ -156,7 +156,7 @@ public class DiandPinnedHeaderPicAdapter extends PinnedHeaderAdapter<RecyclerVie
             // dishes with the same name share one picture.
             if (!TextUtils.isEmpty(bean.get菜品名称())) {
                 try {
-                    File file = mContext.getExternalFilesDir("Jtyh/foodPic/" + bean.get菜品名称() + ".jpg");
+                    File file = new File(mContext.getExternalFilesDir("Jtyh/foodPic"), bean.get菜品名称() + ".jpg");
                     // Memory and disk caches are both skipped, so a replaced file is read again on
                     // every bind. A missing file shows the same placeholder drawable.
                     Glide.with(mContext).
