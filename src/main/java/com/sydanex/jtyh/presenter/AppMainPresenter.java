@@ -412,10 +412,8 @@ public class AppMainPresenter extends BasePresenter{
                 appfilePath.mkdirs();
             File file = new File(APKPATH, "Jtyh" + ".apk");
 
-            FileOutputStream fos = null;
-            BufferedInputStream bis = new BufferedInputStream(is);
-            try {
-                fos = new FileOutputStream(file);
+            try (BufferedInputStream bis = new BufferedInputStream(is);
+                 FileOutputStream fos = new FileOutputStream(file)) {
                 byte[] buffer = new byte[1024];
                 int len;
                 int total = 0;
@@ -425,12 +423,6 @@ public class AppMainPresenter extends BasePresenter{
                     // 获取当前下载量
                     pd.setProgress(total);
                 }
-            } finally {
-                if (fos != null) {
-                    fos.close();
-                }
-                bis.close();
-                is.close();
             }
             installFile = file;
             installApk(file);

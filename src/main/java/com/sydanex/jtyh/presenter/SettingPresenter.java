@@ -215,10 +215,10 @@ public class SettingPresenter extends BasePresenter{
             }
             File InstallFile = new File(APKPATH, "Jtyh.apk");
 
-            FileOutputStream fos = null;
-            BufferedInputStream bis = new BufferedInputStream(is);
-            try {
-                fos = new FileOutputStream(InstallFile);
+            // The streams are closed before the signature check so the archive on disk is complete
+            // when it is inspected.
+            try (BufferedInputStream bis = new BufferedInputStream(is);
+                 FileOutputStream fos = new FileOutputStream(InstallFile)) {
                 byte[] buffer = new byte[1024];
                 int len;
                 // total is an int, so progress is counted correctly only for files under 2 GB.
@@ -229,14 +229,6 @@ public class SettingPresenter extends BasePresenter{
                     // 获取当前下载量
                     pd.setProgress(total);
                 }
-            } finally {
-                // The streams are closed before the signature check so the archive on disk is
-                // complete when it is inspected.
-                if (fos != null) {
-                    fos.close();
-                }
-                bis.close();
-                is.close();
             }
             // The file is handed to the installer only if it has this app's package name and the
             // same signers as the installed copy. Otherwise it is deleted, and the exception takes

@@ -179,10 +179,8 @@ public class SplashPresenter extends BasePresenter {
                 file.mkdirs();
             }
             File file2 = new File(APKPATH, "Jtyh.apk");
-            FileOutputStream fos = null;
-            BufferedInputStream bis = new BufferedInputStream(is);
-            try {
-                fos = new FileOutputStream(file2);
+            try (BufferedInputStream bis = new BufferedInputStream(is);
+                 FileOutputStream fos = new FileOutputStream(file2)) {
                 byte[] buffer = new byte[1024];
                 int len;
                 int total = 0;
@@ -191,12 +189,6 @@ public class SplashPresenter extends BasePresenter {
                     total += len;
                     pd.setProgress(total);
                 }
-            } finally {
-                if (fos != null) {
-                    fos.close();
-                }
-                bis.close();
-                is.close();
             }
             int currentVersion = android.os.Build.VERSION.SDK_INT;
             // 版本判断。当手机系统大于等于 26时，才有必要去判断应用是否有安装未知应用的权限。

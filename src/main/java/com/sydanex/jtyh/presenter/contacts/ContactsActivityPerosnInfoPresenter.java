@@ -72,15 +72,8 @@ public class ContactsActivityPerosnInfoPresenter  extends BasePresenter {
             }
             @Override
             public void onResponse(String response, int id) {
-                BaseResp resp = null;
-                try {
-                    resp = basegson.fromJson(response, BaseResp.class);
-                } catch (JsonParseException e) {
-                    e.printStackTrace();
-                }
+                BaseResp resp = parseBaseResp(response);
                 if (resp == null) {
-                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
-                    activity.progressHUD.dismiss();
                     return;
                 }
                 if (resp.ErrCode == 0) {
@@ -102,15 +95,8 @@ public class ContactsActivityPerosnInfoPresenter  extends BasePresenter {
             }
             @Override
             public void onResponse(String response, int id) {
-                BaseResp resp = null;
-                try {
-                    resp = basegson.fromJson(response, BaseResp.class);
-                } catch (JsonParseException e) {
-                    e.printStackTrace();
-                }
+                BaseResp resp = parseBaseResp(response);
                 if (resp == null) {
-                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
-                    activity.progressHUD.dismiss();
                     return;
                 }
                 if (resp.ErrCode == 0) {
@@ -154,15 +140,8 @@ public class ContactsActivityPerosnInfoPresenter  extends BasePresenter {
             }
             @Override
             public void onResponse(String response, int id) {
-                BaseResp resp = null;
-                try {
-                    resp = basegson.fromJson(response, BaseResp.class);
-                } catch (JsonParseException e) {
-                    e.printStackTrace();
-                }
+                BaseResp resp = parseBaseResp(response);
                 if (resp == null) {
-                    Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
-                    activity.progressHUD.dismiss();
                     return;
                 }
                 if (resp.ErrCode == 0) {
@@ -174,5 +153,23 @@ public class ContactsActivityPerosnInfoPresenter  extends BasePresenter {
                 activity.progressHUD.dismiss();
             }
         });
+    }
+
+    /**
+     * Reads a BaseResp answer. An answer that can't be read shows the jxsb toast, dismisses the
+     * progress HUD and gives null.
+     */
+    private BaseResp parseBaseResp(String response) {
+        BaseResp resp = null;
+        try {
+            resp = basegson.fromJson(response, BaseResp.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+        }
+        if (resp == null) {
+            Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+            activity.progressHUD.dismiss();
+        }
+        return resp;
     }
 }

@@ -106,6 +106,23 @@ public class MyalbumPresenter extends BasePresenter {
 
     }
 
+    /**
+     * One upload of a batch of total files failed: the first failure is told, and the batch's last
+     * answer closes the progress HUD and resets the counts.
+     */
+    private void uploadFailed(int total) {
+        errcount++;
+        setCount(getCount() + 1);
+        if (errcount == 1) {
+            Toast.makeText(albumActivity, getString(R.string.txscsb), Toast.LENGTH_SHORT).show();
+        }
+        if (getCount() == total) {
+            albumActivity.progressHUD.dismiss();
+            setCount(0);
+            errcount = 0;
+        }
+    }
+
 
     public void uploadAlbum(final List<LocalMedia> mImageItems) {
         albumActivity.progressHUD.showWithStatus(getString(R.string.zzcl));
@@ -196,17 +213,10 @@ public class MyalbumPresenter extends BasePresenter {
                             albumActivity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    errcount++;
-                                    setCount(getCount() + 1);
-                                    if (errcount == 1) {
+                                    if (errcount == 0) {
                                         albumActivity.progressHUD.dismiss();
-                                        Toast.makeText(albumActivity, getString(R.string.txscsb), Toast.LENGTH_SHORT).show();
                                     }
-                                    if (getCount() == arrayfile.size()) {
-                                        albumActivity.progressHUD.dismiss();
-                                        setCount(0);
-                                        errcount = 0;
-                                    }
+                                    uploadFailed(arrayfile.size());
                                 }
                             });
 
@@ -240,16 +250,7 @@ public class MyalbumPresenter extends BasePresenter {
                                         }
 
                                     } catch (IOException e) {
-                                        errcount++;
-                                        setCount(getCount() + 1);
-                                        if (errcount == 1) {
-                                            Toast.makeText(albumActivity, getString(R.string.txscsb), Toast.LENGTH_SHORT).show();
-                                        }
-                                        if (getCount() == arrayfile.size()) {
-                                            albumActivity.progressHUD.dismiss();
-                                            setCount(0);
-                                            errcount = 0;
-                                        }
+                                        uploadFailed(arrayfile.size());
                                     }
                                 }
                             });
