@@ -44,24 +44,14 @@ public class CpcxListNewPresenter extends BasePresenter {
                 if (type == 1) {
                     CpcxClResp resp = basegson.fromJson(s, CpcxClResp.class);
                     if (resp.err_code == 0 && resp.error_code == 0) {
-                        if (resp.data==null){
-                            activity.bindCail(new ArrayList<>());
-                            activity.setRefresh(false);
-                            return;
-                        }
-                        activity.bindCail(resp.data.getData());
+                        activity.bindCail(resp.data==null ? new ArrayList<>() : resp.data.getData());
                     } else {
                         Toast.makeText(activity, resp.msg, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     CpcxCpResp resp = basegson.fromJson(s, CpcxCpResp.class);
                     if (resp.err_code == 0 && resp.error_code == 0) {
-                        if (resp.data==null){
-                            activity.bindCaip(new ArrayList<>());
-                            activity.setRefresh(false);
-                            return;
-                        }
-                        activity.bindCaip(resp.data.getData());
+                        activity.bindCaip(resp.data==null ? new ArrayList<>() : resp.data.getData());
                     } else {
                         Toast.makeText(activity, resp.msg, Toast.LENGTH_SHORT).show();
                     }

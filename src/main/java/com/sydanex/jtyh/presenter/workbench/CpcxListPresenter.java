@@ -65,24 +65,14 @@ public class CpcxListPresenter extends BasePresenter {
                 if (type == 1) {
                     CpcxClResp resp = basegson.fromJson(s, CpcxClResp.class);
                     if (resp.err_code == 0 && resp.error_code == 0) {
-                        if (resp.data==null){
-                            activity.bindCl(new ArrayList<>());
-                            activity.setRefresh(false);
-                            return;
-                        }
-                        activity.bindCl(resp.data.getData());
+                        activity.bindCl(resp.data==null ? new ArrayList<>() : resp.data.getData());
                     } else {
                         Toast.makeText(activity, resp.msg, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     CpcxCpResp resp = basegson.fromJson(s, CpcxCpResp.class);
                     if (resp.err_code == 0 && resp.error_code == 0) {
-                        if (resp.data==null){
-                            activity.bindCP(new ArrayList<>());
-                            activity.setRefresh(false);
-                            return;
-                        }
-                        activity.bindCP(resp.data.getData());
+                        activity.bindCP(resp.data==null ? new ArrayList<>() : resp.data.getData());
                     } else {
                         Toast.makeText(activity, resp.msg, Toast.LENGTH_SHORT).show();
                     }

@@ -1128,7 +1128,6 @@ public class DiancNewPresenter extends BasePresenter {
             return false;
         }
         QrddBean qrddBean = new QrddBean();
-        boolean isHasTc = false;
         List<QrddBean> sameTcRows = new ArrayList<>();
         //当前实体类的数量
         final int shul = setstr.getValue();
@@ -1192,7 +1191,6 @@ public class DiancNewPresenter extends BasePresenter {
                 break;
             }
             if (gwcItemBean.getData().get菜品编号().equals(parentItemBean.get菜品编号()) && str.equals(currentStr)) {
-                isHasTc = true;
                 sameTcRows.add(gwcItemBean);
             }
         }
@@ -1229,18 +1227,15 @@ public class DiancNewPresenter extends BasePresenter {
 
 
         // No row with the same combo and taste was merged above, so the combo goes in as a new row.
-        isHasTc = false;
         //加到购物车中
         List<QrddBean> gwcList = NimApplication.gwcList;
         qrddBean.setShul(shul);
-        if (!isHasTc) {
-            qrddBean.setSfm(DateUtils.getSfm());
-            gwcList.add(qrddBean);
-            NimApplication.gwcmap.put(parentItemBean.get菜品编号(), (shul) + NimApplication.getInstance().getGwcMapNum(parentItemBean.get菜品编号()));
-            NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList,NimApplication.gwcmap,NimApplication.currentBillNo);
-            //更新分类页面
-            EventBus.getDefault().post(new EventBusValue(47, 0));
-        }
+        qrddBean.setSfm(DateUtils.getSfm());
+        gwcList.add(qrddBean);
+        NimApplication.gwcmap.put(parentItemBean.get菜品编号(), (shul) + NimApplication.getInstance().getGwcMapNum(parentItemBean.get菜品编号()));
+        NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList,NimApplication.gwcmap,NimApplication.currentBillNo);
+        //更新分类页面
+        EventBus.getDefault().post(new EventBusValue(47, 0));
         return true;
     }
 

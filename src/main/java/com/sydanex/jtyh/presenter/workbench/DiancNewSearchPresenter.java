@@ -248,21 +248,6 @@ public class DiancNewSearchPresenter extends BasePresenter {
     }
 
 
-    private boolean sameItems(QrddBean stored, QrddBean added) {
-        if (stored.getTaocItemBeans() == null) {
-            return true;
-        }
-        String dicmb = stored.getData().get菜品编号();
-        String qrddbeanb = added.getData().get菜品编号();
-        for (TaocItemBean taocItemBean : stored.getTaocItemBeans()) {
-            dicmb += taocItemBean.get数量();
-        }
-        for (TaocItemBean taocItemBean : added.getTaocItemBeans()) {
-            qrddbeanb += taocItemBean.get数量();
-        }
-        return dicmb.equals(qrddbeanb);
-    }
-
     /**
      * Returns true once the combo has been added or merged, and false on any check that stops it.
      */
@@ -301,12 +286,12 @@ public class DiancNewSearchPresenter extends BasePresenter {
         qrddBean.setTaocItemBeans(taocbeanbFixed);
 
         // 判断是否已存在可以合并
-        boolean isExist = false;
+        List<QrddBean> sameTcRows = new ArrayList<>();
 
         // Merge key for a combo is its 菜品编号 followed by every item's 数量, in list order. For
         // example, id "A1" with items of 数量 2 and 1 gives "A121". If the stored entry has no item
-        // list, both keys become "", so only the id has to match. isExist becomes true if any
-        // entry matches.
+        // list, both keys become "", so only the id has to match. Every matching entry is kept in
+        // sameTcRows.
         for (QrddBean qddbeann : NimApplication.gwcList) {
             String dicmb = qddbeann.getData().get菜品编号();
             String qrddbeanb = qrddBean.getData().get菜品编号();
@@ -326,7 +311,7 @@ public class DiancNewSearchPresenter extends BasePresenter {
             if (qddbeann.getData().get菜品编号()
                     .equals(jslbItemBean.get菜品编号())
                     && dicmb.equals(qrddbeanb)) {
-                isExist = true;
+                sameTcRows.add(qddbeann);
             }
         }
 
@@ -349,14 +334,14 @@ public class DiancNewSearchPresenter extends BasePresenter {
         qrddBean.setKouw(kouwCode);
 
         boolean isBingo = false;
-        // Merges into the first entry with the same id and the same kouw string, but only when that
-        // entry's item list matches by the same key. gwcmap keeps one running total per 菜品编号 across
+        // Merges into the first entry with the same id and the same kouw string, but only when the
+        // earlier loop kept that entry in sameTcRows. gwcmap keeps one running total per 菜品编号 across
         // all entries with that id. For example, a stored total of 2 plus shul 3 gives 5.
         for (QrddBean qddbeann : NimApplication.gwcList) {
             if (qddbeann.getData().get菜品编号()
                     .equals(jslbItemBean.get菜品编号())
                     && kouwCode.equals(StringUtils.getText(qddbeann.getKouw()))
-                    && isExist && sameItems(qddbeann, qrddBean)) {
+                    && sameTcRows.contains(qddbeann)) {
                 isBingo = true;
 
                 // 如果存在则合并数量
