@@ -72,10 +72,14 @@ public class XuanxNewPresenter extends BasePresenter {
                 try {
                     XfResp xfResp = basegson.fromJson(response, XfResp.class);
                     // Both err_code and error_code must be 0; otherwise the server msg is shown.
-                    if (xfResp == null || (xfResp.err_code == 0 && xfResp.error_code == 0 && xfResp.data == null)) {
+                    if (xfResp == null) {
                         Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
                     } else if (xfResp.err_code == 0 && xfResp.error_code == 0) {
-                        activity.bindxf(xfResp.data.getData());
+                        if (xfResp.data != null) {
+                            activity.bindxf(xfResp.data.getData());
+                        } else {
+                            Toast.makeText(activity, getString(R.string.jxsb), Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         Toast.makeText(activity, xfResp.msg, Toast.LENGTH_SHORT).show();
                     }
