@@ -54,7 +54,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
     /**
      * Built with the no-argument Handler constructor, so it runs on the Looper of the thread that
      * creates the adapter. Audio durations arrive here from worker threads: obj[0] is the bubble
-     * layout, obj[1] the holder and obj[2] the item, dropped when the bubble now shows another.
+     * layout, obj[1] the holder and obj[2] the item, dropped when the row now shows another.
      * arg1 holds seconds; arg2 1 means the right side, any other value the left.
      */
     Handler handler = new Handler() {
@@ -67,7 +67,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
             if (obj != null && obj.length > 1) {
                 final BaseViewHolder helper = (BaseViewHolder) obj[1];
                 LinearLayout view = (LinearLayout) obj[0];
-                if (obj.length > 2 && view.getTag(view.getId()) != obj[2]) {
+                if (obj.length > 2 && helper.itemView.getTag(R.id.tv_left_content) != obj[2]) {
                     return;
                 }
 
@@ -105,11 +105,9 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
         FrameLayout flLeft = helper.getView(R.id.fl_left);
         FrameLayout flRight = helper.getView(R.id.fl_right);
 
-        final TextView tvLeftContent = helper.getView(R.id.tv_left_content);
+        TextView tvLeftContent = helper.getView(R.id.tv_left_content);
         TextView tvRightContent = helper.getView(R.id.tv_right_content);
-        llAudioLeft.setTag(R.id.ll_audio_qip_left, item);
-        llAudioRight.setTag(R.id.ll_audio_qip_right, item);
-        tvLeftContent.setTag(R.id.tv_left_content, item);
+        helper.itemView.setTag(R.id.tv_left_content, item);
 
 
         helper.addOnClickListener(R.id.iv_pic_left);
@@ -229,7 +227,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                         ((ChatActivity) mContext).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (tvLeftContent.getTag(R.id.tv_left_content) != item) {
+                                if (helper.itemView.getTag(R.id.tv_left_content) != item) {
                                     return;
                                 }
                                 if (builder != null) {

@@ -60,13 +60,10 @@ public class DiancNewKouwListAdapter extends RecyclerView.Adapter<DiancNewKouwLi
         if (dcxqKouwItemListAdapter == null) {
             dcxqKouwItemListAdapter = new DiancNewKouwItemListAdapter(bean.getKouWItemBeans(), context, DiancNewKouwListAdapter.this);
             sectionAdapters.put(bean, dcxqKouwItemListAdapter);
+            kouwItemListAdapters.add(dcxqKouwItemListAdapter);
         }
         holder.jsflRcycle.setAdapter(dcxqKouwItemListAdapter);
         holder.jsflRcycle.setEmptyView(holder.emptyView);
-        // Appended once per section adapter.
-        if (!kouwItemListAdapters.contains(dcxqKouwItemListAdapter)) {
-            kouwItemListAdapters.add(dcxqKouwItemListAdapter);
-        }
     }
 
     @Override

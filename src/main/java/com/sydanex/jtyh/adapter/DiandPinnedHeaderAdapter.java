@@ -124,21 +124,16 @@ public class DiandPinnedHeaderAdapter extends PinnedHeaderAdapter<RecyclerView.V
                     if (bean.is单品()) {
                         // Removal runs on the UI thread, in step with the cart reads, so the
                         // cart change finishes before the stepper update below.
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                ((DiandNewListActivity) mContext).presenter.removeDpFormCart(bean);
-                                // At 0 the dish key leaves the map; otherwise the stored count
-                                // drops by one, e.g. 3 becomes 2. The cart list, map and current
-                                // bill number are then saved together.
-                                if (value == 0) {
-                                    NimApplication.gwcmap.remove(bean.get菜品编号());
-                                } else {
-                                    NimApplication.gwcmap.put(bean.get菜品编号(), NimApplication.getInstance().getGwcMapNum(bean.get菜品编号()) - 1);
-                                }
-                                NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList, NimApplication.gwcmap, NimApplication.currentBillNo);
-                            }
-                        }.run();
+                        ((DiandNewListActivity) mContext).presenter.removeDpFormCart(bean);
+                        // At 0 the dish key leaves the map; otherwise the stored count
+                        // drops by one, e.g. 3 becomes 2. The cart list, map and current
+                        // bill number are then saved together.
+                        if (value == 0) {
+                            NimApplication.gwcmap.remove(bean.get菜品编号());
+                        } else {
+                            NimApplication.gwcmap.put(bean.get菜品编号(), NimApplication.getInstance().getGwcMapNum(bean.get菜品编号()) - 1);
+                        }
+                        NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList, NimApplication.gwcmap, NimApplication.currentBillNo);
                         adderView.setValue(value);
                     }
                 }

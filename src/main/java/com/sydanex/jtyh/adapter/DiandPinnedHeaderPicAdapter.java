@@ -113,20 +113,15 @@ public class DiandPinnedHeaderPicAdapter extends PinnedHeaderAdapter<RecyclerVie
                     // Decrease works only for single items. The cart and map update on the UI
                     // thread, in step with the cart reads, before the stepper changes.
                     if (bean.is单品()) {
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                ((DiandNewListActivity) mContext).presenter.removeDpFormCart(bean);
-                                // At 0 the dish key is removed; otherwise the count drops by one,
-                                // e.g. 2 becomes 1. The cart state is then saved.
-                                if (value == 0) {
-                                    NimApplication.gwcmap.remove(bean.get菜品编号());
-                                } else {
-                                    NimApplication.gwcmap.put(bean.get菜品编号(), NimApplication.getInstance().getGwcMapNum(bean.get菜品编号()) - 1);
-                                }
-                                NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList, NimApplication.gwcmap, NimApplication.currentBillNo);
-                            }
-                        }.run();
+                        ((DiandNewListActivity) mContext).presenter.removeDpFormCart(bean);
+                        // At 0 the dish key is removed; otherwise the count drops by one,
+                        // e.g. 2 becomes 1. The cart state is then saved.
+                        if (value == 0) {
+                            NimApplication.gwcmap.remove(bean.get菜品编号());
+                        } else {
+                            NimApplication.gwcmap.put(bean.get菜品编号(), NimApplication.getInstance().getGwcMapNum(bean.get菜品编号()) - 1);
+                        }
+                        NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList, NimApplication.gwcmap, NimApplication.currentBillNo);
                         adderView.setValue(value);
                     }
                 }

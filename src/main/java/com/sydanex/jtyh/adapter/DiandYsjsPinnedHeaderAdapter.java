@@ -106,12 +106,7 @@ public class DiandYsjsPinnedHeaderAdapter extends PinnedHeaderAdapter<RecyclerVi
                 public void onClick(int value) {
                     // Removal runs on the UI thread, in step with the cart reads, before the
                     // stepper updates. All cart bookkeeping is left to the presenter here.
-                    new Runnable() {
-                        @Override
-                        public void run() {
-                            ((DiandYsjsListActivity) mContext).presenter.removeFormCart(bean);
-                        }
-                    }.run();
+                    ((DiandYsjsListActivity) mContext).presenter.removeFormCart(bean);
                     adderView.setValue(value);
                 }
             });

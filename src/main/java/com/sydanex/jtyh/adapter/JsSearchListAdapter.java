@@ -53,8 +53,8 @@ public  class JsSearchListAdapter extends RecyclerView.Adapter<JsSearchViewHolde
               });
               // With an empty cart the badge is hidden. With a non-empty cart and no match,
               // the badge is hidden as well.
+              holder.llShul.setVisibility(View.GONE);
               if(((DiandListActivity)context).gwcList.size()>0) {
-                  holder.llShul.setVisibility(View.GONE);
                   for (QrddBean b : ((DiandListActivity)context).gwcList
                   ) {
                       // When several cart entries share the dish code, the last one's count is
@@ -67,8 +67,6 @@ public  class JsSearchListAdapter extends RecyclerView.Adapter<JsSearchViewHolde
 
                   }
 
-              }else{
-                  holder.llShul.setVisibility(View.GONE);
               }
           }
 

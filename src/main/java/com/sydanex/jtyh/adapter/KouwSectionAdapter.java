@@ -42,18 +42,12 @@ public class KouwSectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 if(holders == null){
                     holders = new LinkedList<>();
                 }
-                boolean isExist = false;
                 final KouWItemBean kouwItemBean = (KouWItemBean) item;
                 holder.leim = kouwItemBean.get类名();
                 holder.tskw = kouwItemBean.get特殊口味();
                 // A holder is recorded only if it is not already in the list, so every bound
                 // holder is kept once.
-                for(KouwSectionListViewHolder holder1 : holders){
-                    if(holder1 == holder){
-                        isExist = true;
-                    }
-                }
-                if(!isExist){
+                if (!holders.contains(holder)) {
                     holders.add(holder);
                 }
 

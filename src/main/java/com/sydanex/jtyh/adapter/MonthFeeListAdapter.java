@@ -39,7 +39,8 @@ public class MonthFeeListAdapter extends BaseQuickAdapter<MonthFeeItemBean, Base
                 TextView tv_fee= (TextView) getViewByPosition(position,R.id.tv_fee);
                 String month=et_month.getText().toString();
                 if (!TextUtils.isEmpty(monthFee)&&!TextUtils.isEmpty(month)&&Utils.isInteger(month)){
-                    tv_fee.setText("￥"+Integer.valueOf(month)*Double.valueOf(monthFee)+Utils.getResourceString(mContext,R.string.yuan));
+                    double amount=Integer.valueOf(month)*Double.valueOf(monthFee);
+                    tv_fee.setText("￥"+amount+Utils.getResourceString(mContext,R.string.yuan));
                     item.setValue(Integer.valueOf(month));
                     item.setName(month+ Utils.getResourceString(mContext,R.string.gey));
                     // Unchecks every row before checking the edited one, so at most one row stays
@@ -50,7 +51,7 @@ public class MonthFeeListAdapter extends BaseQuickAdapter<MonthFeeItemBean, Base
                     item.setChecked(true);
                     // The amount is months times the monthly fee. For example, month "3" with
                     // monthFee "50" gives 150.0.
-                    item.setAmount(Integer.valueOf(month)*Double.valueOf(monthFee));
+                    item.setAmount(amount);
                     notifyDataSetChanged();
                 }
             }

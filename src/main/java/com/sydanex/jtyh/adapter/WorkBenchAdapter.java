@@ -65,10 +65,11 @@ public class WorkBenchAdapter extends RecyclerView.Adapter<WorkBenchViewHolder> 
         holder.wbItemSq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The inner adapter currently attached to this row's grid is the one updated.
+                WorkBenchItemAdapter rowAdapter = (WorkBenchItemAdapter) holder.wbItemRv.getAdapter();
                 // isIssq true means the row is collapsed, and tapping it expands to the full list.
                 if (bean.isIssq()){
-                    // The inner adapter currently attached to this row's grid is the one updated.
-                    ((WorkBenchItemAdapter) holder.wbItemRv.getAdapter()).setList(bean.getMenuIds());
+                    rowAdapter.setList(bean.getMenuIds());
                     holder.wbItemSq.setText(fragment.getString(R.string.sq));
                     bean.setIssq(false);
                 }else {
@@ -77,16 +78,16 @@ public class WorkBenchAdapter extends RecyclerView.Adapter<WorkBenchViewHolder> 
                         if (bean.getMenuIds().size() >= 4){
                             // subList gives a view of the first four entries. For example, seven
                             // entries show entries 0 to 3.
-                            ((WorkBenchItemAdapter) holder.wbItemRv.getAdapter()).setList(bean.getMenuIds().subList(0,4));
+                            rowAdapter.setList(bean.getMenuIds().subList(0,4));
                         }else {
-                            ((WorkBenchItemAdapter) holder.wbItemRv.getAdapter()).setList(bean.getMenuIds().subList(0,bean.getMenuIds().size()));
+                            rowAdapter.setList(bean.getMenuIds().subList(0,bean.getMenuIds().size()));
                         }
                         holder.wbItemSq.setText(fragment.getString(R.string.zk));
                         bean.setIssq(true);
                     }
 
                 }
-                holder.wbItemRv.getAdapter().notifyDataSetChanged();
+                rowAdapter.notifyDataSetChanged();
             }
         });
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +22,7 @@ public class XfListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
     Context context;
 
     /**
-     * Holds one TextView per bound row holder, in first-bind order.
-     */
-    List<TextView> views = new ArrayList<TextView>();
-
-    /**
-     * Row holders in the same order as views.
+     * Holds each bound row holder once, in first-bind order.
      */
     private final List<XiaofViewHolder> holders = new ArrayList<XiaofViewHolder>();
 
@@ -56,7 +50,6 @@ public class XfListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
 
         if (!holders.contains(holder)) {
             holders.add(holder);
-            views.add(holder.xiaof);
         }
         // String.valueOf shows "null" for a missing amount.
         holder.xiaof.setText(String.valueOf(bean.get小费()));
@@ -65,7 +58,7 @@ public class XfListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
             @Override
             public void onClick(View view) {
                 // Tapping the chosen amount clears it. Tapping another one selects it and resets
-                // every entry in views except the tapped one.
+                // every recorded row except the tapped one.
                 if (holder.ischecked) {
                     holder.xiaof.setBackgroundResource(R.drawable.sl_frame_bg);
                     holder.xiaof.setTextColor(context.getResources().getColor(R.color.FF333333));
@@ -75,11 +68,11 @@ public class XfListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
                     holder.xiaof.setTextColor(context.getResources().getColor(R.color.white));
                     holder.ischecked = true;
 
-                    for (int i = 0; i < views.size(); i++) {
-                        if (holders.get(i) != holder){
-                            views.get(i).setBackgroundResource(R.drawable.sl_frame_bg);
-                            views.get(i).setTextColor(context.getResources().getColor(R.color.FF333333));
-                            holders.get(i).ischecked = false;
+                    for (XiaofViewHolder other : holders) {
+                        if (other != holder){
+                            other.xiaof.setBackgroundResource(R.drawable.sl_frame_bg);
+                            other.xiaof.setTextColor(context.getResources().getColor(R.color.FF333333));
+                            other.ischecked = false;
                         }
                     }
                 }

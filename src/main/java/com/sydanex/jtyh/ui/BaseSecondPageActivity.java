@@ -1069,7 +1069,6 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
         }
         String je = getStrings(R.string.je2);
         zsJeHj.setText(je + Utils.getInteger(zsJe));
-        xf = 0;
     }
 
 

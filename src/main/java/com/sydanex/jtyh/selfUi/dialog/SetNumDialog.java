@@ -3,7 +3,6 @@ package com.sydanex.jtyh.selfUi.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -69,13 +68,8 @@ public class SetNumDialog extends Dialog implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.qued:
-                // Empty input shows a prompt and keeps the dialog open.
-                if (TextUtils.isEmpty(etNum.getText().toString())) {
-                    Toast.makeText(mcontext, Utils.getResourceString(mcontext,R.string.srbnwk), Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                // The input is parsed before the dialog closes. Non-digits or values beyond int
-                // range, e.g. "3000000000", show the prompt and keep the dialog open.
+                // The input is parsed before the dialog closes. Empty input, non-digits or values beyond
+                // int range, e.g. "3000000000", show the prompt and keep the dialog open.
                 int value;
                 try {
                     value = Integer.valueOf(etNum.getText().toString());
