@@ -57,19 +57,13 @@ public class ApprovalTest {
         mine.findViewById(R.id.radio_ysp).performClick();
         assertEquals("王佳丽的请假申请", text(row(mine, R.id.cg_list_recycle, 0), R.id.tv_name));
         assertEquals("审批完成", text(row(mine, R.id.cg_list_recycle, 0), R.id.tv_statue));
+        View leave = row(mine, R.id.cg_list_recycle, 0);
+        assertEquals("家中有事", text(leave, R.id.tv_sqsy));
+        assertTrue(leave.findViewById(R.id.ll_sqsy).isShown());
 
         ApprovalListActivity copied = tap(hub, R.id.ll_cswd); // nothing is copied to the manager
         assertEquals("抄送我的", text(copied, R.id.mTitleView));
         assertTrue(copied.findViewById(R.id.empty_view).isShown());
-    }
-
-    @Test
-    public void aLeaveRequestInTheListShowsItsReason() {
-        ApprovalListActivity mine = tap(ApprovalRun.hub(venue, MANAGER), R.id.ll_wspd);
-        mine.findViewById(R.id.radio_ysp).performClick();
-        View leave = row(mine, R.id.cg_list_recycle, 0);
-        assertEquals("家中有事", text(leave, R.id.tv_sqsy));
-        assertTrue(leave.findViewById(R.id.ll_sqsy).isShown());
     }
 
     @Test

@@ -154,20 +154,9 @@ public class BillDetailTest extends BillsBase {
         ((EditText) dialog().findViewById(R.id.et_fwf)).setText("500");
         click(dialog().findViewById(R.id.qued));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", String.valueOf(row("billStaff", "Recid", "61").get("小费类型")));
         layout(staff);
         assertTrue(texts(staff), texts(staff).contains("小费：500元"));
-    }
-
-    @Test
-    public void aTipChangedOnThePreselectedLevelSendsThatLevel() {
-        loginAs("13800000004");
-        ZdxqActivity detail = openRoomA02();
-        RecyclerView staff = detail.findViewById(R.id.qdmx_rc);
-        layout(staff);
-        click(staff.getChildAt(0).findViewById(R.id.ll_xgxf));
-        click(dialog().findViewById(R.id.qued));
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", String.valueOf(row("billStaff", "Recid", "61").get("小费类型")));
     }
 
     @Test

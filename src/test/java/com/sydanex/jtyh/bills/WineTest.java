@@ -149,32 +149,19 @@ public class WineTest extends BillsBase {
         ((EditText) quantity.findViewById(R.id.shul)).setText("0");
         click(quantity.findViewById(R.id.zxqj));
         assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
-        // typed past the stored amount, the server refuses
-        ((EditText) quantity.findViewById(R.id.shul)).setText("5");
-        click(quantity.findViewById(R.id.zxqj));
-        assertEquals("取酒数量超出存酒数量", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", quantityOf("4001"));
-    }
-
-    @Test
-    public void steppingAClearedQuantityAsksForOne() {
-        loginAs("13800000004");
-        QujActivity quj = collectInRoomA02("13900000011");
-        RecyclerView stored = quj.findViewById(R.id.qj_recycle);
-        layout(stored);
-        click(stored.getChildAt(1));
-        Dialog sms = dialog();
-        click(sms.findViewById(R.id.tv_hqyzm));
-        ((EditText) sms.findViewById(R.id.et_yzm)).setText(smsCode());
-        click(sms.findViewById(R.id.qued));
-
-        Dialog quantity = dialog();
+        // cleared, neither minus nor plus can step (the toast above is cleared first so each must raise its own)
         ((EditText) quantity.findViewById(R.id.shul)).setText("");
+        ShadowToast.reset();
         click(quantity.findViewById(R.id.jian));
         assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         click(quantity.findViewById(R.id.jia));
         assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        // typed past the stored amount, the server refuses
+        ((EditText) quantity.findViewById(R.id.shul)).setText("5");
+        click(quantity.findViewById(R.id.zxqj));
+        assertEquals("取酒数量超出存酒数量", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", quantityOf("4001"));
     }
 
     @Test

@@ -91,21 +91,13 @@ public class DutyRoomTest {
         Rooms.waitFor(() -> list.getChildCount() == 1);
         View row = list.getChildAt(0);
         assertTrue(Rooms.texts(row).containsAll(List.of("A02", "李服务")));
+        assertEquals(LocalDate.now().toString(), ((TextView) row.findViewById(R.id.tv_riq)).getText().toString());
         row.findViewById(R.id.tv_zfr).performClick();
         Rooms.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Rooms.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("李服务", "0002", "营销部")));
         ShadowDialog.getLatestDialog().dismiss();
         row.findViewById(R.id.tv_sdr).performClick();
         assertTrue(ShadowToast.showedToast("未获取到员工代码"));
-    }
-
-    @Test
-    public void dutyRecordsShowTheBillsDate() {
-        AppMainActivity main = Rooms.login(venue);
-        ZfjlListActivity records = Rooms.open(main, () -> ZfjlListActivity.jumpToCurrentPage(main, "值房记录"));
-        ViewGroup list = records.findViewById(R.id.rc_zfjl);
-        Rooms.waitFor(() -> list.getChildCount() == 1);
-        assertEquals(LocalDate.now().toString(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_riq)).getText().toString());
     }
 
     @Test
