@@ -35,11 +35,12 @@ public class ForgetPwActivity extends BaseActivity implements View.OnClickListen
     TextView fpwGy;
     ImageView fpwEyeT, fpwEyeB;
     /**
-     * status is 0 for the phone/code step and 1 for the password step. pwStatus is 0 while text is
-     * masked and 1 while it is shown.
+     * status is 0 for the phone/code step and 1 for the password step. pwStatus is 0 while the upper
+     * text is masked and 1 while it is shown; pwStatusB does the same for the lower text.
      */
     public int status = 0;
     public int pwStatus = 0;
+    private int pwStatusB = 0;
     /**
      * These are saved when leaving step 0, because secondUi clears both fields before the new
      * password is typed.
@@ -167,8 +168,8 @@ public class ForgetPwActivity extends BaseActivity implements View.OnClickListen
                 this.fpwPhone.setText("");
                 break;
             case R.id.fpw_op_t:
-                // Both eye buttons share pwStatus. Toggling one flips the state the other reads,
-                // so its next tap may leave its field unchanged in look.
+                // Each eye button keeps its own state: pwStatus for the upper field, pwStatusB for
+                // the lower one.
                 if (this.pwStatus == 0) {
                     this.pwStatus = 1;
                     this.fpwPhone.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -193,12 +194,12 @@ public class ForgetPwActivity extends BaseActivity implements View.OnClickListen
                 this.fpwYzm.setText("");
                 break;
             case R.id.fpw_op_b:
-                if (this.pwStatus == 0) {
+                if (this.pwStatusB == 0) {
                     this.fpwYzm.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     this.fpwEyeB.setImageDrawable(this.getResources().getDrawable(R.drawable.rg_op));
-                    this.pwStatus = 1;
+                    this.pwStatusB = 1;
                 } else {
-                    this.pwStatus = 0;
+                    this.pwStatusB = 0;
                     this.fpwYzm.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     this.fpwEyeB.setImageDrawable(this.getResources().getDrawable(R.drawable.rg_cl));
                 }
