@@ -78,6 +78,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     LinearLayout loadingLl;
 
+    private CountDownTimerUtils countDownTimerUtils;
+
 
     //禁止输入回车和空格
     private InputFilter filter = new InputFilter() {
@@ -361,12 +363,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
     }
 
     public void sendCode() {
         getyzm.setBackground(getResources().getDrawable(R.drawable.login_btn));
         // A 60000 ms run with 1000 ms ticks gives 60 one-second steps.
-        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getyzm, 60000L, 1000L, this);
+        countDownTimerUtils = new CountDownTimerUtils(getyzm, 60000L, 1000L, this);
         countDownTimerUtils.start();
     }
 
