@@ -36,6 +36,7 @@ public class MessageLoginActivity extends BaseActivity implements View.OnClickLi
     public TextView getyzm;
     public Button next;
     public ImageView messageCc;
+    private CountDownTimerUtils countDownTimerUtils;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,8 +80,20 @@ public class MessageLoginActivity extends BaseActivity implements View.OnClickLi
     public void sendCode() {
         // A new 60000 ms timer ticking every 1000 ms is bound to the getyzm view on each call,
         // giving 60 ticks over one minute.
-        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getyzm, 60000L, 1000L);
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        countDownTimerUtils = new CountDownTimerUtils(getyzm, 60000L, 1000L);
         countDownTimerUtils.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+            countDownTimerUtils = null;
+        }
+        super.onDestroy();
     }
 
     /**
