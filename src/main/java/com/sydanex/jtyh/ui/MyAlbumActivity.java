@@ -145,7 +145,7 @@ public class MyAlbumActivity extends BaseActivity implements View.OnClickListene
                starxc();
             }
         });
-        // The header takes adapter position 0, which is why the selection loops skip child 0.
+        // The header takes adapter position 0, which is why the selection loops skip that position.
         albumListAdapter.setHeaderView(headview);
         // Four columns.
         layoutParams = new GridLayoutManager(this, 4);
@@ -209,7 +209,7 @@ public class MyAlbumActivity extends BaseActivity implements View.OnClickListene
         if (isall) {
             isall = false;
             for (int i = 0; i < layoutManager.getChildCount(); i++) {
-                if (i == 0) {
+                if (albumRecycle.getChildAdapterPosition(layoutManager.getChildAt(i)) == 0) {
                     continue;
                 } else {
                     View childAt = layoutManager.getChildAt(i);
@@ -225,7 +225,7 @@ public class MyAlbumActivity extends BaseActivity implements View.OnClickListene
         } else {
             isall = true;
             for (int i = 0; i < layoutManager.getChildCount(); i++) {
-                if (i == 0) {
+                if (albumRecycle.getChildAdapterPosition(layoutManager.getChildAt(i)) == 0) {
                     continue;
                 } else {
                     View childAt = layoutManager.getChildAt(i);
@@ -256,9 +256,10 @@ public class MyAlbumActivity extends BaseActivity implements View.OnClickListene
             mRightTv.setText(getStrings(R.string.bj));
             albumLl.setVisibility(View.GONE);
             isedit = false;
+            isall = false;
             RecyclerView.LayoutManager layoutManager = albumRecycle.getLayoutManager();
             for (int i = 0; i < layoutManager.getChildCount(); i++) {
-                if (i == 0) {
+                if (albumRecycle.getChildAdapterPosition(layoutManager.getChildAt(i)) == 0) {
                     continue;
                 } else {
                     View childAt = layoutManager.getChildAt(i);
