@@ -59,6 +59,12 @@ public class NewsDeailActivity extends BaseActivity implements View.OnClickListe
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
+    }
+
     private void initData() {
         presenter = new NewsDetailPresenter(this);
         presenter.getAppFindArticle(mId);
