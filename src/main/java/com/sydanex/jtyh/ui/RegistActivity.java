@@ -265,11 +265,12 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
     //根据输入的单位号显示相应单位信息
     public void bindShInfo(PlaceInfoBean bean) {
 
-        // A null result is ignored. An empty name shows the not-found text and leaves placeId as
-        // it was. Only a named place sets placeId, which registering requires.
+        // A null result is ignored. An empty name shows the not-found text and clears
+        // placeId. Only a named place sets placeId, which registering requires.
         if (bean != null) {
             if (TextUtils.isEmpty(bean.getPlaceName())) {
                 shxx.setText(getResources().getString(R.string.shhbcz));
+                placeId = null;
             } else {
                 shxx.setText(bean.getPlaceName());
                 placeId=String.valueOf(bean.getId());
