@@ -176,6 +176,13 @@ public class RzzlActivity extends BaseActivity implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mEditHandler.removeCallbacks(mEditRunnable);
+        mEditHandler.removeMessages(EDIT_OK);
+    }
+
     private void initUi() {
         progressHUD = new SVProgressHUD(this);
         rzzlPresenter = new RzzlPresenter(this);
@@ -375,16 +382,26 @@ public class RzzlActivity extends BaseActivity implements View.OnClickListener {
         return detail;
     }
     /**
-     * A null result does nothing. An empty name shows the not-found text but leaves placeId as it
-     * was, so the department request uses the previous id or "".
+     * A null result does nothing. An empty name shows the not-found text and clears placeId, so
+     * the department request uses "".
      */
     public void getPlaceInfoSuccess(PlaceInfoBean placeInfoBean) {
         if(placeInfoBean != null){
             if(TextUtils.isEmpty(placeInfoBean.getPlaceName())){
                 tvShxx.setText(getResources().getString(R.string.shhbcz));
+                placeId = "";
+                checkedDept = null;
+                optionsDeptItems = null;
+                tvBum.setText("");
             }else {
                 tvShxx.setText(placeInfoBean.getPlaceName());
-                placeId = String.valueOf(placeInfoBean.getId());
+                String newPlaceId = String.valueOf(placeInfoBean.getId());
+                if(!newPlaceId.equals(placeId)){
+                    checkedDept = null;
+                    optionsDeptItems = null;
+                    tvBum.setText("");
+                }
+                placeId = newPlaceId;
             }
             rzzlPresenter.getPlaceDepartment(placeId);
         }
@@ -476,7 +493,7 @@ public class RzzlActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
             case R.id.tv_bum:
-                if(TextUtils.isEmpty(placeId)){
+                if(TextUtils.isEmpty(placeId) || optionsDeptItems == null){
                     Toast.makeText(this,Utils.getResourceString(this,R.string.qxhqcsxx),Toast.LENGTH_SHORT).show();
                 }else {
                     showDeptmentPicker();

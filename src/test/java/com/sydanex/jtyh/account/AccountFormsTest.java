@@ -177,6 +177,29 @@ public class AccountFormsTest {
     }
 
     @Test
+    public void theEntryFormSendsNoDepartmentOfAPlaceTheNumberNoLongerNames() {
+        screen = Robolectric.buildActivity(RzzlActivity.class).setup().get();
+        type(R.id.et_shh, "1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> "星河KTV（示例店）".equals(text(R.id.tv_shxx)));
+        settle();
+        screen.findViewById(R.id.tv_bum).performClick();
+        confirm(2);
+        assertEquals("佳丽部", text(R.id.tv_bum));
+
+        type(R.id.et_shh, "2"); // the number of another place
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> "星河KTV（二店）".equals(text(R.id.tv_shxx)));
+        assertEquals("", text(R.id.tv_bum));
+        type(R.id.et_phone, "13900000011");
+        screen.findViewById(R.id.btn_wanc).performClick();
+        waitFor(screen::isFinishing);
+        Map<String, Object> sent = row("entryRegistrations", "phone", "13900000011");
+        assertEquals("2", sent.get("placeId"));
+        assertFalse(String.valueOf(sent.get("content")).contains("佳丽部"));
+    }
+
+    @Test
     public void aForgottenPasswordIsResetWithTheSentCodeAndTheNewOneLogsIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.lg_fpw).performClick();
