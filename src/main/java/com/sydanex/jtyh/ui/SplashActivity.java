@@ -146,7 +146,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
 
     /**
      * Request code 0 is the overlay settings screen opened from onPermissionsDenied. The overlay
-     * grant is checked again after 500 ms. Request code 1 gets no handling here.
+     * grant is checked again after 500 ms. Request code 1 requests the basic permissions again.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -164,6 +164,8 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
                     }
                 }
             }, 500);
+        } else if (requestCode == 1) {
+            presenter.rqqx();
         }
     }
 

@@ -39,14 +39,15 @@ public class LaunchTest {
     public StandIn venue = new StandIn();
 
     @Test
-    public void deniedPermissionsSendTheUserToTheOverlaySettingsAndTheLaunchGoesOnOnlyOnceOverlaysAreAllowed() {
+    public void deniedPermissionsSendTheUserToTheOverlaySettingsAndTheLaunchGoesOnOnlyOnceOverlaysAreAllowed() throws Exception {
         // a denied camera: the user is asked to open the permissions, on the overlay settings screen
-        SplashActivity splash = launch(Manifest.permission.CAMERA);
+        SplashActivity cameraDenied = launch(Manifest.permission.CAMERA);
         assertEquals("请打开相关权限", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, overlaySettingsRequest(splash).requestCode);
+        ShadowActivity.IntentForResult permissions = overlaySettingsRequest(cameraDenied);
+        assertEquals(1, permissions.requestCode);
 
         // only the overlay is denied (as on a device, where it is granted on its settings screen only)
-        splash = launch(Manifest.permission.SYSTEM_ALERT_WINDOW);
+        SplashActivity splash = launch(Manifest.permission.SYSTEM_ALERT_WINDOW);
         ShadowActivity.IntentForResult settings = overlaySettingsRequest(splash);
         assertEquals(0, settings.requestCode);
         // back from the settings screen without allowing it
@@ -60,6 +61,11 @@ public class LaunchTest {
         shadowOf(splash).receiveResult(settings.intent, 0, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertEquals(GuideActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        // back from the settings screen having allowed the camera there: that launch goes on too (the guide shown once)
+        shadowOf(cameraDenied.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(cameraDenied).callOnActivityResult(permissions.requestCode, 0, null);
+        assertEquals(LoginActivity.class.getName(), opened(cameraDenied));
     }
 
     @Test
