@@ -63,8 +63,8 @@ public class WjmmActivity extends BaseActivity implements View.OnClickListener {
      * 0 and 1 are the only values. Each eye click flips the value and swaps the transformation and
      * icon together.
      */
-    int pwStatus = 0;  //密码栏眼睛
-    int qrmmStatue = 0;  //确认密码栏眼睛
+    int pwStatus = 1;  //密码栏眼睛
+    int qrmmStatue = 1;  //确认密码栏眼睛
     ForgetPwPresenter presenter;
 
     public static void jumpToCurrentPage(Context context) {
