@@ -24,18 +24,12 @@ public class XieYiWebActivity extends BaseActivity implements View.OnClickListen
     @BindView(R.id.xy_wv)
     WebView xyWv;
 
-    /**
-     * Shared by every instance. Opening the page again overwrites the text shown by the next
-     * instance created.
-     */
-    static String mstr;
+    private static final String EXTRA_STR = "xieyi_str";
 
     public static void jumpToCurrentPage(Context context,String  str) {
         Intent intent = new Intent(context, XieYiWebActivity.class);
+        intent.putExtra(EXTRA_STR, str);
         context.startActivity(intent);
-        // Assigned after startActivity. This still works because the new activity's onCreate runs
-        // later, and it reads mstr there.
-        mstr = str;
     }
 
     @Override
@@ -50,7 +44,7 @@ public class XieYiWebActivity extends BaseActivity implements View.OnClickListen
 
     public void initData() {
         // No base URL, so relative links in the text have nothing to resolve against.
-        xyWv.loadDataWithBaseURL(null, mstr, "text/html", "UTF-8", null);
+        xyWv.loadDataWithBaseURL(null, getIntent().getStringExtra(EXTRA_STR), "text/html", "UTF-8", null);
 
 
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,8 +71,9 @@ public class AccountFormsTest {
         type(R.id.pwd, "secret9");
 
         screen.findViewById(R.id.xiey).performClick();
-        assertEquals(XieYiWebActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        XieYiWebActivity agreement = Robolectric.buildActivity(XieYiWebActivity.class).setup().get();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(XieYiWebActivity.class.getName(), opened.getComponent().getClassName());
+        XieYiWebActivity agreement = Robolectric.buildActivity(XieYiWebActivity.class, opened).setup().get();
         WebView web = find(agreement.findViewById(R.id.xy_wv), WebView.class);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("用户注册协议"));
 
