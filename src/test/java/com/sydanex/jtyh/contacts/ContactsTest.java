@@ -129,6 +129,15 @@ public class ContactsTest {
     }
 
     @Test
+    public void leavingTheAppRightAfterTypingASearchEndsTheSearch() throws Exception {
+        run = ContactsRun.login(venue, ME);
+        ((EditText) run.tab.findViewById(R.id.et_search)).setText("w");
+        run.back(); // back pressed twice: the main screen closes within the second
+        idle(1100);
+        assertTrue(run.main.isDestroyed());
+    }
+
+    @Test
     public void anInitialOfTheIndexBringsItsFriendsToTheTop() throws Exception {
         List<Map<String, Object>> friends = venue.server.rows("friends");
         friends.clear();

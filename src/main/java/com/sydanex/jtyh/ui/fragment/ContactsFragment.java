@@ -383,6 +383,8 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacks(mRunnable);
+        mHandler.removeMessages(EDIT_OK);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
@@ -508,7 +510,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
                             ) {
 
                         if (gllxrBean == null || TextUtils.isEmpty(gllxrBean.getNickname())) {
-                            return;
+                            continue;
                         }
                         // A friend matches when searchStr is a substring of the phone, the
                         // nickname or the pinyin initials. The comparison is case-sensitive, and
