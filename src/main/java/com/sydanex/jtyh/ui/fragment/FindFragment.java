@@ -43,6 +43,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener {
     SwipeRefreshLayout findSrl;
 
     FindArticlesListAdapter articlesListAdapter;
+    RecyclerView.OnScrollListener scrollListener;
 
 
     FindFragmentPresenter presenter;
@@ -86,7 +87,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener {
                 .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources()
                         .getDisplayMetrics()));
 
-        findRc.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // An empty list leaves this at 0, so pull-to-refresh stays enabled.
@@ -107,7 +108,8 @@ public class FindFragment extends BaseFragment implements View.OnClickListener {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView,newState);
             }
-        });
+        };
+        findRc.addOnScrollListener(scrollListener);
 
     }
 
@@ -152,6 +154,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        findRc.removeOnScrollListener(scrollListener);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
