@@ -58,7 +58,8 @@ import com.sydanex.jtyh.util.Utils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -139,6 +140,7 @@ public class MineFragment extends BaseFragment implements Observer {
     MineFramentPresenter presenter;
     UserInfo userInfo;
     Unbinder unbinder;
+    ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
     public int headStatue = 0;
     public Bitmap head;
     public SVProgressHUD progressHUD;
@@ -244,16 +246,18 @@ public class MineFragment extends BaseFragment implements Observer {
 
 
         // The refresh gesture is re-enabled on every scroll change, but only while srlMine's own
-        // scrollY is 0.
-        if (scrollMine != null) {
-            scrollMine.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        // scrollY is 0. It is added once: the window's observer keeps it while the reused root
+        // view is detached.
+        if (scrollMine != null && scrollChangedListener == null) {
+            scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
                 @Override
                 public void onScrollChanged() {
                     if (null != MineFragment.this.srlMine) {
                         MineFragment.this.srlMine.setEnabled(MineFragment.this.srlMine.getScrollY() == 0);
                     }
                 }
-            });
+            };
+            scrollMine.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
         }
     }
 
@@ -325,13 +329,16 @@ public class MineFragment extends BaseFragment implements Observer {
                 break;
             case 3:
                 progressHUD.showWithStatus(getString(R.string.scxcclz));
-                try {
-                    head = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(presenter.uritempFile));
-                } catch (FileNotFoundException e) {
+                try (InputStream inputStream = getActivity().getContentResolver().openInputStream(presenter.uritempFile)) {
+                    head = BitmapFactory.decodeStream(inputStream);
+                } catch (IOException e) {
                     e.printStackTrace();
+                    head = null;
                 }
                 if (head != null) {
                     upload(head);
+                } else {
+                    progressHUD.dismiss();
                 }
                 break;
         }
