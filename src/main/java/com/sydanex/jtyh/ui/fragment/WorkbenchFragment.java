@@ -81,14 +81,14 @@ public class WorkbenchFragment extends BaseFragment {
     private Handler handler = new Handler();
     private List<View> viewList;
     /**
-     * Auto-advances the banner every 2000 ms, stepping 0, 1, 2 and wrapping to 0, and keeps
+     * Auto-advances the banner every 2000 ms, stepping through each page and wrapping to 0, and keeps
      * re-posting itself while wbVp is non-null.
      */
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
             if (wbVp != null) {
-                if (wbVp.getCurrentItem() < 2) {
+                if (wbVp.getCurrentItem() < viewList.size() - 1) {
                     wbVp.setCurrentItem(wbVp.getCurrentItem() + 1);
                 } else {
                     wbVp.setCurrentItem(0);
@@ -198,16 +198,16 @@ public class WorkbenchFragment extends BaseFragment {
         // again throws IllegalStateException.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_workbench, null);
-            // Removing first keeps a single banner auto-scroll chain; the runnable re-posts
-            // itself, so a second post would double the speed.
-            handler.removeCallbacks(runnable);
-            handler.postDelayed(runnable, 2000);
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
                 parent.removeView(rootView);
             }
         }
+        // Removing first keeps a single banner auto-scroll chain; the runnable re-posts
+        // itself, so a second post would double the speed.
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 2000);
         // Registered on every onCreateView and unregistered in onDestroyView; registering the same
         // subscriber twice makes EventBus throw, so the two must stay paired.
         EventBus.getDefault().register(this);
