@@ -51,8 +51,8 @@ public class ApprovalBxsqDetailActivity extends BaseActivity implements View.OnC
     public static final int TYPE_CLZ = 1;//待处理
     public static final int TYPE_CSGW = 2;//抄送
     /**
-     * Shared by all instances and set only through jumptoCurrentPage; decides which action bars
-     * initView and bindData show.
+     * Shared by all instances, set through jumptoCurrentPage and restored from each page's intent;
+     * decides which action bars initView and bindData show.
      */
     public static int mType;
 
@@ -118,14 +118,19 @@ public class ApprovalBxsqDetailActivity extends BaseActivity implements View.OnC
      * Static like mEventNo, so it keeps the value of the most recent jump.
      */
     static boolean isListJump = false;//是否是从列表界面跳转过来的
+    private static final String EXTRA_EVENT_NO = "extra_event_no";
+    private static final String EXTRA_TYPE = "extra_type";
+    private static final String EXTRA_LIST_JUMP = "extra_list_jump";
 
     /**
-     * Static fields are assigned after startActivity; the new activity reads them in onCreate,
-     * which runs later on the main thread, so the values are in place by then. They are shared by
-     * every instance, so opening another detail page overwrites them for any page already open.
+     * Static fields are assigned after startActivity; the values also travel in the intent, and
+     * each page copies them back into the shared fields in onCreate and whenever it starts again.
      */
     public static void jumptoCurrentPage(Context context, String mEventNo, int mType, boolean isListJump) {
         Intent intent = new Intent(context, ApprovalBxsqDetailActivity.class);
+        intent.putExtra(EXTRA_EVENT_NO, mEventNo);
+        intent.putExtra(EXTRA_TYPE, mType);
+        intent.putExtra(EXTRA_LIST_JUMP, isListJump);
         context.startActivity(intent);
         ApprovalBxsqDetailActivity.mEventNo = mEventNo;
         ApprovalBxsqDetailActivity.mType = mType;
@@ -137,15 +142,22 @@ public class ApprovalBxsqDetailActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bxsq_detail_activity_layout);
         ButterKnife.bind(this);
-        // Paired with unregister in onDestroy; the dialog choices arrive in onMessageEvent only
-        // while registered.
-        EventBus.getDefault().register(this);
+        restoreArgs();
         // initData creates the presenter, which the refresh listener in initView calls; keep this
         // order.
         initData();
         initView();
         initTopView();
         NimApplication.getInstance().addActivity(this);
+    }
+
+    private void restoreArgs() {
+        Intent intent = getIntent();
+        if (intent != null && intent.hasExtra(EXTRA_EVENT_NO)) {
+            mEventNo = intent.getStringExtra(EXTRA_EVENT_NO);
+            mType = intent.getIntExtra(EXTRA_TYPE, mType);
+            isListJump = intent.getBooleanExtra(EXTRA_LIST_JUMP, isListJump);
+        }
     }
 
     private void initView() {
@@ -330,8 +342,17 @@ public class ApprovalBxsqDetailActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onStart() {
+        super.onStart();
+        restoreArgs();
+        // Paired with unregister in onStop; the dialog choices arrive in onMessageEvent only
+        // while registered.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
