@@ -49,9 +49,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnClickListener {
 
     /**
-     * These statics carry the launch arguments instead of Intent extras. They are shared by every
-     * instance, so opening a second detail page overwrites the event number the first one
-     * refreshes with.
+     * These statics carry the launch arguments instead of Intent extras. Each instance copies them
+     * in onCreate and puts its own back in onResume, where the presenter reads them, so opening a
+     * second detail page does not change the values an open one uses.
      */
     public static String mEventNo;
     public static int mType;
@@ -123,6 +123,10 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
     List<ApprovePersonsSplcBean> csrBeans = new ArrayList<>();
     List<ApprovePersonsSplcBean> splcBeans = new ArrayList<>();
     ApprovalDetailSplcAdapter splcAdapter;
+    private String eventNo;
+    private int pageType;
+    private boolean listJump;
+    private boolean resumed;
     /**
      * The statics are set after startActivity. This still works because the launch is only queued
      * and onCreate runs later on the main thread, after these assignments.
@@ -142,6 +146,9 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dzsq_detail_activity_layout);
         ButterKnife.bind(this);
+        eventNo = mEventNo;
+        pageType = mType;
+        listJump = isListJump;
         // Paired with unregister in onDestroy. The confirm dialogs report the user's choice
         // through EventBus.
         EventBus.getDefault().register(this);
@@ -158,7 +165,7 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
         approvalDetailSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getApproveDetail(mEventNo);
+                presenter.getApproveDetail(eventNo);
             }
         });
         approvalDetailSrl.setProgressViewOffset(false, 0,
@@ -169,7 +176,7 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
         llChongt.setOnClickListener(this);
         // Only the initiator's view shows the withdraw/resubmit bar. bindData hides it again once
         // the state is 2 or higher.
-        if (mType == TYPE_FQZ) {
+        if (pageType == TYPE_FQZ) {
             llWfqd.setVisibility(View.VISIBLE);
         }
     }
@@ -182,7 +189,7 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
 
     private void initData() {
         presenter = new ApprovalDzsqPresenter(this);
-        presenter.getApproveDetail(mEventNo);
+        presenter.getApproveDetail(eventNo);
         splcRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         splcAdapter = new ApprovalDetailSplcAdapter(this);
         splcRecycle.setAdapter(splcAdapter);
@@ -277,7 +284,7 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
         }
         // For the handler, the approve/reject bar shows only while the event is not locked. A lock
         // also hides the remark box.
-        if (mType == TYPE_CLZ) {
+        if (pageType == TYPE_CLZ) {
             if (!detailBean.isLock()) {
                 llWspd.setVisibility(View.VISIBLE);
             } else {
@@ -287,7 +294,7 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
         }
         // For the initiator, a finished or later event hides the remark box and the
         // withdraw/resubmit bar.
-        if (mType == TYPE_FQZ&& data.getState()>=2) {
+        if (pageType == TYPE_FQZ&& data.getState()>=2) {
             llRemark.setVisibility(View.GONE);
             llWfqd.setVisibility(View.GONE);
         }
@@ -310,21 +317,37 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusSubmit eventBusSubmit) {
+        if (!resumed) return;
         switch (eventBusSubmit.type) {
             case 8: // 重提
-                presenter.repealApprove(mEventNo, false);
+                presenter.repealApprove(eventNo, false);
                 break;
             case 9: // 同意
                 // "1" marks approval and "2" rejection in updateState.
-                presenter.updateState(mEventNo, etRemark.getText().toString(), "1");
+                presenter.updateState(eventNo, etRemark.getText().toString(), "1");
                 break;
             case 10: // 拒绝
-                presenter.updateState(mEventNo, etRemark.getText().toString(), "2");
+                presenter.updateState(eventNo, etRemark.getText().toString(), "2");
                 break;
             case 11: // 撤销
-                presenter.repealApprove(mEventNo, true);
+                presenter.repealApprove(eventNo, true);
                 break;
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumed = true;
+        mEventNo = eventNo;
+        mType = pageType;
+        isListJump = listJump;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        resumed = false;
     }
 
     @Override
@@ -338,8 +361,8 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
         super.onBackPressed();
         // The list is reopened only when this page was not entered from it. That way the back
         // stack has no duplicate list.
-        if (!isListJump)
-            ApprovalListActivity.jumptoCurrentPage(this,mType);
+        if (!listJump)
+            ApprovalListActivity.jumptoCurrentPage(this,pageType);
     }
 
     @Override
@@ -348,8 +371,8 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
             // The top bar's back button mirrors onBackPressed: it returns to the list the same
             // way, then finishes.
             case R.id.mLeftRl:
-                if (!isListJump)
-                    ApprovalListActivity.jumptoCurrentPage(this,mType);
+                if (!listJump)
+                    ApprovalListActivity.jumptoCurrentPage(this,pageType);
                 finish();
                 break;
             case R.id.ll_tongy:
