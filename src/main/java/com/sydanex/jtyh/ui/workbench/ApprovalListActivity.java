@@ -82,6 +82,7 @@ public class ApprovalListActivity extends BaseActivity implements View.OnClickLi
 
     public static void jumptoCurrentPage(Context context, int approveState) {
         Intent intent = new Intent(context, ApprovalListActivity.class);
+        intent.putExtra("approveState", approveState);
         context.startActivity(intent);
         // startActivity only queues the launch, so mType is set before the new activity's onCreate
         // reads it.
@@ -93,6 +94,7 @@ public class ApprovalListActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cgsq_list_activity_layout);
+        mType = getIntent().getIntExtra("approveState", mType);
         // Must come before initView, which attaches listeners to the bound fields.
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
