@@ -112,12 +112,16 @@ public class ApprovalMpsqDetailActivity extends BaseActivity implements View.OnC
     List<ApprovePersonsSplcBean> splcBeans = new ArrayList<>();
 
     /**
-     * Arguments are passed through static fields rather than Intent extras. onCreate reads them,
+     * Arguments are passed through static fields and copied into Intent extras. onCreate reads them,
      * so they must be set before it runs. The new activity is created only after this call returns
      * on the main thread.
      */
     public static void jumptoCurrentPage(Context context, String mEventNo, int mType, boolean isListJump) {
-        context.startActivity(new Intent(context, ApprovalMpsqDetailActivity.class));
+        Intent intent = new Intent(context, ApprovalMpsqDetailActivity.class);
+        intent.putExtra("mEventNo", mEventNo);
+        intent.putExtra("mType", mType);
+        intent.putExtra("isListJump", isListJump);
+        context.startActivity(intent);
         ApprovalMpsqDetailActivity.mEventNo = mEventNo;
         ApprovalMpsqDetailActivity.mType = mType;
         ApprovalMpsqDetailActivity.isListJump = isListJump;
@@ -126,11 +130,9 @@ public class ApprovalMpsqDetailActivity extends BaseActivity implements View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        restoreArgs();
         setContentView(R.layout.mpsq_detail_activity_layout);
         ButterKnife.bind(this);
-        // Dialog confirmations arrive as EventBusSubmit through onMessageEvent. This registration
-        // is undone in onDestroy.
-        EventBus.getDefault().register(this);
         // initData creates the presenter that the refresh listener set in initView calls.
         initData();
         initView();
@@ -321,9 +323,27 @@ public class ApprovalMpsqDetailActivity extends BaseActivity implements View.OnC
         }
     }
 
+    private void restoreArgs() {
+        Intent intent = getIntent();
+        if (intent != null && intent.hasExtra("mEventNo")) {
+            mEventNo = intent.getStringExtra("mEventNo");
+            mType = intent.getIntExtra("mType", mType);
+            isListJump = intent.getBooleanExtra("isListJump", isListJump);
+        }
+    }
+
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onStart() {
+        super.onStart();
+        restoreArgs();
+        // Dialog confirmations arrive as EventBusSubmit through onMessageEvent, only while this
+        // page is the one shown. This registration is undone in onStop.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
