@@ -91,13 +91,25 @@ public class ApprovalQjsqDetailActivity extends BaseActivity implements View.OnC
 
   static boolean isListJump = false;
 
+  private static final String EXTRA_EVENT_NO = "extra_event_no";
+  private static final String EXTRA_TYPE = "extra_type";
+  private static final String EXTRA_LIST_JUMP = "extra_list_jump";
+
+  private void restoreJumpArgs() {
+    Intent intent = getIntent();
+    if (intent != null && intent.hasExtra(EXTRA_EVENT_NO)) {
+      mEventNo = intent.getStringExtra(EXTRA_EVENT_NO);
+      mType = intent.getIntExtra(EXTRA_TYPE, mType);
+      isListJump = intent.getBooleanExtra(EXTRA_LIST_JUMP, isListJump);
+    }
+  }
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.qjsq_detail_activity_layout);
     ButterKnife.bind(this);
-    // Registered here and unregistered in onDestroy, so approval actions reach only live pages.
-    EventBus.getDefault().register(this);
+    restoreJumpArgs();
     // initData must run before initView: the refresh listener calls the presenter created there.
     initData();
     initView();
@@ -116,8 +128,12 @@ public class ApprovalQjsqDetailActivity extends BaseActivity implements View.OnC
   public static void jumptoCurrentPage(Context context, String eventTitle, int type, boolean isListJump) {
     // startActivity only queues the launch, so onCreate of the new page runs after this method
     // returns and still sees the statics set below. They are shared by every instance, so a later
-    // call overwrites them for any page already open.
-    context.startActivity(new Intent(context, ApprovalQjsqDetailActivity.class));
+    // call overwrites them for any page already open; each page restores its own from its intent.
+    Intent intent = new Intent(context, ApprovalQjsqDetailActivity.class);
+    intent.putExtra(EXTRA_EVENT_NO, eventTitle);
+    intent.putExtra(EXTRA_TYPE, type);
+    intent.putExtra(EXTRA_LIST_JUMP, isListJump);
+    context.startActivity(intent);
     mEventNo = eventTitle;
     mType = type;
     ApprovalQjsqDetailActivity.isListJump = isListJump;
@@ -300,8 +316,16 @@ public class ApprovalQjsqDetailActivity extends BaseActivity implements View.OnC
   }
 
   @Override
-  protected void onDestroy() {
-    super.onDestroy();
+  protected void onStart() {
+    super.onStart();
+    restoreJumpArgs();
+    // Registered here and unregistered in onStop, so approval actions reach only the visible page.
+    EventBus.getDefault().register(this);
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
     EventBus.getDefault().unregister(this);
   }
 
