@@ -55,13 +55,18 @@ public class ApprovalYksqDetailActivity extends BaseActivity implements View.OnC
     public static final int TYPE_CSGW = 2;//抄送岗位
 
     /**
-     * These statics carry the launch arguments instead of Intent extras, so only one set is held
-     * at a time. A later launch overwrites them for every instance that reads them afterwards,
-     * including the refresh in onRefresh.
+     * These statics carry the launch arguments of the screen in front, so only one set is held
+     * at a time. Each instance copies its own Intent extras back into them when it is created or
+     * resumed, and the refresh in onRefresh reads them.
      */
     static boolean isListJump;
     public static String mEventNo;
     public static int mType;
+
+    private static final String EXTRA_EVENT_NO = "extra_event_no";
+    private static final String EXTRA_TYPE = "extra_type";
+    private static final String EXTRA_LIST_JUMP = "extra_list_jump";
+    private boolean isResumedNow;
 
     @BindView(R.id.approval_detail_top)
     CustomTopView approvalDetailTop;
@@ -126,7 +131,11 @@ public class ApprovalYksqDetailActivity extends BaseActivity implements View.OnC
      * activity is created later on the main thread, after this method returns.
      */
     public static void jumptoCurrentPage(Context context, String mEventNo, int mType, boolean isListJump) {
-        context.startActivity(new Intent(context, ApprovalYksqDetailActivity.class));
+        Intent intent = new Intent(context, ApprovalYksqDetailActivity.class);
+        intent.putExtra(EXTRA_EVENT_NO, mEventNo);
+        intent.putExtra(EXTRA_TYPE, mType);
+        intent.putExtra(EXTRA_LIST_JUMP, isListJump);
+        context.startActivity(intent);
         ApprovalYksqDetailActivity.mEventNo = mEventNo;
         ApprovalYksqDetailActivity.mType = mType;
         ApprovalYksqDetailActivity.isListJump = isListJump;
@@ -135,6 +144,7 @@ public class ApprovalYksqDetailActivity extends BaseActivity implements View.OnC
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        readLaunchArgs();
         setContentView(R.layout.yksq_detail_activity_layout);
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy; actions confirmed by the user arrive
@@ -304,6 +314,7 @@ public class ApprovalYksqDetailActivity extends BaseActivity implements View.OnC
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusSubmit event) {
+        if (!isResumedNow) return;
         switch (event.type) {
             case 9:
                 presenter.updateState(mEventNo, etRemark.getText().toString(), "1");
@@ -318,6 +329,27 @@ public class ApprovalYksqDetailActivity extends BaseActivity implements View.OnC
                 presenter.repealApprove(mEventNo, false);
                 break;
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        readLaunchArgs();
+        isResumedNow = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isResumedNow = false;
+    }
+
+    private void readLaunchArgs() {
+        Intent intent = getIntent();
+        if (intent == null || !intent.hasExtra(EXTRA_EVENT_NO)) return;
+        mEventNo = intent.getStringExtra(EXTRA_EVENT_NO);
+        mType = intent.getIntExtra(EXTRA_TYPE, mType);
+        isListJump = intent.getBooleanExtra(EXTRA_LIST_JUMP, isListJump);
     }
 
     @Override
