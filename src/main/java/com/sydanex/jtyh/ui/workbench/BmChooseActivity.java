@@ -126,6 +126,9 @@ public class BmChooseActivity extends BaseActivity implements View.OnClickListen
                 // An empty query rebuilds the shown list from all groups; clearing the text
                 // restores everything because grxzBmFzBeans is never modified by filtering.
                 searchText = editable.toString();
+                if (adapter == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(editable)) {
                     adapterList = new ArrayList<>();
                     ivClear.setVisibility(View.GONE);
@@ -202,6 +205,9 @@ public class BmChooseActivity extends BaseActivity implements View.OnClickListen
         if (mBmBean != null && grxzBmFzBeans != null && grxzBmFzBeans.size() > 0 && grxzBmFzBeans.get(0).getChild().size() == 0){
             grxzBmFzBeans.clear();
             adapterList.clear();
+        }
+        if (grxzBmFzBeans == null) {
+            grxzBmFzBeans = new ArrayList<>();
         }
         adapterList.addAll(grxzBmFzBeans);
         adapter = new GroupRecyclerAdapter<GrxzBmFzBean, GrxzParentViewHolder, GrxzBmChildViewHolder>(adapterList) {
@@ -342,6 +348,9 @@ public class BmChooseActivity extends BaseActivity implements View.OnClickListen
      * duplicates.
      */
     public void allChecked (boolean isCheck) {
+       if (adapter == null) {
+           return;
+       }
        if (isCheck){
            for (OrganzationTreeBmBean child : getcurrentBmList()) {
                if (!NimApplication.ysbbBmCheckeList.contains(child)){
