@@ -63,6 +63,10 @@ public class OverageReportTest {
         item(rows.getChildAt(0), "百威啤酒");
         report.findViewById(R.id.next).performClick();
         assertTrue(ShadowToast.showedToast("请输入数量"));
+        ((TextView) rows.getChildAt(0).findViewById(R.id.shul)).setText(""); // nor with the quantity cleared
+        ShadowToast.reset();
+        report.findViewById(R.id.next).performClick();
+        assertTrue(ShadowToast.showedToast("请输入数量"));
         rows.getChildAt(0).findViewById(R.id.jia).performClick();
         report.findViewById(R.id.next).performClick();
         Rooms.waitFor(() -> ShadowToast.showedToast("报盈成功"));

@@ -200,15 +200,15 @@ public class BxbyActivity extends BaseActivity implements View.OnClickListener {
         jia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shul.setText(String.valueOf(Integer.valueOf(shul.getText().toString()) + 1));
+                shul.setText(String.valueOf(parseShul(shul.getText().toString()) + 1));
             }
         });
         jian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The minus button stops at 1, so it never lowers the quantity below 1.
-                if (Integer.valueOf(shul.getText().toString()) > 1) {
-                    shul.setText(String.valueOf(Integer.valueOf(shul.getText().toString()) - 1));
+                if (parseShul(shul.getText().toString()) > 1) {
+                    shul.setText(String.valueOf(parseShul(shul.getText().toString()) - 1));
                 }
             }
         });
@@ -222,6 +222,10 @@ public class BxbyActivity extends BaseActivity implements View.OnClickListener {
         bxbyItem.addView(itemLayout);
         views.add(itemLayout);
         sortItem(bxbyItem);
+    }
+
+    private static int parseShul(String s) {
+        return TextUtils.isEmpty(s) ? 0 : Integer.valueOf(s);
     }
 
     private void sortItem(final LinearLayout bxbyItem) {
@@ -268,12 +272,12 @@ public class BxbyActivity extends BaseActivity implements View.OnClickListener {
             // jian and jia act on the bound shul field from the layout; rows added by addItem have
             // their own listeners on their own shul.
             case R.id.jian:
-                if (Integer.valueOf(shul.getText().toString()) > 1) {
-                    shul.setText(String.valueOf(Integer.valueOf(shul.getText().toString()) - 1));
+                if (parseShul(shul.getText().toString()) > 1) {
+                    shul.setText(String.valueOf(parseShul(shul.getText().toString()) - 1));
                 }
                 break;
             case R.id.jia:
-                shul.setText(String.valueOf(Integer.valueOf(shul.getText().toString()) + 1));
+                shul.setText(String.valueOf(parseShul(shul.getText().toString()) + 1));
                 break;
             case R.id.next:
                 // Without a room, next opens the room drawer instead of submitting.
@@ -283,7 +287,7 @@ public class BxbyActivity extends BaseActivity implements View.OnClickListener {
                     }
                     return;
                 }
-                // Stops at the first row with an empty name or a quantity of "0" and shows a
+                // Stops at the first row with an empty name or an empty or "0" quantity and shows a
                 // message. isSomeEmpty is reset after each valid row, so only a failing row leaves
                 // it true.
                 for (View item : views) {
@@ -299,7 +303,7 @@ public class BxbyActivity extends BaseActivity implements View.OnClickListener {
                     } else {
                         bean.setPinm(spiner.getText().toString());
                     }
-                    if (shu.getText().toString().equals("0")) {
+                    if (TextUtils.isEmpty(shu.getText().toString()) || shu.getText().toString().equals("0")) {
                         Toast.makeText(this, getStrings(R.string.qsrsl), Toast.LENGTH_SHORT).show();
                         isSomeEmpty = true;
                         break;
