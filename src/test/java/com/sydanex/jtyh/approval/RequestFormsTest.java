@@ -123,6 +123,8 @@ public class RequestFormsTest {
         type(form, R.id.et_bxsy, "去银行存款");
         expenseLine(form, 0, "88.5", "打车");
         form.findViewById(R.id.ll_zjmx).performClick();
+        type(((LinearLayout) form.findViewById(R.id.ll_cgmx_parent)).getChildAt(1), R.id.bx_fyje, "."); // as .5 starts
+        assertEquals("88.5", text(form, R.id.tv_total_price));
         expenseLine(form, 1, "11.5", "停车");
         assertEquals("100.0", text(form, R.id.tv_total_price));
 

@@ -218,14 +218,18 @@ public class BxsqActicity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Sums the amount field of each row; blank fields count as 0, e.g. 12.5, blank and 30 show
-     * "42.5". Non-blank text must parse as a double or Double.valueOf throws.
+     * "42.5". Non-blank text that does not parse as a double also counts as 0.
      */
     private void initTotalPrice() {
         double price = 0.0;
         for (View v : bxmxViews) {
             TextView bxFyje = (TextView) v.findViewById(R.id.bx_fyje);
             if (!TextUtils.isEmpty(bxFyje.getText().toString())) {
-                price += Double.valueOf(bxFyje.getText().toString());
+                try {
+                    price += Double.valueOf(bxFyje.getText().toString());
+                } catch (NumberFormatException e) {
+                    // Partial input such as "." adds nothing until it becomes a number.
+                }
             }
         }
         tvTotalPrice.setText(String.valueOf(price));
@@ -329,6 +333,8 @@ public class BxsqActicity extends BaseActivity implements View.OnClickListener {
     private void sortBxmxItem(LinearLayout linearLayout) {
         for (i = 0; i < linearLayout.getChildCount(); i++) {
             final View viewItem = linearLayout.getChildAt(i);
+            TextView bxIndex = (TextView) viewItem.findViewById(R.id.bx_index);
+            bxIndex.setText(getStrings(R.string.bxmx) + "（" + (i + 1) + "）");
             TextView tvDelete = (TextView) viewItem.findViewById(R.id.tv_delete);
             tvDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -512,7 +518,12 @@ public class BxsqActicity extends BaseActivity implements View.OnClickListener {
                     } else {
                         BxspEventContentBean bxspEventContentBean = new BxspEventContentBean();
                         bxspEventContentBean.setProduceDate(DateUtils.toHengMode(bxFsrq.getText().toString()));
-                        bxspEventContentBean.setCostAmount(Double.valueOf(bxFyje.getText().toString()));
+                        try {
+                            bxspEventContentBean.setCostAmount(Double.valueOf(bxFyje.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(this, getStrings(R.string.qtxwzbxmx), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         bxspEventContentBean.setCostDescription(StringUtils.getText(bxFymx.getText().toString()));
                         // The cost type text goes into remark, and tickets is always sent empty.
                         bxspEventContentBean.setRemark(bxFylx.getText().toString());
