@@ -36,9 +36,10 @@ public class BymxListActivity extends BaseActivity implements View.OnClickListen
     BymxPresenter presenter;
     /**
      * Query arguments are shared through static fields. Each jumpToCurrentPage call replaces the
-     * previous ones, and initData and every refresh read them.
+     * previous ones; each screen keeps its own copy taken from its launch intent.
      */
     static String mstar,mend,mpinm;
+    private String qStar,qEnd,qPinm;
     /**
      * Running total used only inside bindData. It is reset to zero after each display.
      */
@@ -61,6 +62,9 @@ public class BymxListActivity extends BaseActivity implements View.OnClickListen
 
     public static void jumpToCurrentPage(Context context,String onestar,String oneend,String onepinm) {
         Intent                   intent   = new Intent(context, BymxListActivity.class);
+        intent.putExtra("bymx_star", onestar);
+        intent.putExtra("bymx_end", oneend);
+        intent.putExtra("bymx_pinm", onepinm);
         context.startActivity(intent);
         mstar=onestar;
         mend=oneend;
@@ -73,6 +77,10 @@ public class BymxListActivity extends BaseActivity implements View.OnClickListen
 
         setContentView(R.layout.activity_bymx_list);
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        qStar = intent.hasExtra("bymx_star") ? intent.getStringExtra("bymx_star") : mstar;
+        qEnd = intent.hasExtra("bymx_end") ? intent.getStringExtra("bymx_end") : mend;
+        qPinm = intent.hasExtra("bymx_pinm") ? intent.getStringExtra("bymx_pinm") : mpinm;
         initView();
         initTopView();
         initData();
@@ -93,7 +101,7 @@ public class BymxListActivity extends BaseActivity implements View.OnClickListen
         bymxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getBymx(mstar,mend,mpinm);
+                presenter.getBymx(qStar,qEnd,qPinm);
 
             }
         });
@@ -107,7 +115,7 @@ public class BymxListActivity extends BaseActivity implements View.OnClickListen
 
     public void initData() {
         presenter=new BymxPresenter(this);
-        presenter.getBymx(mstar,mend,mpinm);
+        presenter.getBymx(qStar,qEnd,qPinm);
 
         adapter=new BymxListAdapter(null,this);
         bymxRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
