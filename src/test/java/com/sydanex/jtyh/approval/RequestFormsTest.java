@@ -109,6 +109,7 @@ public class RequestFormsTest {
         assertEquals("前台打印纸用完", text(sent, R.id.tv_sqsy));
         assertEquals("A4纸", text(row(sent, R.id.cgmx_recycle, 0), R.id.cg_name));
         assertEquals("总价格：125元", text(sent, R.id.tv_zjg));
+        assertEquals(ApprovalRun.businessDate(), text(sent, R.id.tv_qwjf)); // sent as the other forms send dates
         assertTrue(sent.findViewById(R.id.ll_wfqd).isShown());
 
         ApprovalRun.end();

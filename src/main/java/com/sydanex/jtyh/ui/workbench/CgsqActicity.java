@@ -351,6 +351,8 @@ public class CgsqActicity extends BaseActivity implements View.OnClickListener {
         for (currentIndex = 0; currentIndex < linearLayout.getChildCount(); currentIndex++) {
             final View viewItem = linearLayout.getChildAt(currentIndex);
             TextView tv_delete = viewItem.findViewById(R.id.tv_delete);
+            TextView cg_index = viewItem.findViewById(R.id.cg_index);
+            cg_index.setText(getStrings(R.string.cgmx) + "（" + (currentIndex + 1) + "）");
 
             tv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -523,12 +525,16 @@ public class CgsqActicity extends BaseActivity implements View.OnClickListener {
                         eventContentBean.setGoodsModel(cg_guig.getText().toString());
                         // Quantity and price must be whole numbers; Integer.valueOf accepts no
                         // decimal point.
-                        eventContentBean.setQuantity(Integer.valueOf(cg_shul.getText().toString()));
-                        eventContentBean.setUnit(cg_danw.getText().toString());
-                        eventContentBean.setPrice(Integer.valueOf(cg_jiag.getText().toString()));
+                        try {
+                            eventContentBean.setQuantity(Integer.valueOf(cg_shul.getText().toString()));
+                            eventContentBean.setUnit(cg_danw.getText().toString());
+                            eventContentBean.setPrice(Integer.valueOf(cg_jiag.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(this, getStrings(R.string.qtxwzcgmx), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         eventContentBean.setRequiredDate(DateUtils.toHengMode(tvQwjfrq.getText().toString()));
                         eventContentBean.setRemark(cg_beiz.getText().toString());
-                        eventContentBean.setRequiredDate(tvQwjfrq.getText().toString());
                         list.add(eventContentBean);
 
                     } else {
