@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.adapter.ChatRecordMutiItemAdapter;
 import com.sydanex.jtyh.support.StandIn;
+import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.workbench.ChatActivity;
 import com.sydanex.jtyh.ui.workbench.ChatGroupMemberActivity;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -104,9 +106,12 @@ public class ChatTest {
             waitFor(() -> bubbles.getChildCount() == 2 && input.getText().length() == 0);
             assertEquals("在的，马上到", ((TextView) bubbles.getChildAt(1).findViewById(R.id.tv_right_content)).getText().toString());
 
+            input.setText("稍等"); // a reply while typing leaves the text being typed
             li.send(1, ME, "好");
             waitFor(() -> bubbles.getChildCount() == 3);
             assertEquals("好", ((TextView) bubbles.getChildAt(2).findViewById(R.id.tv_left_content)).getText().toString());
+            assertEquals("稍等", input.getText().toString());
+            input.setText("");
 
             // a picture from the album (the gallery hands back a file)
             screen.findViewById(R.id.iv_add).performClick();
@@ -169,6 +174,20 @@ public class ChatTest {
         emoji.performClick();
         String typed = ((EditText) screen.findViewById(R.id.et_chat)).getText().toString();
         assertTrue(typed, typed.matches("\\[.+]"));
+        chat.close(screen);
+    }
+
+    @Test
+    public void aTextThatCannotGoOutIsReportedAndStaysInTheInput() throws Exception {
+        AppMainActivity main = chat.login(ME);
+        ChatActivity screen = marketingGroup(main);
+        ConnectionSocket.setShutdownNow(); // the chat relay is gone
+        ConnectionSocket.closeConnection();
+        EditText input = screen.findViewById(R.id.et_chat);
+        input.setText("收到");
+        screen.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("收到", input.getText().toString());
         chat.close(screen);
     }
 

@@ -160,8 +160,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     private static final int TYPE_WORDS = 0;
     private static final int TYPE_SOUND = 1;
     /**
-     * This is also static and is read whatever mType is. setChatBackground tests it before it
-     * tests mTopicGroupBean.
+     * This is also static and keeps its value whatever mType is. setChatBackground tests it, in
+     * one-to-one mode, before it tests mTopicGroupBean.
      */
     static ChatMessageFragmentBean mPersonBean;//点聊好友
     static CreatTopicGroupBean mTopicGroupBean;//群聊话题组息
@@ -264,6 +264,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 // Only rows sent from fromId to toid are flagged here.
                 database.execSQL("update ChatLog set isRead=1 where sender=? and receiver=? and place_id=?", new String[]{fromId, toid, NimApplication.getUserInfo().getPlaceID()});
             }
+            cursor.close();
 
         } else if (opeType == TYPE_PTG) {//群聊
             mType = TYPE_PTG;
@@ -281,6 +282,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 NimApplication.getInstance().setGroupWdsl(groupWdsl - number);
                 database.execSQL("update ChatLog set isRead=1 where  place_id=? and topic_group=?", new String[]{NimApplication.getUserInfo().getPlaceID(), mTopicGroupBean.getTopicGroupID()});
             }
+            cursor.close();
 
         }
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -369,7 +371,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
      * Nothing loads when no info is stored.
      */
     private void setChatBackground() {
-        if (mPersonBean != null) {
+        if (mType == TYPE_PTP && mPersonBean != null) {
             ChatLocalInfo chatLocalInfo = PreferenceChatUtils.getChatLocalInfo(mPersonBean.getFriendPhone());
             // Disk and memory caches are skipped so that a new picture saved under the same path
             // is shown instead of a cached one.
@@ -577,11 +579,17 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                         byte[] stream = FileUtils.getFileStream(filePath);
                         try {
                             // Voice notes go out as file packets with suffix "amr". A send
-                            // exception is only printed, and the local record below is still
-                            // inserted.
+                            // exception shows a message and skips the local record below.
                             TcpClient.sendPicMessage(ConnectionSocket.getSocket(), mType, fromUserId, toUserId, stream, placeId, "amr");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(ChatActivity.this, "发送失败", Toast.LENGTH_SHORT).show();
+                                }
+                            });
+                            return;
                         }
                         // filePath is stored as the content, so playback reads the local
                         // recording.
@@ -752,11 +760,12 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             }
             chatMessageBeans.add(md);
         }
+        cursor.close();
     }
 
     private void queryGroupRecord() {
-        // Because the order is ascending, limit 1000 keeps the first 1000 rows by create_time.
-        Cursor cursor = database.rawQuery("select * from ChatLog where place_id=? and topic_group=? and ope_id=2  order by create_time asc limit 1000", new String[]{String.valueOf(placeId), mTopicGroupBean.getTopicGroupID()});
+        // The newest 1000 rows by create_time are taken, then listed in ascending order.
+        Cursor cursor = database.rawQuery("select * from (select * from ChatLog where place_id=? and topic_group=? and ope_id=2  order by create_time desc limit 1000) order by create_time asc", new String[]{String.valueOf(placeId), mTopicGroupBean.getTopicGroupID()});
         while (cursor.moveToNext()) {
             int packageType = cursor.getInt(cursor.getColumnIndex("package_type"));
             String packageContent = cursor.getString(cursor.getColumnIndex("package_content"));
@@ -788,6 +797,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             }
             chatMessageBeans.add(md);
         }
+        cursor.close();
     }
 
 
@@ -847,6 +857,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        MessagePushMessageObservable.getInstance().deleteObserver(this);
         // The event is posted after this instance has unregistered, so it does not receive its own
         // type 9 refresh.
         EventBus.getDefault().post(new EventBusRefresh(9));
@@ -1052,7 +1063,12 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             }
         } catch (Exception e) {
             // Any failure dismisses the HUD. If the send threw, no record is inserted.
-            progressHUD.dismiss();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progressHUD.dismiss();
+                }
+            });
             e.printStackTrace();
         }
     }
@@ -1083,8 +1099,13 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 queryGroupLastRecord(2);
             }
         } catch (Exception e) {
-            progressHUD.dismiss();
-            Toast.makeText(this,"发送失败",Toast.LENGTH_SHORT).show();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progressHUD.dismiss();
+                    Toast.makeText(ChatActivity.this,"发送失败",Toast.LENGTH_SHORT).show();
+                }
+            });
             e.printStackTrace();
         }
     }
@@ -1141,11 +1162,14 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                         llFswj.setVisibility(View.GONE);
                         progressHUD.dismiss();
                     }
-                    // The input is cleared after every append made here.
-                    etChat.setText("");
+                    // The input is cleared after a text send (type 0).
+                    if (type == 0) {
+                        etChat.setText("");
+                    }
                 }
             });
         }
+        cursor.close();
     }
 
     private void queryGroupLastRecord(final int type) {
@@ -1194,10 +1218,13 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                         llFswj.setVisibility(View.GONE);
                         progressHUD.dismiss();
                     }
-                    etChat.setText("");
+                    if (type == 0) {
+                        etChat.setText("");
+                    }
                 }
             });
         }
+        cursor.close();
     }
 
 
@@ -1270,6 +1297,12 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                         } catch (Exception e) {
                             e.printStackTrace();
                             Log.e("Exception", e.toString());
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(ChatActivity.this, "发送失败", Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
                     }
                 });
@@ -1488,6 +1521,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                         int id = cursor.getInt(cursor.getColumnIndex("id"));
                         mutiItemBean.setId(id);
                     }
+                    cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
