@@ -38,6 +38,7 @@ public class ChatGroupAnnouncementChangeActivity extends BaseActivity implements
 
     public static void jumptoCurrentPage(Context context, String groupId) {
         Intent intent = new Intent(context, ChatGroupAnnouncementChangeActivity.class);
+        intent.putExtra("groupId", groupId);
         context.startActivity(intent);
         mGroupId = groupId;
     }
@@ -51,6 +52,10 @@ public class ChatGroupAnnouncementChangeActivity extends BaseActivity implements
         ButterKnife.bind(this);
         initTopView();
         NimApplication.getInstance().addActivity(this);
+        String groupId = getIntent().getStringExtra("groupId");
+        if (groupId != null) {
+            mGroupId = groupId;
+        }
         initData();
     }
 
