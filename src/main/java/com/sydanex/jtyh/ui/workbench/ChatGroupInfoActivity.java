@@ -381,6 +381,8 @@ public class ChatGroupInfoActivity extends BaseActivity implements View.OnClickL
         // Without this, the bus keeps a reference to the destroyed activity and keeps delivering
         // events to it.
         EventBus.getDefault().unregister(this);
+        // Queued image jobs still run, then the worker thread ends.
+        threadPoolExecutor.shutdown();
     }
 
     @Override
