@@ -230,6 +230,7 @@ public class ContactsPersonInfoActivity extends BaseActivity implements View.OnC
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        threadPoolExecutor.shutdown();
     }
 
     @Override
