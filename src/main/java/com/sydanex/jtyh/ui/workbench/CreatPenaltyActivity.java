@@ -198,6 +198,7 @@ public class CreatPenaltyActivity extends BaseActivity implements View.OnClickLi
                 // The dim is undone on every dismissal: after a selection, an outside touch or the
                 // toggle.
                 Utils.turnDark(CreatPenaltyActivity.this, 1.0f);
+                isPenaltyTypeShow = false;
             }
         });
     }
