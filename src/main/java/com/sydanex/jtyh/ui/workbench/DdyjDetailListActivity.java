@@ -40,8 +40,8 @@ public class DdyjDetailListActivity extends BaseActivity implements View.OnClick
     @BindView(R.id.empty_view)
     TextView emptyView;
     /**
-     * These statics are set after startActivity and read in onCreate, which runs later. They are
-     * shared, so the last call wins.
+     * These statics are set after startActivity and restored from the launch intent in onCreate,
+     * which runs later. They are shared, so the last call wins.
      */
     public static String mSd = "";
     public static String mEd = "";
@@ -56,7 +56,12 @@ public class DdyjDetailListActivity extends BaseActivity implements View.OnClick
      * @param context
      */
     public static void jumpToCurrentPage(Context context, String aSd, String aEd, String Ygdm, String empName) {
-        context.startActivity(new Intent(context, DdyjDetailListActivity.class));
+        Intent intent = new Intent(context, DdyjDetailListActivity.class);
+        intent.putExtra("sd", aSd);
+        intent.putExtra("ed", aEd);
+        intent.putExtra("ygdm", Ygdm);
+        intent.putExtra("empName", empName);
+        context.startActivity(intent);
         mSd = aSd;
         mEd = aEd;
         mYgdm = Ygdm;
@@ -66,6 +71,13 @@ public class DdyjDetailListActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Intent launchIntent = getIntent();
+        if (launchIntent != null && launchIntent.hasExtra("sd")) {
+            mSd = launchIntent.getStringExtra("sd");
+            mEd = launchIntent.getStringExtra("ed");
+            mYgdm = launchIntent.getStringExtra("ygdm");
+            mEmpName = launchIntent.getStringExtra("empName");
+        }
         setContentView(R.layout.activity_ddyj_detail_list_layout);
         ButterKnife.bind(this);
         //判断是否开启水印
