@@ -136,6 +136,18 @@ public class OrderTest extends BillsBase {
     }
 
     @Test
+    public void theCartTotalKeepsTheFractionsOfThePrices() {
+        for (java.util.Map<String, Object> dish : rows("dishes")) {
+            if ("爆米花".equals(dish.get("菜品名称"))) dish.put("单价", 9.5);
+        }
+        loginAs("13800000001");
+        DiandNewListActivity menu = openMenu("B20002", "V01", "V01");
+        click(dishRow(menu.findViewById(R.id.caip_recycle), "爆米花").findViewById(R.id.btn_add));
+        wait(Duration.ofSeconds(1));
+        assertEquals("￥9.5", text(menu, R.id.cart_amount));
+    }
+
+    @Test
     public void orderingChecksTheCartTheComboAndTheTasteCount() {
         loginAs("13800000001");
         DiandNewListActivity menu = openMenu("B20002", "V01", "V01");

@@ -342,15 +342,15 @@ public class DiandNewListActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void refreshCart(){
-        int allPrice=0;
+        double allPrice=0;
         int allSl=0;
         for (QrddBean bean:NimApplication.gwcList){
-            // The running total is cast to int on each step, so fractions are dropped as it goes.
-            // For example, 2 at 9.5 gives 19, then adding 1 at 0.5 gives 19.5, which becomes 19.
-            allPrice= (int) (allPrice+bean.getShul()*bean.getData().get单价());
+            // The running total keeps fractional parts as it goes.
+            // For example, 2 at 9.5 gives 19, then adding 1 at 0.5 gives 19.5.
+            allPrice= allPrice+bean.getShul()*bean.getData().get单价();
             allSl+=bean.getShul();
         }
-        cartAmount.setText("￥"+allPrice);
+        cartAmount.setText("￥"+Utils.getInteger(allPrice));
         // The badge text is capped, so a count of 100 or more shows as "99+".
         if (allSl>99){
             cartNum.setText("99+");
