@@ -289,17 +289,17 @@ public class DraftActivity extends BaseActivity implements View.OnClickListener,
                 if (darftDetailBeans == null) {
                     return;
                 }
-                // In picture mode, booking uses the cached detail at index. In video mode it
-                // requests details for the staff on the current video page, and the answer arrives
-                // in getWaiterDetailForBOOKSuccess.
+                // In picture mode, booking requests details for the staff on the card at index. In
+                // video mode it requests details for the staff on the current video page. The
+                // answer arrives in getWaiterDetailForBOOKSuccess.
                 if (type == TYPE_PIC) {
-                    // Stops when no detail is held yet for this card position, for example before
-                    // the first detail response.
-                    if (index >= darftDetailBeans.size()) {
+                    // Stops when no card is held for this position, for example before the list
+                    // has loaded.
+                    if (draftBeans == null || index >= draftBeans.size()) {
                         Toast.makeText(this,"数据异常请重新进入",Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    DraftCallActivity.jumpToCurrentPage(this,darftDetailBeans.get(index));
+                    draftPresenter.getGirlDetailForBook(draftBeans.get(index).get员工代码());
                 } else {
                     // viewList is null until the list has loaded. Any exception in this block is
                     // caught and the tap is dropped.
