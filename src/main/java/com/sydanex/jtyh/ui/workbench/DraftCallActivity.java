@@ -185,6 +185,9 @@ public class DraftCallActivity extends BaseActivity implements View.OnClickListe
                     Toast.makeText(this, "请选择房间", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (darftDetailBean == null) {
+                    return;
+                }
                 // The call message is the room name followed by a fixed invitation text.
                 presenter.doCallGirl(roomsWithSurplusBean.get房台代码(), darftDetailBean.get员工代码(),roomsWithSurplusBean.get房台名称()+"房间呼叫您前往选秀");
                 break;
