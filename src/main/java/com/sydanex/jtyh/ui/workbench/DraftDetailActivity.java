@@ -281,6 +281,7 @@ public class DraftDetailActivity extends BaseActivity implements View.OnClickLis
                         try {
                             initViewPager(detailPicBeans);
                         } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 });
