@@ -53,21 +53,28 @@ public class DzmxActivity extends BaseActivity implements View.OnClickListener{
     @BindView(R.id.root_layout)
     LinearLayout rootLayout;
     /**
-     * The query parameters are static, not Intent extras. Every instance shares them, and a
-     * recreated activity reads whatever values are still held here.
+     * The query parameters are also passed as Intent extras. Each instance copies them in onCreate,
+     * and a recreated activity reads them back from its Intent. The statics keep the last values.
      */
     public static String mGh;
     public static String mSd;
     public static String mEd;
+    private String gh;
+    private String sd;
+    private String ed;
 
     int totalDiscount;
 
     /**
-     * The statics are set after startActivity returns. This works when called on the main thread,
-     * because the new activity's onCreate runs later on that thread.
+     * The parameters travel in the Intent. The statics are set after startActivity returns and only
+     * hold the last values passed.
      */
     public static void jumpToCurrentPage(Context mContext, String employeeCode, String startDate, String endDate){
-        mContext.startActivity(new Intent(mContext, DzmxActivity.class));
+        Intent intent = new Intent(mContext, DzmxActivity.class);
+        intent.putExtra("mGh", employeeCode);
+        intent.putExtra("mSd", startDate);
+        intent.putExtra("mEd", endDate);
+        mContext.startActivity(intent);
         DzmxActivity.mGh = employeeCode;
         DzmxActivity.mSd = startDate;
         DzmxActivity.mEd = endDate;
@@ -84,6 +91,11 @@ public class DzmxActivity extends BaseActivity implements View.OnClickListener{
             WaterMarkUtil.showWatermarkView(this);
         }
         NimApplication.getInstance().addActivity(this);
+        Intent intent = getIntent();
+        boolean hasArgs = intent.hasExtra("mGh");
+        gh = hasArgs ? intent.getStringExtra("mGh") : mGh;
+        sd = hasArgs ? intent.getStringExtra("mSd") : mSd;
+        ed = hasArgs ? intent.getStringExtra("mEd") : mEd;
         initView();
         initTopView();
         initData();
@@ -97,7 +109,7 @@ public class DzmxActivity extends BaseActivity implements View.OnClickListener{
             public void onRefresh() {
                 // The presenter is created later in initData. This line reads it only when a swipe
                 // refresh fires.
-                presenter.getDzmx(mGh, mSd, mEd);
+                presenter.getDzmx(gh, sd, ed);
             }
         });
         // Sets the spinner's end offset to 24dp converted to pixels, e.g. 72 px at density 3.0.
@@ -106,7 +118,7 @@ public class DzmxActivity extends BaseActivity implements View.OnClickListener{
 
     private void initData() {
         presenter = new DzmxPresenter(this);
-        presenter.getDzmx(mGh, mSd, mEd);
+        presenter.getDzmx(gh, sd, ed);
         // The adapter starts with no list. bindData supplies the rows.
         adapter = new DzmxListAdapter(null, this);
         dzmxRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
