@@ -189,11 +189,11 @@ public class FqjlActivity extends BaseActivity implements View.OnClickListener {
         kjml.setText(StringUtils.getText(bean.getWineOpenAndNum()));
         tjml.setText(StringUtils.getText(bean.getWineGetAndNum()));
         cjml.setText(StringUtils.getText(bean.getWineSaveAndNum()));
-        xjtj.setText(StringUtils.getText(bean.getSalesmanNum()));
+        xjtj.setText(StringUtils.getText(bean.getWineSalingNum()));
         fjqk.setText(StringUtils.getText(bean.getRoomSituation()));
         xjy.setText(StringUtils.getText(bean.getWineSelerNum()));
         // ker2 shows the same guest count as zks. Save never reads ker2 back.
-        ker2.setText(String.valueOf(bean.getGuestNum()));
+        ker2.setText(StringUtils.getText(bean.getGuestNum()));
         ywy.setText(StringUtils.getText(bean.getSalesmanNum()));
         gongg.setText(StringUtils.getText(bean.getPrNum()));
         fwy.setText(StringUtils.getText(bean.getServerNames()));
