@@ -254,6 +254,7 @@ public class FwftActivity extends BaseActivity implements View.OnClickListener {
         // Replaces the static list on every load. sxList is cleared and rebuilt by shaix() at the
         // end of this method, so the additions to it here do not last.
         jsftList = jsftBeanList.getTables();
+        mrList.clear();
         for (TablesBean tablesBean : jsftBeanList.getTables()) {
             mrList.add(tablesBean);
             sxList.add(tablesBean);
