@@ -204,6 +204,10 @@ public class CashierTest extends BillsBase {
         count.setText("1001");
         tap(topUp.findViewById(R.id.tv_goum));
         assertEquals("购票张数不能大于", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        count.setText("10000000000"); // more digits than an int holds
+        tap(topUp.findViewById(R.id.tv_goum));
+        assertEquals("购票张数不能大于", ShadowToast.getTextOfLatestToast());
         click(topUp.findViewById(R.id.rb_zdy));
         assertEquals(View.VISIBLE, topUp.findViewById(R.id.et_zdyje).getVisibility());
         tap(topUp.findViewById(R.id.tv_goum));

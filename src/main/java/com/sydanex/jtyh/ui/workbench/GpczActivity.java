@@ -225,7 +225,13 @@ boolean isGmClick;
                             Toast.makeText(GpczActivity.this,getString(R.string.qsrgpzs),Toast.LENGTH_SHORT).show();
                             break;
                         }
-                        int num=Integer.valueOf(etGpzs.getText().toString());
+                        int num;
+                        try{
+                            num=Integer.valueOf(etGpzs.getText().toString());
+                        }catch (NumberFormatException e){
+                            Toast.makeText(GpczActivity.this,getString(R.string.gpzsbndy),Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         // Accepted counts run from 1 to 1000 inclusive.
                         if(num<=0){
                             Toast.makeText(GpczActivity.this,getString(R.string.gpzsbnw0),Toast.LENGTH_SHORT).show();
