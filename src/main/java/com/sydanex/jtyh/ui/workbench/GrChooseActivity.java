@@ -93,6 +93,7 @@ public class GrChooseActivity extends BaseActivity implements View.OnClickListen
     List<GrxzGrFzBean> grSxList = new ArrayList<>();
     List<OrganzationTreeBmBean> bmChildList;
     List<OrganzationTreeGrBean> grChildList;
+    List<GrxzBmFzBean> pageBmFzBeans;
     public static List<OrganzationTreeBmBean> mBmBeans;
     public static List<OrganzationTreeGrBean> mGrBeans;
     public static OrganzationTreeBmBean mOrganzationTreeBmBean;
@@ -167,6 +168,9 @@ public class GrChooseActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (bmAdapter == null) {
+                    return;
+                }
                 // An empty query restores the full lists from the static sources. Fresh ArrayLists
                 // are used so adapter changes don't touch grxzBmFzBeans or grxzGrFzBeans.
                 if (TextUtils.isEmpty(s)) {
@@ -251,6 +255,9 @@ public class GrChooseActivity extends BaseActivity implements View.OnClickListen
     protected void onRestart() {
         super.onRestart();
         updataCheckNum();
+        if (pageBmFzBeans != null) {
+            grxzBmFzBeans = pageBmFzBeans;
+        }
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -259,7 +266,7 @@ public class GrChooseActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         },1000);
-        Log.e("err", grxzGrFzBeans.toString());
+        Log.e("err", String.valueOf(grxzGrFzBeans));
 
     }
 
@@ -348,6 +355,7 @@ public class GrChooseActivity extends BaseActivity implements View.OnClickListen
             bmAdapterList.clear();
         }
         bmAdapterList.addAll(grxzBmFzBeans);
+        pageBmFzBeans = grxzBmFzBeans;
         bmAdapter = new GroupRecyclerAdapter<GrxzBmFzBean, GrxzParentViewHolder, GrxzChildViewHolder>(bmAdapterList) {
             @Override
             protected GrxzParentViewHolder onCreateGroupViewHolder(ViewGroup parent) {
@@ -490,6 +498,9 @@ public class GrChooseActivity extends BaseActivity implements View.OnClickListen
                 break;
             // Updates the flag and icon here, then applies the change to the listed people.
             case R.id.all_check_iv:
+                if (ygAdapter == null) {
+                    break;
+                }
                 if (isAllChecked) {
                     //取消选择
                     isAllChecked = false;
