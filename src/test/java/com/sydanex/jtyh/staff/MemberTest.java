@@ -44,6 +44,10 @@ public class MemberTest {
         assertEquals(3, rows(members, R.id.hyxx_recycle) - 1); // and the load-more footer
         assertEquals("合计：3", text(members, R.id.rens));
         assertEquals("14900", text(members, R.id.yue));
+        StaffRun.find(venue, "members", "卡号", "M002").get(0).put("可用金额", 1700.5);
+        type(members, R.id.hyxx_search, "刘");
+        settle();
+        assertEquals("1700.5", text(members, R.id.yue)); // a balance's fraction counts in the sum
         type(members, R.id.hyxx_search, "黄");
         settle();
         assertEquals(1, rows(members, R.id.hyxx_recycle) - 1);

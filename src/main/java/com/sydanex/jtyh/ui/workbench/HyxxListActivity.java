@@ -30,6 +30,7 @@ import com.sydanex.jtyh.refreshRecyclerView.LoadMoreWrapper;
 import com.sydanex.jtyh.selfUi.CustomTopView;
 import com.sydanex.jtyh.selfUi.EmptyRecyclerView;
 import com.sydanex.jtyh.ui.BaseActivity;
+import com.sydanex.jtyh.util.Utils;
 import com.sydanex.jtyh.util.WaterMarkUtil;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class HyxxListActivity extends BaseActivity implements View.OnClickListen
     @BindView(R.id.yue)
     TextView yue;
     int rs;
-    int ye;
+    double ye;
     @BindView(R.id.fl_water_layer)
     FrameLayout flWaterLayer;
     List<HyxxItemBean> hyxxDatas = new ArrayList<>();
@@ -126,8 +127,9 @@ public class HyxxListActivity extends BaseActivity implements View.OnClickListen
             public void afterTextChanged(Editable s) {
                 // Every keystroke starts a new query for page 1, and its result replaces the list.
                 searchText = s.toString();
+                presenter.yes = 1;
                 presenter.isLoadMore = false;
-                presenter.hyxxList(1, searchText);
+                presenter.hyxxList(presenter.yes, searchText);
             }
         });
     }
@@ -173,12 +175,10 @@ public class HyxxListActivity extends BaseActivity implements View.OnClickListen
         loadMoreWrapper.setLoadState(2);
         //计算当前列表数据人数和余额
         for (HyxxItemBean nz : hyxxListAdapter.getList()) {
-            // The cast applies to the running total, so if amounts carry fractions each addition
-            // drops them: 10 + 2.7 gives 12, then 12 + 0.6 gives 12.
-            ye = (int) (ye + nz.get可用金额());
+            ye = ye + nz.get可用金额();
             rs++;
         }
-        yue.setText(String.valueOf(ye));
+        yue.setText(Utils.getInteger(ye));
         rens.setText(getResources().getString(R.string.hj) + String.valueOf(rs));
         //清空rs和ye
         rs = 0;
