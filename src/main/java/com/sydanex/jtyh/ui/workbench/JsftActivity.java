@@ -595,7 +595,7 @@ public class JsftActivity extends BaseActivity implements View.OnClickListener, 
                 break;
                 case fangxKey: {
                     fangx.setChecked(true);
-                    llFenx.setVisibility(View.VISIBLE);
+                    llFx.setVisibility(View.VISIBLE);
                 }
                 break;
             }
