@@ -61,6 +61,8 @@ public class CustomerTest {
         type(mine, R.id.khgl_search, "lns");
         assertEquals(1, rows(mine, R.id.khgl_recycle));
         assertEquals("刘女士", text(row(mine, R.id.khgl_recycle, 0), R.id.kh_name));
+        StaffRun.refresh(mine, R.id.khgl_srl);
+        assertEquals(1, rows(mine, R.id.khgl_recycle));
 
         KhGlListActivity ranked = StaffRun.open(main, () -> KhGlListActivity.jumpToCurrentPage(main, 2));
         assertEquals("客户排行", text(ranked, R.id.mTitleView));

@@ -84,6 +84,7 @@ public class KhGlListActivity extends BaseActivity implements View.OnClickListen
     KhglListAdapter adapter;
     ArrayList<KhGlItemBean> khGlItemBeans;
     ArrayList<KhGlItemBean> khGlItemBeans2 = new ArrayList<>();
+    TextWatcher searchWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,7 +130,7 @@ public class KhGlListActivity extends BaseActivity implements View.OnClickListen
                         .getDisplayMetrics()));
 
         // Filters the list by the pinyin initials of each customer's name
-        khglSearch.addTextChangedListener(new TextWatcher() {
+        khglSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -217,6 +218,7 @@ public class KhGlListActivity extends BaseActivity implements View.OnClickListen
         if (adapter != null) {
             adapter.setList(khGlItemBeans);
             adapter.notifyDataSetChanged();
+            searchWatcher.afterTextChanged(khglSearch.getText());
         }
     }
 
