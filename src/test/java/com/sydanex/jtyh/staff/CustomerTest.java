@@ -97,6 +97,9 @@ public class CustomerTest {
         type(add, R.id.kh_ym, "周总");
         add.findViewById(R.id.kh_bc).performClick();
         assertEquals("请输入手机", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.kh_phone, "1390000005");
+        add.findViewById(R.id.kh_bc).performClick();
+        assertEquals("请输入手机", ShadowToast.getTextOfLatestToast());
         type(add, R.id.kh_phone, "13900000051");
         add.findViewById(R.id.kh_bc).performClick();
         assertEquals("请输入生日", ShadowToast.getTextOfLatestToast());

@@ -481,7 +481,7 @@ public class KhXqActivity extends BaseActivity implements View.OnClickListener {
                     Toast.makeText(this, getStrings(R.string.qsrym), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (TextUtils.isEmpty(khsj)) {
+                if (TextUtils.isEmpty(khsj) || !isMobileNO(khsj)) {
                     if (!isMobileNO(khsj)) {
                         Toast.makeText(this, getStrings(R.string.qsrsj), Toast.LENGTH_SHORT).show();
                         return;
