@@ -69,7 +69,7 @@ public class KqcxSecondListActivity extends BaseActivity implements View.OnClick
 
     /**
      * These are static so jumpToCurrentPage can pass data without Intent extras. Every instance of
-     * this page shares them, and the adapter is given mKqBeans itself.
+     * this page shares them, so each page binds its own copy of mKqBeans.
      */
     static List<YgBmItemBean> mKqBeans = new ArrayList<>();
     static String mDeptName = "";
@@ -149,7 +149,7 @@ public class KqcxSecondListActivity extends BaseActivity implements View.OnClick
         });
         kqcxRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         kqcxRecycle.setAdapter(adapter);
-        bindData(mKqBeans);
+        bindData(new ArrayList<>(mKqBeans));
     }
 
     public void bindData(List<YgBmItemBean> list) {
