@@ -276,7 +276,14 @@ public class LeaveRequestActivity extends BaseActivity
                 String st = String.valueOf(valueBean.objValue);
                 // objValue is the label shown on screen. objValue2 is the value kept in startTime
                 // and sent on submit.
-                startTime = String.valueOf(valueBean.objValue2);
+                String startTime2 = String.valueOf(valueBean.objValue2);
+                if (DateUtils.compareDateHengg(
+                        startTime2, endTime, DateUtils.CURRENTTIME) >= 0) {
+                    Toast.makeText(this, getStrings(R.string.kssjbxxyjssj), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                startTime = startTime2;
+                tvShic.setText(String.valueOf(DateUtils.betweenHours(startTime, endTime)));
                 tvKssj.setText(st);
                 presenter.getPushLeaders(startTime, endTime);
                 break;
