@@ -154,7 +154,7 @@ public class MonthFeeRechargeActivity extends BaseActivity implements View.OnCli
             tvDqsj.setText(Utils.getResourceString(this, R.string.dqsj) + DateUtils.timeStamp2Date(presenter.userInfo.getEmployeeInfo().getSoftwareServiceFee().getExpireTime() / 1000 + "", ""));
             tvName.setText(StringUtils.getText(presenter.userInfo.getEmployeeInfo().get姓名()));
         }
-        Glide.with(this).load(presenter.userInfo.getEmployeeInfo().getAvatarUrl())
+        Glide.with(this).load(presenter.userInfo.getEmployeeInfo() != null ? presenter.userInfo.getEmployeeInfo().getAvatarUrl() : null)
                 .centerCrop()
                 .placeholder(R.drawable.tx_zwt)
                 .error(R.drawable.tx_zwt)
