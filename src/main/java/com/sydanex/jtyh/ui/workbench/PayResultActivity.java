@@ -18,8 +18,8 @@ import com.sydanex.jtyh.ui.BaseActivity;
 import com.sydanex.jtyh.util.Utils;
 
 /**
- * Shows either the success or the failure layout, chosen by the static mType that
- * jumpToCurrentPage sets.
+ * Shows either the success or the failure layout, chosen by the type that
+ * jumpToCurrentPage passes in the Intent.
  */
 public class PayResultActivity extends BaseActivity implements View.OnClickListener {
 
@@ -35,17 +35,16 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
     Button btnFanh;
     public static final int TYPE_PAY_SUCCESS = 0;
     public static final int TYPE_PAY_FAILED = 1;
-    static int mType;
+    private static final String EXTRA_TYPE = "type";
 
     /**
-     * The type is held in a static field, not in the Intent, and onCreate reads the last value
-     * set. Assigning after startActivity still works from the main thread, because onCreate runs
-     * later on that thread.
+     * The type travels in the Intent, so a screen restored after the process was killed shows it
+     * still.
      */
     public static void jumpToCurrentPage(Context ctx, int type) {
         Intent intent = new Intent(ctx, PayResultActivity.class);
+        intent.putExtra(EXTRA_TYPE, type);
         ctx.startActivity(intent);
-        mType = type;
 
     }
 
@@ -58,7 +57,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
         initTopView();
         // Only TYPE_PAY_SUCCESS (0) shows success. Any other value, not just TYPE_PAY_FAILED,
         // shows the failure view.
-        if (mType == TYPE_PAY_SUCCESS) {
+        if (getIntent().getIntExtra(EXTRA_TYPE, TYPE_PAY_FAILED) == TYPE_PAY_SUCCESS) {
             tvPayFail.setVisibility(View.GONE);
             llPaySuccess.setVisibility(View.VISIBLE);
             tvContent.setText(Utils.getResourceString(R.string.dqddyzfcg));
