@@ -265,7 +265,7 @@ public class PzqxNewListActivity extends BaseActivity implements View.OnClickLis
 
                     for (PzqxModuleListBean moduleListBean : adapterList) {
                         for (PzqxMenuListBean menuListBean : moduleListBean.getSubItems()) {
-                            if (menuListBean.getIsWeb() == 1) {
+                            if (menuListBean.getIsWeb() == 1 && menuListBean.getSubItems() != null) {
                                 // Shown block keys are joined with commas. Example: shown keys k1
                                 // and k2 give "k1,k2," and then "k1,k2". With none shown, an empty
                                 // string is still sent.
