@@ -78,6 +78,13 @@ public class QdmxActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mName = savedInstanceState.getString("mName");
+            msd = savedInstanceState.getString("msd");
+            med = savedInstanceState.getString("med");
+            mJflx = savedInstanceState.getString("mJflx");
+            mYgdm = savedInstanceState.getString("mYgdm");
+        }
         setContentView(R.layout.activity_qdmx_list);
         // Binding must follow setContentView, because initView, initTopView and initData all use
         // the bound views.
@@ -94,6 +101,16 @@ public class QdmxActivity extends BaseActivity implements View.OnClickListener {
     }
 
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mName", mName);
+        outState.putString("msd", msd);
+        outState.putString("med", med);
+        outState.putString("mJflx", mJflx);
+        outState.putString("mYgdm", mYgdm);
+    }
 
     public void initView() {
         // 设置下拉进度的颜色
