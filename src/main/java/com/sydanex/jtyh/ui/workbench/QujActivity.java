@@ -266,6 +266,9 @@ public class QujActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
         // Static fields outlive the activity. Clearing them keeps a later launch through the first
         // overload from showing this room.
         mRoomName = "";
@@ -291,6 +294,7 @@ public class QujActivity extends BaseActivity implements View.OnClickListener {
 
 
     public WineGetSmsCodeDialog wineGetSmsCodeDialog;
+    private CountDownTimerUtils countDownTimerUtils;
 
     public void checkSmsCodeSuccess(WineCardStorageInfoBean wineCardStorageInfoBean) {
         // The next dialog is opened before the SMS dialog is dismissed.
@@ -308,7 +312,7 @@ public class QujActivity extends BaseActivity implements View.OnClickListener {
         wineGetSmsCodeDialog.getTvHqyzm().setBackground(getResources().getDrawable(R.drawable.login_btn));
         // 60000 ms total with a 1000 ms tick gives a 60-second countdown on getTvHqyzm, one step
         // per second.
-        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(wineGetSmsCodeDialog.getTvHqyzm(), 60000, 1000, this);
+        countDownTimerUtils = new CountDownTimerUtils(wineGetSmsCodeDialog.getTvHqyzm(), 60000, 1000, this);
         countDownTimerUtils.setBackground(null);
         countDownTimerUtils.setTextColor(getResources().getColor(R.color.color_FD3D31));
         countDownTimerUtils.start();
