@@ -107,7 +107,7 @@ public class SbxxZbmxListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int firstVisibleItemPosition = mLinearLayoutManager.findFirstVisibleItemPosition();
+                int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 boolean enable = firstVisibleItemPosition == 0; //SwipeRefreshLayout在列表滑到第一个Item的时候显示，其他时候隐藏
                 zbmxSrl.setEnabled(enable);
             }
