@@ -195,8 +195,11 @@ public class RequestFormsTest {
         form.findViewById(R.id.tv_tpfj).performClick();
         confirmPopup(R.id.tv_wheel_confirm);
         assertEquals("A02", text(form, R.id.tv_tpfj));
-        type(form, R.id.tv_tpje, "300");
         type(form, R.id.tv_sqsy, "客人提前离开");
+        type(form, R.id.tv_tpje, "."); // not an amount
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("请将参数填写完整", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.tv_tpje, "300");
         form.findViewById(R.id.submit).performClick();
         settle();
         ApprovalTpsqDetailActivity sent = open(form);

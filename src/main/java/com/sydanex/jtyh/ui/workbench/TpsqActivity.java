@@ -290,7 +290,15 @@ public class TpsqActivity extends BaseActivity implements View.OnClickListener {
                     tpspEventContentBean.setEmployeeNo(presenter.gh);
                     tpspEventContentBean.setRefundDate(DateUtils.toHengMode(tvFsrq.getText().toString()));
                     // The amount text is parsed as a double, so "12.50" becomes 12.5.
-                    tpspEventContentBean.setAmount(Double.valueOf(tvTpje.getText().toString()));
+                    Double amount;
+                    try {
+                        amount = Double.valueOf(tvTpje.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(TpsqActivity.this, getStrings(R.string.qjcbtx),
+                                Toast.LENGTH_SHORT).show();
+                        break;
+                    }
+                    tpspEventContentBean.setAmount(amount);
                     tpspEventContentBean.setBillNo(billNo);
                     tpspEventContentBean.setTicketID(tickedId);
                     tpspEventContentBean.setRoomName(tvTpfj.getText().toString());
