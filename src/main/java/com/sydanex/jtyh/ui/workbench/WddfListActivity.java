@@ -330,7 +330,7 @@ public class WddfListActivity extends BaseActivity implements View.OnClickListen
         ftztRc.setAdapter(jsftFtztListAdapter);
 
 
-        // Exceptions here are caught and dropped, so the screen still opens. Any step after a
+        // Exceptions here are caught and printed, so the screen still opens. Any step after a
         // failing one is skipped; for example, a failure in bindFxData leaves the area list
         // unbound.
         try {
@@ -348,7 +348,7 @@ public class WddfListActivity extends BaseActivity implements View.OnClickListen
 
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -553,6 +553,7 @@ public class WddfListActivity extends BaseActivity implements View.OnClickListen
      */
     public void bindJsft(JsftBean bean) {
         jsftList = bean.getTables();
+        mrList.clear();
         //初始化所有房台列表
         for (TablesBean bean1 : bean.getTables()) {
             mrList.add(bean1);//所有房台
