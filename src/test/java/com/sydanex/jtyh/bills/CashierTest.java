@@ -1,6 +1,7 @@
 package com.sydanex.jtyh.bills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,7 @@ public class CashierTest extends BillsBase {
         RecyclerView roomList = rooms.getContentView().findViewById(R.id.xf_fh_rc);
         layout(roomList);
         click(withText(roomList, "A02"));
+        assertFalse(rooms.isShowing());
         RecyclerView staff = cashier.findViewById(R.id.xfsy_recycle);
         layout(staff);
         assertEquals("小美|佳丽部|0003|未付款|200|", texts(staff));

@@ -125,7 +125,9 @@ public class XfsyActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onFocusChange(View view, boolean b) {
                 //hasFocus，失去焦或得者获焦时都会触发
-                if (hasWindowFocus())
+                if (popupWindow == null)
+                    return;
+                if (b)
                     popupWindow.showAsDropDown(llContent);
                 else
                     popupWindow.dismiss();
