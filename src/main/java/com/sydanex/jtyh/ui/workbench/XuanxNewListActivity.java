@@ -251,7 +251,7 @@ public class XuanxNewListActivity extends BaseActivity implements View.OnClickLi
             for (GirlsBean gb : beans) {
                 boolean isBrole = false;
                 for (XuanxRoleBean xr : roleBeanList) {
-                    if (gb.get部门名称().equals(xr.getRole())) {
+                    if (xr.getRole().equals(gb.get部门名称())) {
                         isBrole = true;
                         break;
                     }
@@ -268,6 +268,8 @@ public class XuanxNewListActivity extends BaseActivity implements View.OnClickLi
             xuanxDefaut.setCheck(true);
             roleBeanList.add(0, xuanxDefaut);
             initRolePopup(roleBeanList);
+            zhiw = "默认";
+            bmxzText.setText("部门");
             girlsBeans.clear();
             girlsBeans.addAll(beans);
             shaix();
@@ -302,7 +304,7 @@ public class XuanxNewListActivity extends BaseActivity implements View.OnClickLi
             sxbeans3.addAll(sxbeans2);
         } else {
             for (GirlsBean gb : sxbeans2) {
-                if (gb.get部门名称().equals(zhiw)) {
+                if (zhiw.equals(gb.get部门名称())) {
                     sxbeans3.add(gb);
                 }
             }
@@ -350,7 +352,7 @@ public class XuanxNewListActivity extends BaseActivity implements View.OnClickLi
                     // Only exists after bindData has received a non-null list.
                     departmentPopupWindow.dismiss();
                     frameDark.setVisibility(View.GONE);
-                } else {
+                } else if (departmentPopupWindow != null) {
                     isRoleShow = true;
                     departmentPopupWindow.showAsDropDown(llBmxz);
                     // The overlay appears 100 ms after the popup opens, but it is hidden at once
@@ -371,7 +373,7 @@ public class XuanxNewListActivity extends BaseActivity implements View.OnClickLi
                     // Only exists after bindxf has run.
                     jscxTipPopupWindow.dismiss();
                     frameDark.setVisibility(View.GONE);
-                } else {
+                } else if (jscxTipPopupWindow != null) {
                     isxfxzShow = true;
                     jscxTipPopupWindow.showAsDropDown(llXfxz);
                     new Handler().postDelayed(new Runnable() {
