@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
 import java.util.Map;
 
 /** J9 pre-settlement bills, J10 past bills and J1 the bill detail with its in-room actions. */
@@ -45,6 +46,17 @@ public class BillDetailTest extends BillsBase {
         assertEquals("2", text(list, R.id.dan));
         assertEquals("4918.0元", text(list, R.id.amount));
         assertTrue(texts(rows), texts(rows).contains("A02|订房人|") && texts(rows).contains("V01|订房人|"));
+
+        // a pull reloads the list and its summary: a bill opened since shows, and no bill twice
+        Map<String, Object> opened = new HashMap<>(rows("bills").get(0));
+        opened.put("帐单号", "B20003");
+        opened.put("房台名称", "A03");
+        rows("bills").add(opened);
+        pull(list.findViewById(R.id.yjzd_srl));
+        layout(rows);
+        assertEquals("3", text(list, R.id.dan));
+        assertEquals(3, rows.getAdapter().getItemCount() - 1);
+        assertTrue(texts(rows), texts(rows).contains("A03|订房人|"));
 
         // the payment filter keeps the credit-card bill only
         click(list.findViewById(R.id.ll_fkfs));

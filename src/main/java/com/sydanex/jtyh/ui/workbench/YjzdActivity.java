@@ -167,7 +167,10 @@ public class YjzdActivity extends BaseActivity implements View.OnClickListener {
         yjzdSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.yjzdList(1, presenter.yes);
+                // the first page again, and the summary
+                presenter.isLoadMore = false;
+                presenter.yjzdList(1, 0);
+                presenter.yjzdList(1, 1);
             }
         });
         // The 24dp end offset is converted to pixels, so on a 3x density screen the spinner stops
@@ -293,8 +296,12 @@ public class YjzdActivity extends BaseActivity implements View.OnClickListener {
      * @param yjzdItemBeans
      */
     public void bindData(List<YjzdItemBean> yjzdItemBeans) {
-        // Adds new rows to the full list and skips any equal to an entry already held, so a
-        // refreshed first page does not duplicate rows.
+        // A first page (on opening or a refresh) replaces the rows held; a later page adds its new
+        // rows to them.
+        if (!presenter.isLoadMore) {
+            mrBeans.clear();
+            presenter.yes = 1;
+        }
         for (YjzdItemBean yj : yjzdItemBeans) {
             if(!mrBeans.contains(yj)){
                 mrBeans.add(yj);
