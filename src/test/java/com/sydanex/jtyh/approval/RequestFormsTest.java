@@ -156,9 +156,12 @@ public class RequestFormsTest {
         form.findViewById(R.id.tv_fylx).performClick();
         confirmPopup(R.id.tv_wheel_confirm);
         type(form, R.id.tv_sqsy, "收银机打印头坏了");
-        type(form, R.id.tv_fyje, "300");
         form.findViewById(R.id.tv_fsrq).performClick();
         confirmPopup(R.id.tv_confirm);
+        type(form, R.id.tv_fyje, "."); // not an amount
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("请将参数填写完整", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.tv_fyje, "300");
         form.findViewById(R.id.submit).performClick();
         settle();
         ApprovalYksqDetailActivity sent = open(form);

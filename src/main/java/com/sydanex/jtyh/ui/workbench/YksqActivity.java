@@ -285,7 +285,12 @@ public class YksqActivity extends BaseActivity implements View.OnClickListener {
                 ykspEventContentBean.setRequiredDate(DateUtils.toHengMode(tvFsrq.getText().toString()));
                 // Empty text is ruled out above, but the text must still parse as a double, e.g.
                 // "120.5" gives 120.5.
-                ykspEventContentBean.setTotalFees(Double.valueOf(tvFyje.getText().toString()));
+                try {
+                    ykspEventContentBean.setTotalFees(Double.valueOf(tvFyje.getText().toString()));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, getStrings(R.string.qjcbtx), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 ykspEventContentBean.setRemark(etRemark.getText().toString());
                 // The content is sent as a one-element JSON array.
                 eventContent.add(ykspEventContentBean);
