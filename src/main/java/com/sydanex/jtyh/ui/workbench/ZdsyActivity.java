@@ -213,12 +213,14 @@ public class ZdsyActivity extends BaseActivity implements View.OnClickListener {
                 finish();
                 break;
             case R.id.zfb:
+                if (roomInfoBean == null) break;
                 total = zfje.getText().toString();
                 // The last argument selects the channel: 0 for the Alipay view here and 1 for the
                 // WeChat view below.
                 presenter.createPayOrder(total,roomInfoBean.get房台名称(),"2",roomInfoBean.get房台号(),0);
                 break;
             case R.id.weix:
+                if (roomInfoBean == null) break;
                 total = zfje.getText().toString();
                 presenter.createPayOrder(total,roomInfoBean.get房台名称(),"2",roomInfoBean.get房台号(),1);
                 break;
