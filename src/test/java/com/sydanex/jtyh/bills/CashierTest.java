@@ -96,7 +96,9 @@ public class CashierTest extends BillsBase {
         layout(rows);
         assertEquals("4918", text(bills, R.id.hjje));
         ((EditText) bills.findViewById(R.id.zdsy_search)).setText("V01");
+        pull(bills.findViewById(R.id.zdsy_srl));
         layout(rows);
+        assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(texts(rows), texts(rows).startsWith("V01|李服务|4112.0|" + LocalDate.now() + "|"));
         click(rows.getChildAt(0));
 

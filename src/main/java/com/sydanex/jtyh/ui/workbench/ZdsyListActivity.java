@@ -124,7 +124,7 @@ public class ZdsyListActivity extends BaseActivity implements View.OnClickListen
                 // list.
                 if (!TextUtils.isEmpty(zdsySearch.getText().toString())) {
                     itemBeans2.clear();
-                    for (int i = 0; i < itemBeans.size(); i++) {
+                    for (int i = 0; itemBeans != null && i < itemBeans.size(); i++) {
                         if (itemBeans.get(i).get房台名称().indexOf(zdsySearch.getText().toString()) != -1) {
                             itemBeans2.add(itemBeans.get(i));
                         }
@@ -155,7 +155,18 @@ public class ZdsyListActivity extends BaseActivity implements View.OnClickListen
     public void bindData(List<ZdsyItemBean> list) {
         if (list != null) {
             itemBeans = list;
-            adapter.setList(list);
+            String filter = zdsySearch.getText().toString();
+            if (!TextUtils.isEmpty(filter)) {
+                itemBeans2.clear();
+                for (ZdsyItemBean bean : list) {
+                    if (bean.get房台名称().indexOf(filter) != -1) {
+                        itemBeans2.add(bean);
+                    }
+                }
+                adapter.setList(itemBeans2);
+            } else {
+                adapter.setList(list);
+            }
             adapter.notifyDataSetChanged();
         }
 
