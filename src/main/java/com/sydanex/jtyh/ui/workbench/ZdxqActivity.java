@@ -371,10 +371,11 @@ public class ZdxqActivity extends BaseActivity implements View.OnClickListener {
         double xiaof = 0;
 
         // Adds up 小费 over all ShangTai rows; for values "100" and "50.5" the sum is 150.5.
-        for (ShangTaiBean item : data.getShangTai())
-            xiaof += Double.valueOf(item.get小费());
+        if (data.getShangTai() != null)
+            for (ShangTaiBean item : data.getShangTai())
+                xiaof += Double.valueOf(item.get小费());
 
-        xfhj.setText(data.getShangTai().size() + getStrings(R.string.ren) + " " + Utils.getInteger(xiaof));
+        xfhj.setText((data.getShangTai() != null ? data.getShangTai().size() : 0) + getStrings(R.string.ren) + " " + Utils.getInteger(xiaof));
         zse.setText(Utils.getInteger(roomInfoBean.get赠送()));
         jbxf.setText(Utils.getInteger(roomInfoBean.get最低消费()) + " 差" + Utils.getInteger(roomInfoBean.get低差()));
         jianm.setText(roomInfoBean.get折扣() + "(" + Utils.getInteger(roomInfoBean.get折扣率()) + "%)");
@@ -603,16 +604,15 @@ public class ZdxqActivity extends BaseActivity implements View.OnClickListener {
                     isQipShow = true;
                     typeRecycle.setVisibility(View.VISIBLE);
 
-                    // Shows a no-data toast when opening a type list that bindHjType filled with
-                    // zero items.
-                    if (hujTypeItemBeans.size() == 0)
+                    // Shows a no-data toast when opening a type list that has no items yet.
+                    if (hujTypeItemBeans == null || hujTypeItemBeans.size() == 0)
                         Toast.makeText(this, getStrings(R.string.zwsj), Toast.LENGTH_SHORT).show();
                 }
 
                 break;
             case R.id.caid_float:
                 // Shown against the right edge, 100 px up from the vertical centre.
-                popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.activity_zdxq_layout, null), Gravity.RIGHT, 0, -100);
+                popupWindow.showAtLocation(v, Gravity.RIGHT, 0, -100);
                 break;
             default:
                 break;
