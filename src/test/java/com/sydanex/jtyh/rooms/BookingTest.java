@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.workbench.JsftActivity;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /** I5, I7: booking a room, viewing and editing the booking, moving it, transferring and merging open rooms. */
@@ -35,6 +38,14 @@ public class BookingTest {
     @After
     public void closeScreens() {
         Rooms.closeAll();
+    }
+
+    /** A pull to refresh: the layout's listener is told, as the gesture tells it. */
+    private static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     private static void type(android.app.Activity screen, int field, String text) {
@@ -131,13 +142,18 @@ public class BookingTest {
     }
 
     @Test
-    public void anOpenBillMovesToAnEmptyRoomAndMergesIntoAnotherOpenRoom() {
+    public void anOpenBillMovesToAnEmptyRoomAndMergesIntoAnotherOpenRoom() throws ReflectiveOperationException {
         JsftActivity board = Rooms.board(venue);
         Rooms.tap(board, "A02");
         assertEquals(Arrays.asList("查看在店", "入库转房", "入库并房", "取消"), Rooms.texts(board.contentView));
         ZhuanfActivity move = Rooms.open(board, () -> board.contentView.findViewById(R.id.ll_zhuanf).performClick());
         ViewGroup empty = move.findViewById(R.id.zhuanf_recycle);
         Rooms.waitFor(() -> empty.getChildCount() == 2);
+        // a pull shows the rooms empty now: B01 alone
+        venue.server.rows("rooms").stream().filter(r -> "5".equals(String.valueOf(r.get("房台状态"))) && !"B01".equals(r.get("房台代码")))
+                .forEach(r -> r.put("房台状态", 4));
+        pull(move.findViewById(R.id.zf_srl));
+        Rooms.waitFor(() -> empty.getChildCount() == 1);
         Rooms.row(empty, "B01").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.qued).performClick();
         Rooms.waitUntilClosed(move);

@@ -113,7 +113,11 @@ public class ZhuanfActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onRefresh() {
                 // 刷新数据
-                presenter.getKdfhList();
+                if (mType == TYPE_ZYYD) {
+                    presenter.getKdfhList();
+                } else if (mType == TYPE_RKBF || mType == TYPE_RKZF) {
+                    presenter.getKyfjList(mType);
+                }
             }
         });
         // The spinner's end offset is 24dp converted to pixels, for example 48px at density 2.0.
