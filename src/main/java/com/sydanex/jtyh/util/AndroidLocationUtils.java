@@ -181,11 +181,13 @@ public class AndroidLocationUtils {
 
 
     /**
-     * Needs getLngAndLat to have run since the last stop; the failure paths in the listener set
-     * locationManager to null.
+     * Does nothing once the failure paths in the listener have set locationManager to null, as
+     * they have already removed the updates.
      */
     public void removeListener(){
-        locationManager.removeUpdates(locationListener);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
     }
 
     public LocationManager getLocationManager() {
