@@ -1,8 +1,10 @@
 package com.sydanex.jtyh.util;
 
+import com.bumptech.glide.annotation.GlideExtension;
 import com.bumptech.glide.annotation.GlideOption;
 import com.bumptech.glide.request.RequestOptions;
 
+@GlideExtension
 public class CustomGlideExtension {
     private static final int MINI_THUMB_SIZE = 100;
 
