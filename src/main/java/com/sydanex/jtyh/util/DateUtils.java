@@ -192,7 +192,7 @@ public class DateUtils {
     public static String getSFFromTStr(String date) {
         String[] splitArr = date.split("T");
         String strSf = "";
-        if (splitArr.length > 0) strSf = splitArr[1];
+        if (splitArr.length > 1) strSf = splitArr[1]; else return strSf;
         SimpleDateFormat sdf = new SimpleDateFormat(SHIFEN);
         Calendar curDate = Calendar.getInstance();
         // The part after "T" must carry milliseconds (HH:mm:ss.SSS). Only hours and minutes are
