@@ -119,8 +119,9 @@ public class DatetimeHelper {
     }
     public static List<String> daySelector(int nowyear,int nowmonth, int lastday){
         Calendar mLastDayCalendar = Calendar.getInstance();
+        mLastDayCalendar.set(Calendar.DAY_OF_MONTH, 1);
         mLastDayCalendar.set(Calendar.YEAR, nowyear);
-        // nowmonth is 1-based and is converted to Calendar's 0-based month. Only year and month
+        // nowmonth is 1-based and is converted to Calendar's 0-based month. Year, month and day 1
         // are set; the other fields come from the current time.
         mLastDayCalendar.set(Calendar.MONTH, nowmonth-1);
 
@@ -140,6 +141,7 @@ public class DatetimeHelper {
     }
     public static List<String> daySelector2(int nowyear,int nowmonth, int firstday){
         Calendar mLastDayCalendar = Calendar.getInstance();
+        mLastDayCalendar.set(Calendar.DAY_OF_MONTH, 1);
         mLastDayCalendar.set(Calendar.YEAR, nowyear);
         mLastDayCalendar.set(Calendar.MONTH, nowmonth-1);
         String mLastDay1 = String.valueOf(mLastDayCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)); //获取本月最后一天
@@ -157,6 +159,7 @@ public class DatetimeHelper {
     }
     public static List<String> daySelector(int nowyear,int nowmonth){
         Calendar mLastDayCalendar = Calendar.getInstance();
+        mLastDayCalendar.set(Calendar.DAY_OF_MONTH, 1);
         mLastDayCalendar.set(Calendar.YEAR, nowyear);
         mLastDayCalendar.set(Calendar.MONTH, nowmonth-1);
         String mLastDay1 = String.valueOf(mLastDayCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)); //获取本月最后一天
@@ -171,6 +174,7 @@ public class DatetimeHelper {
     }
     public static List<String> daySelector3(int firstday,int nowyear,int nowmonth) {
         Calendar mLastDayCalendar = Calendar.getInstance();
+        mLastDayCalendar.set(Calendar.DAY_OF_MONTH, 1);
         mLastDayCalendar.set(Calendar.YEAR, nowyear);
         mLastDayCalendar.set(Calendar.MONTH, nowmonth-1);
         String mLastDay1 = String.valueOf(mLastDayCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)); //获取本月最后一天
@@ -186,6 +190,7 @@ public class DatetimeHelper {
     }
     public static List<String> daySelector3(int firstday,int nowyear,int nowmonth,int endday) {
         Calendar mLastDayCalendar = Calendar.getInstance();
+        mLastDayCalendar.set(Calendar.DAY_OF_MONTH, 1);
         mLastDayCalendar.set(Calendar.YEAR, nowyear);
         mLastDayCalendar.set(Calendar.MONTH, nowmonth-1);
         String mLastDay1 = String.valueOf(mLastDayCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)); //获取本月最后一天
@@ -411,6 +416,7 @@ public static String getFirstDayOfMonth(int yearfull, int month) {//当前月第
 }
     public static String getLastDayOfMonth(int yearfull, int month) {//当前月最后一天
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, yearfull);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
