@@ -65,7 +65,7 @@ public class FileUtils {
 			}
 			cursor.close();
 
-			return new File(path);
+			return path != null ? new File(path) : null;
 		} else {
 			Log.i("TAG", "Uri Scheme:" + uri.getScheme());
 		}
@@ -82,7 +82,9 @@ public class FileUtils {
 			String[] proj = { MediaStore.Images.Media.DATA };
 			cursor = context.getContentResolver().query(uri, proj, null, null, null);
 			int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-			cursor.moveToFirst();
+			if (!cursor.moveToFirst()) {
+				return null;
+			}
 			return cursor.getString(column_index);
 		} finally {
 			if (cursor != null) {
@@ -103,15 +105,16 @@ public class FileUtils {
 				return null;
 			}
 			ByteArrayOutputStream output = new ByteArrayOutputStream();
-			FileInputStream fileStream = new FileInputStream(file);
+			try (FileInputStream fileStream = new FileInputStream(file)) {
 
-			byte[] buffer = new byte[1024];
-			int length = -1;
+				byte[] buffer = new byte[1024];
+				int length = -1;
 
-			while ((length = fileStream.read(buffer)) != -1) {
-				output.write(buffer, 0, length);
+				while ((length = fileStream.read(buffer)) != -1) {
+					output.write(buffer, 0, length);
+				}
+				return output.toByteArray();
 			}
-			return output.toByteArray();
 
 		} catch (Exception e) {
 			return null;
@@ -138,12 +141,11 @@ public class FileUtils {
 			} else {
 				ph = filepath + File.separator + filename;
 			}
-			FileOutputStream outStream = new FileOutputStream(ph, append);
+			try (FileOutputStream outStream = new FileOutputStream(ph, append)) {
 
-			outStream.write(bytes);
-			outStream.flush();
-
-			outStream.close();
+				outStream.write(bytes);
+				outStream.flush();
+			}
 			return ph;
 
 		} catch (Exception e) {
@@ -169,10 +171,10 @@ public class FileUtils {
 			// An existing file is never overwritten and is returned as it is. null is returned
 			// only on failure.
 			if (!file.exists()) {
-				FileOutputStream outStream = new FileOutputStream(ph, append);
-				outStream.write(bytes);
-				outStream.flush();
-				outStream.close();
+				try (FileOutputStream outStream = new FileOutputStream(ph, append)) {
+					outStream.write(bytes);
+					outStream.flush();
+				}
 			}
 
 
@@ -189,10 +191,10 @@ public class FileUtils {
 			dirfile.mkdirs();// 创建文件夹
 		}
 		// dir and filename are joined without a separator, so dir must already end with one.
-		FileOutputStream outStream = new FileOutputStream(dir + filename);
-		outStream.write(fileStream);
-		outStream.flush();
-		outStream.close();
+		try (FileOutputStream outStream = new FileOutputStream(dir + filename)) {
+			outStream.write(fileStream);
+			outStream.flush();
+		}
 
 	}
 
@@ -249,15 +251,13 @@ public class FileUtils {
 	 */
 	public static byte[] File2byte(File tradeFile) {
 		byte[] buffer = null;
-		try {
-			FileInputStream fis = new FileInputStream(tradeFile);
+		try (FileInputStream fis = new FileInputStream(tradeFile)) {
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			byte[] b = new byte[1024];
 			int n;
 			while ((n = fis.read(b)) != -1) {
 				bos.write(b, 0, n);
 			}
-			fis.close();
 			bos.close();
 			buffer = bos.toByteArray();
 		} catch (FileNotFoundException e) {
@@ -281,21 +281,19 @@ public class FileUtils {
 			byte buffer[] = new byte[1024];
 		    
 			int len;
-			try {
+			try (FileInputStream in = new FileInputStream(file)) {
 				digest = MessageDigest.getInstance("MD5");
-				FileInputStream in = new FileInputStream(file);
 				while ((len = in.read(buffer, 0, 1024)) != -1) {
 		        
 					digest.update(buffer, 0, len);
 				}
-				in.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 				return null;
 			}
 		    
 			BigInteger bigInt = new BigInteger(1, digest.digest());
-			String md5 = bigInt.toString(16);
+			String md5 = String.format("%032x", bigInt);
 			return md5;
 		}
 
