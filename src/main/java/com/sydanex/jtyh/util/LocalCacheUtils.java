@@ -33,8 +33,13 @@ public class LocalCacheUtils {
     public Bitmap getBitmapFromLocal(String url, String path) {
         try {
             File file = new File(path, url);
-            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
-            return bitmap;
+            FileInputStream fis = new FileInputStream(file);
+            try {
+                Bitmap bitmap = BitmapFactory.decodeStream(fis);
+                return bitmap;
+            } finally {
+                fis.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -51,7 +56,12 @@ public class LocalCacheUtils {
         }
         //读取本地SD卡数据，并保存
         FileOutputStream fos = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.flush();
+        } finally {
+            fos.close();
+        }
 
     }
 
