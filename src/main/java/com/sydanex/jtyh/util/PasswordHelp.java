@@ -46,6 +46,8 @@ public class PasswordHelp {
             if (secretKey != null) {
                 byte[] bytes = Base64.decode(str1.getBytes(), Base64.DEFAULT);
                 str1 = decoder3DES(bytes, secretKey);
+            } else {
+                str1 = null;
             }
         }
         return str1;
@@ -69,12 +71,21 @@ public class PasswordHelp {
     //读取本地存储密匙
     public static SecretKey readKey(String path) {
         SecretKey ret = null;
+        FileInputStream fis = null;
         try {
-            ObjectInputStream ois = new ObjectInputStream(new FileInputStream(path));
+            fis = new FileInputStream(path);
+            ObjectInputStream ois = new ObjectInputStream(fis);
             ret = (SecretKey) ois.readObject();
             ois.close();
         } catch (Exception e) {
             Log.d("测试:读取key:", e.toString());
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return ret;
     }
