@@ -24,12 +24,29 @@ public class RingUtil {
     }
 
     public static void playRingTone(Context context, int type) {
-        MediaPlayer mediaPlayer = MediaPlayer.create(context, getDefaultRingtoneUri(context, type));
-        mediaPlayer.start();
+        Uri uri = getDefaultRingtoneUri(context, type);
+        if (uri == null) {
+            return;
+        }
+        MediaPlayer mediaPlayer = MediaPlayer.create(context, uri);
+        if (mediaPlayer == null) {
+            return;
+        }
+        startAndRelease(mediaPlayer);
     }
 
     public static void playYuj(Context context) {
         MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.yuj_tsy);
+        startAndRelease(mediaPlayer);
+    }
+
+    private static void startAndRelease(MediaPlayer mediaPlayer) {
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mediaPlayer.start();
     }
 }

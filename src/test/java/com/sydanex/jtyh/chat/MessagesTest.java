@@ -16,6 +16,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -120,6 +121,11 @@ public class MessagesTest {
             venueSystem.send(5, ME, "{\"type\":\"Popup\",\"sub_type\":\"精特系统\",\"content\":\"今晚系统升级\",\"create_time\":\"2024-05-01 20:00:00\"}");
             View row = main.findViewById(R.id.ll_system_item);
             waitFor(() -> texts(row).containsAll(Arrays.asList("今晚系统升级", "2024-05-01 20:00:00", "1")) && "1".equals(tabBadge(main)));
+
+            // a phone without a notification sound takes the next notice all the same
+            RingtoneManager.setActualDefaultRingtoneUri(RuntimeEnvironment.getApplication(), RingtoneManager.TYPE_NOTIFICATION, null);
+            venueSystem.send(5, ME, "{\"type\":\"Popup\",\"sub_type\":\"精特系统\",\"content\":\"明早恢复营业\",\"create_time\":\"2024-05-01 21:00:00\"}");
+            waitFor(() -> texts(row).containsAll(Arrays.asList("明早恢复营业", "2")) && "2".equals(tabBadge(main)));
         }
 
         main.findViewById(R.id.ll_system_item).performClick();
