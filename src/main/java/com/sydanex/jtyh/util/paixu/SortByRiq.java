@@ -18,10 +18,10 @@ public class SortByRiq implements Comparator<Object> {
             YjzdItemBean bean2 = (YjzdItemBean) o2;
             // Each date is parsed as yyyy-MM-dd, and a later day returns -1 so it sorts ahead. A
             // new formatter is built for every parse.
-            if ((new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(bean.get日期())).getTime())>(new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(bean2.get日期())).getTime())){
+            if (time(bean) > time(bean2)){
                 //如果大，保持原次序
                 return -1;
-            }else if ((new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(bean.get日期())).getTime())<(new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(bean2.get日期())).getTime())){
+            }else if (time(bean) < time(bean2)){
                 //如果小，交换次序
                 return 1;
             }else {
@@ -30,9 +30,17 @@ public class SortByRiq implements Comparator<Object> {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // A failed cast or an unparseable date is treated as equal, so the item keeps its
-            // relative position in a stable sort.
+            // A failed cast is treated as equal, so the item keeps its
+            // relative position in a stable sort. An unparseable date sorts as the oldest.
             return 0 ;
+        }
+    }
+
+    private static long time(YjzdItemBean bean) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(bean.get日期())).getTime();
+        } catch (Exception e) {
+            return Long.MIN_VALUE;
         }
     }
 }
