@@ -16,22 +16,24 @@ public class SortByZjxf implements Comparator {
 		KhGlItemBean p1 = (KhGlItemBean) arg0;
 		KhGlItemBean p2 = (KhGlItemBean) arg1;
 
+		// A date that cannot be parsed sorts after all others.
+		if (time(p1) > time(p2))
+		{
+			return  -1;
+		}else if (time(p1) < time(p2))
+		{
+			return  1;
+		}else
+			return 0;
+
+	}
+
+	private static long time(KhGlItemBean p) {
 		try {
-
-			if (new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(p1.get最近消费日期())).getTime() > new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(p2.get最近消费日期())).getTime())
-			{
-				return  -1;
-			}else if (new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(p1.get最近消费日期())).getTime() < new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(p2.get最近消费日期())).getTime())
-			{
-				return  1;
-			}else
-				return 0;
-
-		}catch (Exception e)
-		{}
-		// This line is reached only when parsing throws, so such a pair compares as equal.
-		return 0;
-
+			return new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(p.get最近消费日期())).getTime();
+		} catch (Exception e) {
+			return Long.MIN_VALUE;
+		}
 	}
 
 }
