@@ -18,10 +18,10 @@ public class SortByRiqLszd implements Comparator {
             LszdItemBean p1 = (LszdItemBean) arg0;
             LszdItemBean p2 = (LszdItemBean) arg1;
 
-            if (new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(p1.get日期())).getTime() > new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(p2.get日期())).getTime())
+            if (time(p1) > time(p2))
             {
                 return -1;
-            } else if (new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(p1.get日期())).getTime() < new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(p2.get日期())).getTime())
+            } else if (time(p1) < time(p2))
             {
                 return 1;
             } else {
@@ -29,9 +29,18 @@ public class SortByRiqLszd implements Comparator {
             }
 
         } catch (Exception e) {
-            // If a date fails to parse, the pair compares as equal (0) instead of throwing.
+            // A failed cast compares as equal (0) instead of throwing. An unparseable date sorts
+            // as the oldest.
             e.printStackTrace();
             return 0;
+        }
+    }
+
+    private static long time(LszdItemBean bean) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(StringUtils.getText(bean.get日期())).getTime();
+        } catch (Exception e) {
+            return Long.MIN_VALUE;
         }
     }
 
