@@ -684,7 +684,7 @@ public class BaseSecondWebActivity extends BaseActivity implements View.OnClickL
             case R.id.caid_float:
                 if (popupWindow == null)
                     showPopwindow();
-                popupWindow.showAtLocation(this.getLayoutInflater().inflate(R.layout.activity_second_web_layout, null), Gravity.RIGHT, 0, -100);
+                popupWindow.showAtLocation(v, Gravity.RIGHT, 0, -100);
                 // 127 of 255 dims the content to about half. The popup's dismiss listener sets it
                 // back to 0.
                 flContent.getForeground().setAlpha(127); // 遮罩层透明度0~255之间
