@@ -300,6 +300,7 @@ public class DiandListActivity extends BaseActivity implements View.OnClickListe
     public void bindJslb(List<JslbItemBean> allList) {
         JslbItemBean2 jslbItemBean2;
         List<JslbItemBean> lisj;
+        ddList.clear();
         for (CaiLeiItemBean caiLeiItemBean : caiLeiItemBeans) {
             jslbItemBean2 = new JslbItemBean2();
             jslbItemBean2.setClmc(caiLeiItemBean.get菜类名称());
