@@ -1006,6 +1006,7 @@ public class JsftActivity extends BaseActivity implements View.OnClickListener, 
         // is rebuilt inside shaix, so filtering and sorting never start from an already filtered
         // list.
         jsftList = jsft.getTables();
+        mrList.clear();
         for (TablesBean bean : jsft.getTables()) {
             mrList.add(bean);
             sxList.add(bean);
