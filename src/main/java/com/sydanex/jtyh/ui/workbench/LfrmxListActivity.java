@@ -49,7 +49,7 @@ public class LfrmxListActivity extends BaseActivity implements View.OnClickListe
     private static String mLfr = "";
 
     int hjss = 0;
-    int hjxf = 0;
+    double hjxf = 0;
 
     /**
      * Query values travel in static fields, not intent extras. They are set after startActivity,
@@ -135,8 +135,7 @@ public class LfrmxListActivity extends BaseActivity implements View.OnClickListe
         // the list.
         for (LfrmxItemBean bean : beans) {
 
-            // The running total is cast back to int after every item.
-            hjxf = (int) (hjxf + bean.get菜类总计());
+            hjxf += bean.get菜类总计();
 
         }
         hjXiaof.setText(getStrings(R.string.xiaof2) + Utils.getInteger(hjxf));
