@@ -72,7 +72,7 @@ public class CdfkListActivity extends BaseActivity implements View.OnClickListen
     @BindView(R.id.fl_water_layer)
     FrameLayout flWaterLayer;
     CdfkPresenter presenter;
-    int fak;
+    double fak;
     CdfkListAdapter adapter;
     @BindView(R.id.ll_syz)
     LinearLayout llSyz;
@@ -251,11 +251,9 @@ public class CdfkListActivity extends BaseActivity implements View.OnClickListen
         adapter.notifyDataSetChanged();
         hj1.setText(getStrings(R.string.hj) + cdfkDto.size());
         for (CdfkItemBean bean : cdfkDto) {
-            // Each fine is cast to int as it is added, so fractional parts are dropped item by
-            // item before summing.
-            fak = (int) (fak + bean.get罚款());
+            fak += bean.get罚款();
         }
-        hj2.setText(String.valueOf(fak));
+        hj2.setText(Utils.getInteger(fak));
         // fak is reset after display so the next bindData starts from zero.
         fak = 0;
     }
