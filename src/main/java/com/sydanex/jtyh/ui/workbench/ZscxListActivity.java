@@ -175,7 +175,7 @@ public class ZscxListActivity extends BaseActivity implements View.OnClickListen
      */
     public String sd = "", ed = "";
 
-    int yj, kz, yz, cz, kk;
+    double yj, kz, yz, cz, kk;
 
     CustomDatePickerZdyPopWindow customDatePickerPopWindow;
 
@@ -282,20 +282,18 @@ public class ZscxListActivity extends BaseActivity implements View.OnClickListen
         zscxListAdapter.setList(list);
         zscxListAdapter.notifyDataSetChanged();
         for (ZscxItemBean bean : list) {
-            // Each running sum is cast back to int after every addition, so fractions are dropped
-            // at each step. For example, 1.6 + 1.6 gives (int)1.6 = 1, then (int)(1 + 1.6) = 2, so
-            // the label shows 2, not 3. The list must not be null because the loop walks it.
-            yj = (int) (yj + bean.get业绩());
-            kz = (int) (kz + bean.get可赠());
-            yz = (int) (yz + bean.get赠送额());
-            cz = (int) (cz + bean.get超赠());
-            kk = (int) (kk + bean.get扣款());
+            // The list must not be null because the loop walks it.
+            yj += bean.get业绩();
+            kz += bean.get可赠();
+            yz += bean.get赠送额();
+            cz += bean.get超赠();
+            kk += bean.get扣款();
         }
-        yej.setText(String.valueOf(yj));
-        kez.setText(String.valueOf(kz));
-        yiz.setText(String.valueOf(yz));
-        chaoz.setText(String.valueOf(cz));
-        kouk.setText(String.valueOf(kk));
+        yej.setText(Utils.getInteger(yj));
+        kez.setText(Utils.getInteger(kz));
+        yiz.setText(Utils.getInteger(yz));
+        chaoz.setText(Utils.getInteger(cz));
+        kouk.setText(Utils.getInteger(kk));
         // The totals are cleared after display so that the next bindData call starts from zero
         // instead of adding to the previous result.
         yj = yz = kz = cz = kk = 0;
