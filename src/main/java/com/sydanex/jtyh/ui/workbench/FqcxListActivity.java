@@ -202,6 +202,7 @@ public class FqcxListActivity extends BaseActivity implements View.OnClickListen
 
     List<FqcxItemBean> fqcxItemBeans;
     List<FqcxItemBean> searchList = new ArrayList<>();
+    TextWatcher searchWatcher;
     FqcxListAdapter adapter;
 
     FqcxPresenter presenter;
@@ -258,7 +259,7 @@ public class FqcxListActivity extends BaseActivity implements View.OnClickListen
         // Pushes the refresh spinner 24dp down from the top. For example, 24dp is 72px at density
         // 3.0.
         fqcxSrl.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
-        fqcxSearch.addTextChangedListener(new TextWatcher() {
+        fqcxSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -613,13 +614,13 @@ public class FqcxListActivity extends BaseActivity implements View.OnClickListen
 
 
     /**
-     * Keeps the full list as the search source. Shows it in full even if search text is present,
-     * until the next keystroke filters again.
+     * Keeps the full list as the search source and applies the search text present to it.
      */
     public void bindData(List<FqcxItemBean> mLists) {
         fqcxItemBeans = mLists;
         adapter.setList(mLists);
         adapter.notifyDataSetChanged();
+        searchWatcher.afterTextChanged(fqcxSearch.getText());
 
     }
 
