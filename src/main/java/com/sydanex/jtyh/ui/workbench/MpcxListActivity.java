@@ -191,6 +191,7 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
     List<MpcxZubItemBean> bmsxlist = new ArrayList<>();
     List<MpcxZubItemBean> bmlist;
     List<MpcxGerItemBean> grlist;
+    TextWatcher searchWatcher;
     List<MpcxGerItemBean> grsxlist = new ArrayList<>();
     /**
      * Scratch sums for bindBm/bindGr, kept at zero between calls.
@@ -274,7 +275,7 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.mpcxList(type, sd, ed);
             }
         });
-        mpcxSearch.addTextChangedListener(new TextWatcher() {
+        mpcxSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -593,6 +594,7 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
         bmlist = data.data.getData();
         mpcxZubListAdapter.setList(data.data.getData());
         mpcxZubListAdapter.notifyDataSetChanged();
+        searchWatcher.afterTextChanged(mpcxSearch.getText());
         for (MpcxZubItemBean mpcxZubItemBean : data.data.getData()) {
             cis += mpcxZubItemBean.get次数();
             taif += mpcxZubItemBean.get台费();
@@ -612,6 +614,7 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
         grlist = data.data.getData();
         mpcxGerListAdapter.setList(data.data.getData());
         mpcxGerListAdapter.notifyDataSetChanged();
+        searchWatcher.afterTextChanged(mpcxSearch.getText());
         for (MpcxGerItemBean mpcxZubItemBean : data.data.getData()) {
             cis += mpcxZubItemBean.get次数();
             taif += mpcxZubItemBean.get台费();
