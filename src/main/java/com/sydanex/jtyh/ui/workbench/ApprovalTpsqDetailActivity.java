@@ -54,8 +54,8 @@ public class ApprovalTpsqDetailActivity extends BaseActivity implements View.OnC
      */
     static boolean isListJump = false;
     /**
-     * These statics stand in for Intent extras. Each call to jumptoCurrentPage overwrites them,
-     * and any open instance reads the new values on refresh and when acting.
+     * These statics also travel as Intent extras. Each call to jumptoCurrentPage overwrites them,
+     * and each page puts its own back in onCreate and whenever it starts again.
      */
     public static String mEventNo;
 
@@ -128,7 +128,11 @@ public class ApprovalTpsqDetailActivity extends BaseActivity implements View.OnC
      * sees the new values.
      */
     public static void jumptoCurrentPage(Context context, String eventNo, int eventType, boolean isJump) {
-        context.startActivity(new Intent(context, ApprovalTpsqDetailActivity.class));
+        Intent intent = new Intent(context, ApprovalTpsqDetailActivity.class);
+        intent.putExtra("mEventNo", eventNo);
+        intent.putExtra("mType", eventType);
+        intent.putExtra("isListJump", isJump);
+        context.startActivity(intent);
         mEventNo = eventNo;
         mType = eventType;
         isListJump = isJump;
@@ -140,9 +144,7 @@ public class ApprovalTpsqDetailActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tpsq_detail_activity_layout);
         ButterKnife.bind(this);
-        // Registration is paired with the unregister in onDestroy. EventBus throws if the same
-        // instance registers twice.
-        EventBus.getDefault().register(this);
+        restoreArgs();
         initData();
         initView();
         initTopView();
@@ -373,10 +375,27 @@ public class ApprovalTpsqDetailActivity extends BaseActivity implements View.OnC
 
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    private void restoreArgs() {
+        Intent intent = getIntent();
+        if (intent != null && intent.hasExtra("mEventNo")) {
+            mEventNo = intent.getStringExtra("mEventNo");
+            mType = intent.getIntExtra("mType", mType);
+            isListJump = intent.getBooleanExtra("isListJump", isListJump);
+        }
+    }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        restoreArgs();
+        // Registration is paired with the unregister in onStop, so only the page shown acts. EventBus
+        // throws if the same instance registers twice.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
