@@ -113,12 +113,15 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
     LinearLayout llChongt;
 
     /**
-     * The screen reads its arguments from the static fields below, not from Intent extras. On the
+     * The screen reads its arguments from the static fields below, also sent as Intent extras. On the
      * main thread its onCreate runs only after this method returns, so assigning them after
      * startActivity still takes effect.
      */
     public static void jumptoCurrentPage(Context context, String eventNo, int type, boolean isListJump) {
         Intent i = new Intent(context, ApprovalDetailActivity.class);
+        i.putExtra("mEventNo", eventNo);
+        i.putExtra("mType", type);
+        i.putExtra("isListJump", isListJump);
         context.startActivity(i);
         mEventNo = eventNo;
         mType = type;
@@ -126,8 +129,8 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * These are shared by every instance, so opening another detail page overwrites the event
-     * number and type used by the refresh, back and EventBus handlers of any earlier one.
+     * These are shared by every instance; each page puts its own back from its Intent extras in
+     * onCreate and whenever it starts again, so the refresh, back and EventBus handlers use them.
      */
     public static String mEventNo;
     public static int mType;
@@ -138,9 +141,7 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cgsq_ck_activity_layout);
         ButterKnife.bind(this);
-        // Registration lets the screen receive the confirmations from UsualTipDialog. onDestroy
-        // unregisters it so a finished screen no longer gets events.
-        EventBus.getDefault().register(this);
+        restoreArgs();
         initData();
         initView();
         initTopView();
@@ -331,9 +332,27 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
         }
     }
 
+    private void restoreArgs() {
+        Intent intent = getIntent();
+        if (intent != null && intent.hasExtra("mEventNo")) {
+            mEventNo = intent.getStringExtra("mEventNo");
+            mType = intent.getIntExtra("mType", mType);
+            isListJump = intent.getBooleanExtra("isListJump", isListJump);
+        }
+    }
+
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onStart() {
+        super.onStart();
+        restoreArgs();
+        // Registration lets the screen receive the confirmations from UsualTipDialog. onStop
+        // unregisters it so a page behind another one no longer gets events.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
