@@ -339,6 +339,8 @@ public class YgInfoListActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(mRunnable);
+        mHandler.removeMessages(EDIT_OK);
         // Puts the static mode back to TYPE_LIST for the next plain open.
         mtype = 0;
     }
