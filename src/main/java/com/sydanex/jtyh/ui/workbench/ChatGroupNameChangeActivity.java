@@ -36,9 +36,10 @@ public class ChatGroupNameChangeActivity extends BaseActivity implements View.On
     /**
      * The ID goes into a static field read when the name is confirmed; onCreate runs after this
      * returns, so setting it after startActivity still takes effect. A later call replaces it.
+     * The intent carries it too, for a screen restored after the process was ended.
      */
     public static void jumptoCurrentPage(Context mContext, String groupID) {
-        mContext.startActivity(new Intent(mContext, ChatGroupNameChangeActivity.class));
+        mContext.startActivity(new Intent(mContext, ChatGroupNameChangeActivity.class).putExtra("groupId", groupID));
         mGroupId = groupID;
     }
 
@@ -50,6 +51,10 @@ public class ChatGroupNameChangeActivity extends BaseActivity implements View.On
         ButterKnife.bind(this);
         initTopView();
         NimApplication.getInstance().addActivity(this);
+        String groupId = getIntent().getStringExtra("groupId");
+        if (groupId != null) {
+            mGroupId = groupId;
+        }
         initData();
     }
 
