@@ -39,11 +39,13 @@ public class ChatGroupManageActivity extends BaseActivity implements View.OnClic
 
     /**
      * The group ID is kept in a static field, so it holds the last value set. onCreate runs after
-     * this method returns, so setting it after startActivity still takes effect.
+     * this method returns, so setting it after startActivity still takes effect. The intent
+     * carries it too, for a screen restored after the process was ended.
      */
     public static void jumptoCurrentPage(Context mContext, String groupID) {
         Intent intent = new Intent();
         intent.setClass(mContext, ChatGroupManageActivity.class);
+        intent.putExtra("groupId", groupID);
         mContext.startActivity(intent);
         mGroupID = groupID;
     }
@@ -54,6 +56,10 @@ public class ChatGroupManageActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_group_manage);
         ButterKnife.bind(this);
+        String groupId = getIntent().getStringExtra("groupId");
+        if (groupId != null) {
+            mGroupID = groupId;
+        }
         initView();
         initTopView();
         initData();
