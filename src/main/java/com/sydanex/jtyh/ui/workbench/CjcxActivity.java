@@ -642,6 +642,8 @@ public class CjcxActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        editHandler.removeCallbacks(mRunnable);
+        editHandler.removeMessages(EDIT_OK);
         // Without this, EventBus keeps a reference to the destroyed activity and keeps delivering
         // events to it.
         EventBus.getDefault().unregister(this);
