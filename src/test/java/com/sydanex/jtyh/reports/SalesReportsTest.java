@@ -17,6 +17,7 @@ import com.sydanex.jtyh.ui.workbench.ZscxListActivity;
 import com.sydanex.jtyh.ui.workbench.ZscxNewListActivity;
 import com.sydanex.jtyh.ui.workbench.ZsmxListActivity;
 import com.sydanex.jtyh.ui.workbench.ZsmxNewListActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +50,20 @@ public class SalesReportsTest extends ReportsBase {
         List<String> beers = rows(dishes, R.id.cpcx_recycle);
         assertEquals(1, beers.size());
         assertTrue(beers.get(0), beers.get(0).contains("百威啤酒|"));
+    }
+
+    @Test
+    public void dishesChosenWhileTheCategoriesLoadAreShown() {
+        CpcxListActivity output = tile(CpcxListActivity.class, c -> CpcxListActivity.jumpToCurrentPage(c, true, "出品查询"));
+        output.findViewById(R.id.ll_xyt).performClick();
+        // the business day's categories are answered but not yet shown when the dishes are chosen
+        while (OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0) {
+            sleep(10);
+        }
+        click(output, R.id.caip);
+        List<String> dishes = rows(output, R.id.caip_recycle);
+        assertEquals(4, dishes.size());
+        assertTrue(dishes.get(1), dishes.get(1).contains("百威啤酒|"));
     }
 
     @Test

@@ -544,19 +544,18 @@ public class CpcxListActivity extends BaseActivity implements View.OnClickListen
         ybbSd = DatetimeHelper.getFirstDayOfMonth(DateUtils.getYearHengG(VariableClass.yyrq), DateUtils.getMonthHengG(VariableClass.yyrq));
         ybbEd = DatetimeHelper.getLastDayOfMonth(DateUtils.getYearHengG(VariableClass.yyrq), DateUtils.getMonthHengG(VariableClass.yyrq));
         // The week range is clamped: its start is moved no earlier than the max query date and its
-        // end no later than the business date. The same two checks run twice below, and the second
-        // pass changes nothing once the first has applied.
+        // end no later than the business date. The month range is clamped the same way below.
         if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()),zbbSd)){
             zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
         if (DateUtils.compareDate(zbbEd,DateUtils.convertToPoint(VariableClass.yyrq))){
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()),zbbSd)){
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()),ybbSd)){
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd,DateUtils.convertToPoint(VariableClass.yyrq))){
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd,DateUtils.convertToPoint(VariableClass.yyrq))){
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
         rbbDate.setText(rbbSd);
         // substring(0, 4) takes the year from the range start, so these strings need at least four
@@ -652,7 +651,7 @@ public class CpcxListActivity extends BaseActivity implements View.OnClickListen
         for (CpcxClItemBean bean : list) {
             clpxlist.add(bean);
         }
-        shaix(mType);
+        shaix(1);
         // Totals are summed only after shaix has run, and the sum is independent of its order. The
         // accumulators are fields, so they must be zeroed after each use, or the next bind would
         // add onto the old totals.
