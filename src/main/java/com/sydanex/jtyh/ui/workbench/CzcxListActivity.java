@@ -328,6 +328,8 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                 // Hides every tick mark and period row first, so only the row for the checked
                 // option is visible afterwards.
                 allCheckCancle();
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 switch (checkedId) {
                     case R.id.zdy_radio:
                         // Every option resets all periods to their defaults first, so earlier
@@ -431,11 +433,11 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
         if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()),
-                zbbSd)) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+                ybbSd)) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
         rbbDate.setText(rbbSd);
@@ -481,6 +483,8 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                 zdyEd = String.valueOf(objbean.objValue2);
                 tvDateStart.setText(zdySd);
                 tvDateEnd.setText(zdyEd);
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 presenter.getCzcx(zdySd, zdyEd, czlx, presenter.yes);
                 sd = zdySd;
                 ed = zdyEd;
@@ -493,6 +497,8 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                 currentDay = rbbSd;
                 currentYear = DateUtils.getYear(currentDay);
                 currentMonth = DateUtils.getMonth(currentDay);
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 presenter.getCzcx(rbbSd, rbbEd, czlx, presenter.yes);
                 sd = rbbSd;
                 ed = rbbEd;
@@ -505,6 +511,8 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                 currentWeek = (int) objbean.objValue3;
                 currentMonth = (int) objbean.objValue4;
                 currentYear = (int) objbean.objValue5;
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 presenter.getCzcx(ybbSd, ybbEd, czlx, presenter.yes);
                 sd = ybbSd;
                 ed = ybbEd;
@@ -522,6 +530,8 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                 currentWeek = (int) objbean.objValue3;
                 currentMonth = (int) objbean.objValue4;
                 currentYear = (int) objbean.objValue5;
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 presenter.getCzcx(sd, ed, czlx, presenter.yes);
 
                 break;
@@ -603,7 +613,7 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
             }
             year = Integer.valueOf(ed.substring(0, 4));
 
-            month = Integer.valueOf(ed.substring(sd.length() - 5, sd.length() - 3));
+            month = Integer.valueOf(ed.substring(ed.length() - 5, ed.length() - 3));
 
             day = Integer.valueOf(ed.substring(ed.length() - 2, ed.length()));
         }
@@ -638,6 +648,7 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                         VariableClass.historyEd = ed;
 
                         presenter.isLoadMore = false;
+                        presenter.yes = 1;
                         presenter.getCzcx(sd, ed,
                                 czlx, presenter.yes);
                     }
