@@ -220,6 +220,7 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
         tvBmgrChoose.setOnClickListener(this);
         tvActualBmgr.setOnClickListener(this);
         frameDarkBmgr.setOnClickListener(this);
+        darkButtonBmgr.setOnClickListener(this);
 
         yjcxSrl.setColorSchemeColors(getResources().getColor(R.color.color_FF4B65));
         yjcxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -497,10 +498,10 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
         if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
 
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd))
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd))
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
 
         rbbDate.setText(rbbSd);
         // The labels take the first four characters of the range start, so those dates must be at
@@ -542,6 +543,7 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
                 bbRadioGroup.setVisibility(View.GONE);
                 frameDark.setVisibility(View.GONE);
                 break;
+            case R.id.frame_dark_bmgr:
             case R.id.dark_button_bmgr:
                 isbmgrShow = false;
                 bmgrGroup.setVisibility(View.GONE);
