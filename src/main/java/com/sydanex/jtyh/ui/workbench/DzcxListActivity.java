@@ -227,6 +227,7 @@ public class DzcxListActivity extends BaseActivity implements View.OnClickListen
         tvBmgrChoose.setOnClickListener(this);
         tvActualBmgr.setOnClickListener(this);
         frameDarkBmgr.setOnClickListener(this);
+        darkButtonBmgr.setOnClickListener(this);
         // An alpha of 127 out of 255 dims the overlay to about half. The null check covers a
         // layout that has no foreground set.
         if (frameDarkBmgr.getForeground() != null) {
@@ -481,11 +482,11 @@ public class DzcxListActivity extends BaseActivity implements View.OnClickListen
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd)) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd)) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
         rbbDate.setText(rbbSd);
@@ -689,6 +690,7 @@ public class DzcxListActivity extends BaseActivity implements View.OnClickListen
                 frameDark.setVisibility(View.GONE);
                 break;
 
+            case R.id.frame_dark_bmgr:
             case R.id.dark_button_bmgr:
                 isbmgrShow = false;
                 bmgrGroup.setVisibility(View.GONE);
