@@ -3,6 +3,8 @@ package com.sydanex.jtyh.reports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.RadioButton;
+
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.ui.BaseSecondPageActivity;
 import com.sydanex.jtyh.ui.workbench.DdyjDetailListActivity;
@@ -100,6 +102,21 @@ public class StaffReportsTest extends ReportsBase {
         List<String> rooms = rows(own, R.id.mr_recycle);
         assertEquals(1, rooms.size());
         assertTrue(rooms.get(0), rooms.get(0).contains("B01"));
+    }
+
+    @Test
+    public void bookingsReopenByGroupOnceTheGroupsWereChosen() {
+        DfcxListActivity bookings = tile(DfcxListActivity.class, c -> DfcxListActivity.jumpToCurrentPage(c, "订房查询"));
+        click(bookings, R.id.zub_radio);
+        List<String> groups = rows(bookings, R.id.zub_recycle);
+        bookings.finish();
+
+        DfcxListActivity again = tile(DfcxListActivity.class, c -> DfcxListActivity.jumpToCurrentPage(c, "订房查询"));
+        assertTrue(((RadioButton) again.findViewById(R.id.zub_radio)).isChecked());
+        assertEquals("组别", text(again, R.id.zub_dfr));
+        assertEquals(groups, rows(again, R.id.zub_recycle));
+        assertTrue(BusinessReportsTest.chart(again.findViewById(R.id.dfcx_chart_web))[1].contains("\"xuhao\":\"1\""));
+        click(again, R.id.ger_radio);
     }
 
     @Test

@@ -143,7 +143,7 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
     CustomTopBean topBean;
     @BindView(R.id.px_list)
     LinearLayout pxList;
-    List<DfcxItemBean> dflist;
+    List<DfcxItemBean> dflist = new ArrayList<>();
     @BindView(R.id.dfcx_chart_web)
     WebView dfcxChartWeb;
     @BindView(R.id.rbb_radio)
@@ -432,10 +432,14 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
         startData.setText(sd);
         endData.setText(ed);
         presenter = new DfcxListPresenter(this);
-        presenter.dfcxList(mType, sd, ed);
+        if (mType == 1) {
+            typeGroup.check(R.id.zub_radio);
+        } else {
+            presenter.dfcxList(mType, sd, ed);
+        }
 
         // "0" is the personal mode. The type listener switches it to "1" for group.
-        dfcxHtmlBean.setXuhao("0");
+        dfcxHtmlBean.setXuhao(mType == 1 ? "1" : "0");
 
 
         // Starts with no list; shaix supplies dfpxlist once data arrives.
@@ -807,12 +811,12 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd)) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd)) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
 
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
 
