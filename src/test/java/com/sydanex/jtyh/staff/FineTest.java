@@ -136,7 +136,6 @@ public class FineTest {
         assertEquals("仪容不整", text(query, R.id.tv_shaix));
         assertEquals(0, rows(query, R.id.rc_fkcx));
         query.findViewById(R.id.ll_shaix).performClick();
-        query.findViewById(R.id.ll_shaix).performClick();
         pick("全部");
         assertEquals(1, rows(query, R.id.rc_fkcx));
     }
