@@ -247,6 +247,8 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 // Hide every check mark and date row first, so only the chosen report type's row
                 // stays visible.
                 allCheckCancle();
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 switch (checkedId) {
                     case R.id.rbb_radio:
                         // Each type resets all four ranges to their defaults, so switching type
@@ -369,11 +371,11 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
         if (DateUtils.compareDate(zbbEd,DateUtils.convertToPoint(VariableClass.yyrq))) {
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()),zbbSd)) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()),ybbSd)) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd,DateUtils.convertToPoint(VariableClass.yyrq))) {
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd,DateUtils.convertToPoint(VariableClass.yyrq))) {
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
         rbbDate.setText(rbbSd);
@@ -546,7 +548,7 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
         } else {
             if (ed.length() >= 10) {
                 year = Integer.valueOf(ed.substring(0, 4));
-                month = Integer.valueOf(ed.substring(sd.length() - 5, sd.length() - 3));
+                month = Integer.valueOf(ed.substring(ed.length() - 5, ed.length() - 3));
                 day = Integer.valueOf(ed.substring(ed.length() - 2, ed.length()));
             } else {
                 return;
@@ -597,6 +599,8 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 zdyEd = String.valueOf(eventBusValue.objValue2);
                 tvDateStart.setText(zdySd);
                 tvDateEnd.setText(zdyEd);
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 presenter.yybbList(zdySd,zdyEd,quy,fangx);
                 presenter.yybbHjData(zdySd,zdyEd,quy,fangx);
                 sd = zdySd;
@@ -611,6 +615,8 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 currentWeek = (int)eventBusValue.objValue3;
                 currentMonth = (int)eventBusValue.objValue4;
                 currentYear = (int)eventBusValue.objValue5;
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 presenter.yybbList(ybbSd,ybbEd,quy,fangx);
                 // sd must be set before the totals call, which reads it.
                 sd = ybbSd;
@@ -624,6 +630,8 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 currentDay = rbbSd;
                 currentYear = DateUtils.getYear(currentDay);
                 currentMonth = DateUtils.getMonth(currentDay);
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 presenter.yybbList(rbbSd,rbbEd,quy,fangx);
                 presenter.yybbHjData(rbbSd, rbbEd,quy,fangx);
                 sd = rbbSd;
@@ -638,6 +646,8 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 currentWeek = (int)eventBusValue.objValue3;
                 currentMonth = (int)eventBusValue.objValue4;
                 currentYear = (int)eventBusValue.objValue5;
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 presenter.yybbList(zbbSd,zbbEd,quy,fangx);
                 presenter.yybbHjData(zbbSd,zbbEd,quy,fangx);
                 break;
