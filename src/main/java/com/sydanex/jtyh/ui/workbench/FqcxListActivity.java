@@ -379,7 +379,7 @@ public class FqcxListActivity extends BaseActivity implements View.OnClickListen
             }
             eText = ed;
             year = Integer.valueOf(eText.substring(0, 4));
-            month = Integer.valueOf(eText.substring(sd.length() - 5, sd.length() - 3));
+            month = Integer.valueOf(eText.substring(eText.length() - 5, eText.length() - 3));
             day = Integer.valueOf(eText.substring(eText.length() - 2, eText.length()));
         }
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
@@ -524,11 +524,11 @@ public class FqcxListActivity extends BaseActivity implements View.OnClickListen
         if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd)) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd)) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
         rbbDate.setText(rbbSd);
         // The month label uses the bare month number, without zero padding.
