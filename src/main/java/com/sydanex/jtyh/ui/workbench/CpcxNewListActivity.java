@@ -627,17 +627,17 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
         }
         // The week range is clamped on both sides: its start is pulled up to the earliest
         // queryable date and its end is pulled back to yyrq, so a week that straddles either limit
-        // is queried only in part. The month range is not clamped here.
+        // is queried only in part. The month range is clamped the same way below.
         if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {//如果本周的结束时间大于系统日期，则将本周的结束日期改为系统日期
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
 
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd)) {//如果本周的开始时间小于最大日期，则将本周的开始日期改为最大可查询时间
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd)) {//如果本月的开始时间小于最大日期，则将本月的开始日期改为最大可查询时间
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {//如果本周的结束时间大于系统日期，则将本周的结束日期改为系统日期
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {//如果本月的结束时间大于系统日期，则将本月的结束日期改为系统日期
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
         rbbDate.setText(rbbSd);
