@@ -381,10 +381,10 @@ public class XfcxListActivity extends BaseActivity implements View.OnClickListen
             zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd))
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd))
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
 
         // The week and month labels take the year from the first four characters of the range
         // start, so those starts must be at least four characters long.
