@@ -243,6 +243,7 @@ public class GgcxListActivity extends BaseActivity implements View.OnClickListen
 
     //部门搜索筛选
     List<GgcxBmhzItemBean> bmsxlist = new ArrayList<>();
+    TextWatcher searchWatcher;
 
 
     /**
@@ -338,7 +339,7 @@ public class GgcxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.ggcxList(type, sd, ed);
             }
         });
-        ggcxSearch.addTextChangedListener(new TextWatcher() {
+        ggcxSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -590,11 +591,11 @@ public class GgcxListActivity extends BaseActivity implements View.OnClickListen
         if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd)) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd)) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
         rbbDate.setText(rbbSd);
         // The label takes the first four characters of the start date as the year, so ybbSd and
@@ -724,6 +725,7 @@ public class GgcxListActivity extends BaseActivity implements View.OnClickListen
         cis = 0;
         taif = 0;
         loadChart(data.data, null, true);
+        searchWatcher.afterTextChanged(ggcxSearch.getText());
     }
 
     public void loadChart(final GgcxBmhzBean ggcxZbmxBean, final GgcxGrhzBean ggcxGrhzBean, final boolean isBm) {
@@ -784,6 +786,7 @@ public class GgcxListActivity extends BaseActivity implements View.OnClickListen
         ggcxGerListAdapter.setList(data.data.getData());
         ggcxGerListAdapter.notifyDataSetChanged();
         loadChart(null, data.data, false);
+        searchWatcher.afterTextChanged(ggcxSearch.getText());
     }
 
     /**
