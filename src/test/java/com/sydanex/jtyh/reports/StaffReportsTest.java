@@ -3,6 +3,7 @@ package com.sydanex.jtyh.reports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.RadioButton;
 
 import com.sydanex.jtyh.R;
@@ -164,5 +165,9 @@ public class StaffReportsTest extends ReportsBase {
         bills = rows(owed, R.id.gz_recycle);
         assertEquals(1, bills.size());
         assertTrue(bills.get(0), bills.get(0).contains("A03|") && bills.get(0).contains("刘女士|1500|"));
+        // the dimmed area closes the department/person chooser
+        click(owed, R.id.tv_bmgr_choose);
+        click(owed, R.id.frame_dark_bmgr);
+        assertEquals(View.GONE, owed.findViewById(R.id.bmgr_group).getVisibility());
     }
 }

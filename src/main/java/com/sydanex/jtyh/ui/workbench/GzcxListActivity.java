@@ -242,6 +242,7 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
         tvBmgrChoose.setOnClickListener(this);
         tvActualBmgr.setOnClickListener(this);
         frameDarkBmgr.setOnClickListener(this);
+        darkButtonBmgr.setOnClickListener(this);
         gzcxSrl.setColorSchemeColors(getResources().getColor(R.color.color_FF4B65));
         gzcxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -506,11 +507,11 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
         if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd)) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd)) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
         rbbDate.setText(rbbSd);
         // The first four characters are taken as the year, so these strings must begin with a
@@ -702,6 +703,7 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
 
 
                 break;
+            case R.id.frame_dark_bmgr:
             case R.id.dark_button_bmgr:
                 isbmgrShow = false;
                 bmgrGroup.setVisibility(View.GONE);
