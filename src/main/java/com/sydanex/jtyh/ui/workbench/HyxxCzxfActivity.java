@@ -466,12 +466,11 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 loadMoreWrapper2.setLoadState(1);
                 presenter.isLoadMore = true;
 
-                // Same 20-row rule as the recharge list. This request takes its range from the two
-                // date labels rather than from sd and ed.
+                // Same 20-row rule as the recharge list, over the same sd and ed range.
                 if (xfDatas.size() == 20) {
                     presenter.czxfList(
-                            startData.getText().toString(),
-                            endData.getText().toString(),
+                            sd,
+                            ed,
                             kahao,
                             1,
                             presenter.xfyes + 1);
@@ -517,6 +516,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onCheckedChanged(CustomRadioGroup group, int checkedId) {
                 allCheckCancle();
+                presenter.isLoadMore = false;
+                presenter.czyes = presenter.xfyes = 1;
                 switch (checkedId) {
                     case R.id.zdy_radio:
                         tvBbChoose.setText(getStrings(R.string.zdy));
@@ -676,6 +677,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 zdyEd = String.valueOf(value.objValue2);
                 tvDateStart.setText(zdySd);
                 tvDateEnd.setText(zdyEd);
+                presenter.isLoadMore = false;
+                presenter.czyes = presenter.xfyes = 1;
                 presenter.czxfList(zdySd,
                         zdyEd,
                         kahao,
@@ -689,6 +692,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
                 currentDay = rbbSd;
+                presenter.isLoadMore = false;
+                presenter.czyes = presenter.xfyes = 1;
                 presenter.czxfList(rbbSd,
                         rbbEd,
                         kahao,
@@ -709,6 +714,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 currentWeek = (Integer) value.objValue3;
                 currentMonth = (Integer) value.objValue4;
                 currentYear = (Integer) value.objValue5;
+                presenter.isLoadMore = false;
+                presenter.czyes = presenter.xfyes = 1;
                 presenter.czxfList(zbbSd,
                         zbbEd,
                         kahao,
@@ -726,6 +733,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 currentWeek = (Integer) value.objValue3;
                 currentMonth = (Integer) value.objValue4;
                 currentYear = (Integer) value.objValue5;
+                presenter.isLoadMore = false;
+                presenter.czyes = presenter.xfyes = 1;
                 presenter.czxfList(ybbSd,
                         ybbEd,
                         kahao,
@@ -965,6 +974,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 }
                 zbbDate.setText(currentYear + "."
                         + getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));
+                presenter.isLoadMore = false;
+                presenter.czyes = presenter.xfyes = 1;
                 presenter.czxfList(zbbSd,
                         zbbEd,
                         kahao,
@@ -993,6 +1004,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 }
                 ybbDate.setText(currentYear + "."
                         + currentMonth + getStrings(R.string.yue));
+                presenter.isLoadMore = false;
+                presenter.czyes = presenter.xfyes = 1;
                 presenter.czxfList(ybbSd,
                         ybbEd,
                         kahao,
@@ -1012,6 +1025,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 rbbEd = sytRbb;
                 sd = rbbSd;
                 ed = rbbEd;
+                presenter.isLoadMore = false;
+                presenter.czyes = presenter.xfyes = 1;
                 presenter.czxfList(rbbSd,
                         rbbEd,
                         kahao,
@@ -1030,6 +1045,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 rbbEd = xytRbb;
                 sd = rbbSd;
                 ed = rbbEd;
+                presenter.isLoadMore = false;
+                presenter.czyes = presenter.xfyes = 1;
                 presenter.czxfList(rbbSd,
                         rbbEd,
                         kahao,
@@ -1058,6 +1075,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
 
                 zbbDate.setText(currentYear + "."
                         + getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));
+                presenter.isLoadMore = false;
+                presenter.czyes = presenter.xfyes = 1;
                 presenter.czxfList(zbbSd,
                         zbbEd,
                         kahao,
@@ -1085,6 +1104,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
 
                 ybbDate.setText(currentYear + "."
                         + currentMonth + getStrings(R.string.yue));
+                presenter.isLoadMore = false;
+                presenter.czyes = presenter.xfyes = 1;
                 presenter.czxfList(ybbSd,
                         ybbEd,
                         kahao,
