@@ -483,8 +483,9 @@ public class LfcxListActivity extends BaseActivity implements View.OnClickListen
                 zdyEd = String.valueOf(eventValue.objValue2);
                 tvDateStart.setText(zdySd);
                 tvDateEnd.setText(zdyEd);
-                presenter.getLfcx(sd, ed, lfr, mType);
+                sd = zdySd;
                 ed = zdyEd;
+                presenter.getLfcx(sd, ed, lfr, mType);
                 break;
             case 33:    //选中日报表
                 rbbSd = String.valueOf(eventValue.objValue);
@@ -493,8 +494,9 @@ public class LfcxListActivity extends BaseActivity implements View.OnClickListen
                 currentDay = rbbSd;
                 currentYear = DateUtils.getYear(currentDay);
                 currentMonth = DateUtils.getMonth(currentDay);
-                presenter.getLfcx(sd, ed, lfr, mType);
+                sd = rbbSd;
                 ed = rbbEd;
+                presenter.getLfcx(sd, ed, lfr, mType);
                 break;
             case 34:   //选中月报表
                 ybbSd = String.valueOf(eventValue.objValue);
@@ -506,8 +508,9 @@ public class LfcxListActivity extends BaseActivity implements View.OnClickListen
                 currentWeek = (int) eventValue.objValue3;
                 currentMonth = (int) eventValue.objValue4;
                 currentYear = (int) eventValue.objValue5;
-                presenter.getLfcx(sd, ed, lfr, mType);
+                sd = ybbSd;
                 ed = ybbEd;
+                presenter.getLfcx(sd, ed, lfr, mType);
                 break;
             case 35:   //选中周报表
                 zbbSd = String.valueOf(eventValue.objValue);
