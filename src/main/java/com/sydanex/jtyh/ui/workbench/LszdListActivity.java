@@ -201,7 +201,7 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
     public String sd = "", ed = "";
     String fkfs = "";
     static String mTopName;
-    List<LszdItemBean> currentData;
+    List<LszdItemBean> currentData = new ArrayList<>();
     LszdHtmlBean htmlBean = new LszdHtmlBean();
     List<LszdHtmlItemBean> htmlItemBeans;
     List<LszdItemBean> sxlist = new ArrayList<>();
@@ -321,13 +321,14 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                         break;
 
                 }
-                // Changing the sort does not fetch the list again. It re-sorts the rows already in
-                // currentData via shaix, and only the totals are re-requested.
+                // Changing the sort re-sorts the rows already in currentData via shaix at once,
+                // and the list is re-requested from page 1 along with the totals.
                 pxList.setVisibility(View.INVISIBLE);
                 isPxShow = false;
                 presenter.yes = 1;
                 presenter.isLoadMore = false;
                 presenter.getLszdHj(sd, ed);
+                presenter.lszdList(sd, ed);
                 shaix();
             }
         });
@@ -376,14 +377,15 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                         break;
 
                 }
-                // As with sorting, only the totals are re-requested; the list is re-filtered
-                // locally from currentData.
+                // As with sorting, the list is re-filtered locally from currentData at once and
+                // re-requested from page 1 along with the totals.
                 isfkShow = false;
                 fkfsList.setVisibility(View.GONE);
 
                 presenter.yes = 1;
                 presenter.isLoadMore = false;
                 presenter.getLszdHj(sd, ed);
+                presenter.lszdList(sd, ed);
                 shaix();
             }
         });
@@ -466,6 +468,8 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 // All check marks and date rows are hidden first, so only the chosen period's row
                 // is visible afterwards.
                 allCheckCancle();
+                presenter.yes = 1;
+                presenter.isLoadMore = false;
                 switch (checkedId) {
                     case R.id.rbb_radio:
                         // Picking a period in the group first restores all defaults, so earlier
@@ -547,10 +551,10 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
             zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd))
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd))
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
 
 
         rbbDate.setText(rbbSd);
@@ -607,6 +611,8 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 zdyEd = String.valueOf(data.objValue2);
                 tvDateStart.setText(zdySd);
                 tvDateEnd.setText(zdyEd);
+                presenter.yes = 1;
+                presenter.isLoadMore = false;
                 presenter.getLszdHj(zdySd, zdyEd);
                 presenter.lszdList(zdySd, zdyEd);
                 sd = zdySd;
@@ -621,6 +627,8 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 currentYear = DateUtils.getYear(currentDay);
                 currentMonth = DateUtils.getMonth(currentDay);
                 rbbEd = rbbSd;
+                presenter.yes = 1;
+                presenter.isLoadMore = false;
                 presenter.getLszdHj(rbbSd, rbbEd);
                 presenter.lszdList(rbbSd, rbbEd);
                 sd = rbbSd;
@@ -633,6 +641,8 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 currentWeek = (Integer) data.objValue3;
                 currentMonth = (Integer) data.objValue4;
                 currentYear = (Integer) data.objValue5;
+                presenter.yes = 1;
+                presenter.isLoadMore = false;
                 presenter.getLszdHj(ybbSd, ybbEd);
                 presenter.lszdList(ybbSd, ybbEd);
                 sd = ybbSd;
@@ -647,6 +657,8 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 currentWeek = (Integer) data.objValue3;
                 currentMonth = (Integer) data.objValue4;
                 currentYear = (Integer) data.objValue5;
+                presenter.yes = 1;
+                presenter.isLoadMore = false;
                 presenter.getLszdHj(zbbSd, zbbEd);
                 presenter.lszdList(zbbSd, zbbEd);
                 break;
@@ -939,6 +951,8 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 currentMonth = DateUtils.getMonth(newdatetimeB);
                 // currentDay follows the stepped day, so the day picker opens on it.
                 currentDay = newdatetimeB;
+                presenter.yes = 1;
+                presenter.isLoadMore = false;
                 rbbSd = newdatetimeB;
                 rbbEd = newdatetimeB;
                 sd = rbbSd;
@@ -957,6 +971,8 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 currentMonth = DateUtils.getMonth(nextDay);
                 currentDay = nextDay;
                 rbbDate.setText(StringUtils.getText(nextDay));
+                presenter.yes = 1;
+                presenter.isLoadMore = false;
                 rbbSd = nextDay;
                 rbbEd = nextDay;
                 sd = rbbSd;
@@ -988,6 +1004,8 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                     currentMonth = currentMonth - 1;
                 }
                 ybbDate.setText(currentYear + "." + currentMonth + getStrings(R.string.yue));
+                presenter.yes = 1;
+                presenter.isLoadMore = false;
                 presenter.getLszdHj(ybbSd, ybbEd);
                 presenter.lszdList(ybbSd, ybbEd);
                 break;
@@ -1010,6 +1028,8 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                     currentMonth = currentMonth + 1;
                 }
                 ybbDate.setText(currentYear + "." + currentMonth + getStrings(R.string.yue));
+                presenter.yes = 1;
+                presenter.isLoadMore = false;
                 presenter.getLszdHj(ybbSd, ybbEd);
                 presenter.lszdList(ybbSd, ybbEd);
                 break;
@@ -1035,6 +1055,8 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                     currentWeek = currentWeek - 1;
                 }
                 zbbDate.setText(currentYear + "." + getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));
+                presenter.yes = 1;
+                presenter.isLoadMore = false;
                 presenter.getLszdHj(zbbSd, zbbEd);
                 presenter.lszdList(zbbSd, zbbEd);
                 break;
@@ -1056,6 +1078,8 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                     currentWeek = currentWeek + 1;
                 }
                 zbbDate.setText(currentYear + "." + getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));
+                presenter.yes = 1;
+                presenter.isLoadMore = false;
                 presenter.lszdList(zbbSd, zbbEd);
                 presenter.getLszdHj(zbbSd, zbbEd);
                 break;
