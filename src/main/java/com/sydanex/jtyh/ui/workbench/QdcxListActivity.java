@@ -379,11 +379,11 @@ public class QdcxListActivity extends BaseActivity implements View.OnClickListen
         if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd)) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd)) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
         rbbDate.setText(rbbSd);
@@ -523,7 +523,7 @@ public class QdcxListActivity extends BaseActivity implements View.OnClickListen
                 return;
             } else {
                 year = Integer.valueOf(ed.substring(0, 4));
-                month = Integer.valueOf(ed.substring(sd.length() - 5, sd.length() - 3));
+                month = Integer.valueOf(ed.substring(ed.length() - 5, ed.length() - 3));
                 day = Integer.valueOf(ed.substring(ed.length() - 2, ed.length()));
             }
         }
