@@ -159,6 +159,10 @@ public class BusinessReportsTest extends ReportsBase {
         assertTrue(chart[1], chart[1].contains("营销部") && chart[1].contains("李服务"));
         click(all, R.id.zengs_radio);
         assertTrue(chart(all.findViewById(R.id.tjfx_web))[1].contains("果盘"));
+        // opened again, it shows its first tab's figures, the tab it shows checked
+        all = tile(TjfxBaseListActivity.class,
+                c -> TjfxBaseListActivity.jumpToCurrentPage(c, TjfxBaseListActivity.TYPE_ZHFX, "综合分析"));
+        assertTrue(chart(all.findViewById(R.id.tjfx_web))[1].contains("营销部"));
 
         TjfxBaseListActivity overview = tile(TjfxBaseListActivity.class,
                 c -> TjfxBaseListActivity.jumpToCurrentPage(c, TjfxBaseListActivity.TYPE_FXZG, "分析总管"));

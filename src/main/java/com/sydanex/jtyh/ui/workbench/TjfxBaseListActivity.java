@@ -125,8 +125,8 @@ public class TjfxBaseListActivity extends BaseActivity implements View.OnClickLi
     static int mType;
     static String mTopName;
     /**
-     * Static, so the last chosen tab of the combined analysis is kept across openings. It starts
-     * as TYPE_BMDF ("20").
+     * Static, but reset to TYPE_BMDF ("20") each time the combined analysis opens, so it matches
+     * the default tab.
      */
     static String zhfxType = "20";
     public static String fxzgType;
@@ -750,6 +750,7 @@ public class TjfxBaseListActivity extends BaseActivity implements View.OnClickLi
             url = "file:///android_asset/www/zhAnalysis/zhAnalysis.html";
             zhfxDfHtmlBean = new ZhfxDfHtmlBean();
             zhfxDfHtmlBean.setIdx("0");
+            zhfxType = TYPE_BMDF;
             presenter.zhfxList(zhfxType, sd, ed);
         } else if (mType == TYPE_DFFX) {
             url = "file:///android_asset/www/dfAnalysis/dfAnalysis.html";
@@ -912,10 +913,10 @@ public class TjfxBaseListActivity extends BaseActivity implements View.OnClickLi
             zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd))
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd))
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq)))
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         rbbDate.setText(rbbSd);
         // The first four chars of a "yyyy.MM.dd" start give the year, followed by the unpadded
         // month and the month suffix.
