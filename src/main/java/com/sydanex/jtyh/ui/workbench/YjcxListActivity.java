@@ -371,11 +371,11 @@ public class YjcxListActivity extends BaseActivity implements View.OnClickListen
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
         if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()),
-                zbbSd)) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+                ybbSd)) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
         rbbDate.setText(rbbSd);
         // The year is cut from the first four characters of the range start. The month and week
@@ -507,7 +507,7 @@ public class YjcxListActivity extends BaseActivity implements View.OnClickListen
                 return;
             }
             selectYear = Integer.valueOf(ed.substring(0, 4));
-            selectMonth = Integer.valueOf(ed.substring(sd.length() - 5, sd.length() - 3));
+            selectMonth = Integer.valueOf(ed.substring(ed.length() - 5, ed.length() - 3));
             selectDay = Integer.valueOf(ed.substring(ed.length() - 2, ed.length()));
         }
         //新建一个时间选择器
