@@ -444,11 +444,11 @@ public class YsbbActivity extends BaseActivity implements View.OnClickListener {
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd)) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd)) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
         rbbDate.setText(rbbSd);
