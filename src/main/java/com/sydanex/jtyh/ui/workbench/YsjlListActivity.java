@@ -123,7 +123,7 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
     String currentDay;
     String rbbSd,rbbEd,ybbSd,ybbEd,zbbSd,zbbEd,zdySd,zdyEd;
     int zk,zs,tf,xf;
-    int currentWeek,currentMonth,currentYear;
+    int currentWeek,currentMonth,currentYear,currentWeekYear;
 
     CustomDatePickerZdyPopWindow customDatePickerPopWindow;
     CustomDatePickerRyzPopWindow customDatePickerRyzPopWindow;
@@ -318,6 +318,7 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
         currentWeek = DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString());
         currentMonth = DateUtils.getCurrentMonth();
         currentYear = DateUtils.getCurrentYear();
+        currentWeekYear = currentYear;
 
         // The week range is taken from the current year and today's week number. The month range
         // below is taken from the current year and month.
@@ -385,6 +386,7 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
                 currentWeek = (Integer) eventBusValue.objValue3;
                 currentMonth = (Integer) eventBusValue.objValue4;
                 currentYear = (Integer) eventBusValue.objValue5;
+                currentWeekYear = currentYear;
                 presenter.getMyPresalesGoodsList(ybbSd,ybbEd);
                 sd = ybbSd;
                 ed = ybbEd;
@@ -398,6 +400,7 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
                 currentWeek = (Integer) eventBusValue.objValue3;
                 currentMonth = (Integer) eventBusValue.objValue4;
                 currentYear = (Integer) eventBusValue.objValue5;
+                currentWeekYear = currentYear;
                 presenter.getMyPresalesGoodsList(zbbSd,zbbEd);
                 sd = zbbSd;
                 ed = zbbEd;
@@ -562,45 +565,45 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
                     Toast.makeText(this,getStrings(R.string.yjszdkcts),Toast.LENGTH_SHORT).show();
                     break;
                 }
-                zbbSd = DateUtils.getBeforeWeekSd(currentYear,currentWeek);
+                zbbSd = DateUtils.getBeforeWeekSd(currentWeekYear,currentWeek);
                 // The new week may begin before the earliest queryable date; its start is clamped
                 // to that date, so the query can cover only part of the week.
                 if (DateUtils.compareDate2(DateUtils.convertToPoint(max_query_date),zbbSd)){
                     zbbSd = DateUtils.convertToPoint(max_query_date);
                 }
-                zbbEd = DateUtils.getBeforeWeekEd(currentYear,currentWeek);
+                zbbEd = DateUtils.getBeforeWeekEd(currentWeekYear,currentWeek);
                 sd = zbbSd;
                 ed = zbbEd;
                 // Week 1 steps back into the previous year, so the year is decremented first and
                 // the week becomes that earlier year's last week number from getMaxWeeksOfYear.
                 if (currentWeek == 1){
-                    currentYear--;
-                    currentWeek = DatetimeHelper.getMaxWeeksOfYear(currentYear);
+                    currentWeekYear--;
+                    currentWeek = DatetimeHelper.getMaxWeeksOfYear(currentWeekYear);
                 }else {
                     currentWeek--;
                 }
-                zbbDate.setText(currentYear+ "." +getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));
+                zbbDate.setText(currentWeekYear+ "." +getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));
                 presenter.getMyPresalesGoodsList(zbbSd,zbbEd);
                 break;
             case R.id.ll_xyz:
                 // Forward stepping stops at today's week number, but only in the current year.
-                if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentYear == DateUtils.getCurrentYear()){
+                if (currentWeek >= DatetimeHelper.getWeekOfYear(DateUtils.getCurrentDateString()) && currentWeekYear == DateUtils.getCurrentYear()){
                     Toast.makeText(this,getStrings(R.string.yjszhyz),Toast.LENGTH_SHORT).show();
                     break;
                 }
-                zbbSd = DateUtils.getNextWeekSd(currentYear,currentWeek);
-                zbbEd = DateUtils.getNextWeekEd(currentYear,currentWeek);
+                zbbSd = DateUtils.getNextWeekSd(currentWeekYear,currentWeek);
+                zbbEd = DateUtils.getNextWeekEd(currentWeekYear,currentWeek);
                 sd = zbbSd;
                 ed = zbbEd;
-                // The last-week test uses currentYear before it is incremented, so the rollover to
-                // week 1 of the next year follows the week count of the year being left.
-                if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentYear)){
-                    currentYear++;
+                // The last-week test uses currentWeekYear before it is incremented, so the rollover
+                // to week 1 of the next year follows the week count of the year being left.
+                if (currentWeek == DatetimeHelper.getMaxWeeksOfYear(currentWeekYear)){
+                    currentWeekYear++;
                     currentWeek = 1;
                 }else {
                     currentWeek++;
                 }
-                zbbDate.setText(currentYear+"."+ getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));
+                zbbDate.setText(currentWeekYear+"."+ getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));
                 presenter.getMyPresalesGoodsList(zbbSd,zbbEd);
                 break;
         }
