@@ -384,11 +384,11 @@ public class YyhzListActivity extends BaseActivity implements View.OnClickListen
         if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), zbbSd)) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()), ybbSd)) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if (DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if (DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))) {
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
         rbbDate.setText(rbbSd);
         // Label is the first four characters of the month start plus the month number, so ybbSd
@@ -561,7 +561,7 @@ public class YyhzListActivity extends BaseActivity implements View.OnClickListen
             if(ed.length()<10)
                 return;
             year = Integer.valueOf(ed.substring(0, 4));
-            month = Integer.valueOf(ed.substring(sd.length() - 5, sd.length() - 3));
+            month = Integer.valueOf(ed.substring(ed.length() - 5, ed.length() - 3));
             day = Integer.valueOf(ed.substring(ed.length() - 2, ed.length()));
         }
 
