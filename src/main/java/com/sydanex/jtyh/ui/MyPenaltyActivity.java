@@ -131,6 +131,7 @@ public class MyPenaltyActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_my_penalty);
         ButterKnife.bind(this);
         ButterKnife.bind(this);
+        isPaid = "true";
         // isShowWatermark is compared as the string "1", so any other value, including "true",
         // leaves the watermark off.
         if (NimApplication.isShowWatermark.equals("1")) {
@@ -448,11 +449,11 @@ public class MyPenaltyActivity extends BaseActivity implements View.OnClickListe
             zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
-        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()),zbbSd )) {
-            zbbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
+        if (DateUtils.compareDate(DateUtils.convertToPoint(NimApplication.getMaxQueryDate()),ybbSd )) {
+            ybbSd = DateUtils.convertToPoint(NimApplication.getMaxQueryDate());
         }
-        if ( DateUtils.compareDate(zbbEd, DateUtils.convertToPoint(VariableClass.yyrq))){
-            zbbEd = DateUtils.convertToPoint(VariableClass.yyrq);
+        if ( DateUtils.compareDate(ybbEd, DateUtils.convertToPoint(VariableClass.yyrq))){
+            ybbEd = DateUtils.convertToPoint(VariableClass.yyrq);
         }
 
         rbbDate.setText(rbbSd);
