@@ -158,7 +158,7 @@ public class ForgetPwActivity extends BaseActivity implements View.OnClickListen
     public void sendCode() {
         // 60000 ms total with 1000 ms ticks gives a 60-step, one-second countdown on the send-code
         // button.
-        CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(this.fpwGy, 60000L, 1000L);
+        CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(this.fpwGy, 60000L, 1000L, this);
         mCountDownTimerUtils.start();
     }
 
