@@ -179,10 +179,13 @@ public class RequestFormsTest {
         confirmPopup(R.id.tv_wheel_confirm);
         assertEquals("单取项免", text(form, R.id.tv_mplx));
         assertTrue(form.findViewById(R.id.ll_xmcs).isShown());
-        type(form, R.id.tv_xmcs, "2");
         type(form, R.id.tv_sqsy, "老客户生日");
         form.findViewById(R.id.tv_fsrq).performClick();
         confirmPopup(R.id.tv_confirm);
+        type(form, R.id.tv_xmcs, "10000000000"); // more digits than an int holds
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("请将参数填写完整", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.tv_xmcs, "2");
         form.findViewById(R.id.submit).performClick();
         settle();
         ApprovalMpsqDetailActivity sent = open(form);

@@ -316,7 +316,12 @@ public class MpsqActivity extends BaseActivity implements View.OnClickListener {
                 bean.setRemark(etRemark.getText().toString());
                 // Only dqxm sends the entered count. Every other type sends a quantity of 0.
                 if(tvMplx.getText().toString().equals(getStrings(R.string.dqxm))){
-                    bean.setQuantity(Integer.valueOf(tvXmcs.getText().toString()));
+                    try {
+                        bean.setQuantity(Integer.valueOf(tvXmcs.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(this, getStrings(R.string.qjcbtx), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                 }else {
                     bean.setQuantity(0);
                 }
