@@ -142,12 +142,16 @@ String mpss;
             activity.actualValue=0;
         }
         QrddBean qrBean=new QrddBean();
-        // An empty quantity field counts as 1. Digits beyond int range make Integer.valueOf throw
-        // NumberFormatException.
+        // An empty quantity field counts as 1. Digits beyond int range are refused.
         if (TextUtils.isEmpty(shul.getText().toString())) {
             num = 1;
         } else {
-            num = Integer.valueOf(shul.getText().toString());
+            try {
+                num = Integer.valueOf(shul.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity, activity.getStrings(R.string.qsrsl), Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         qrBean.setShul(num);
         qrBean.setData(mbean);
