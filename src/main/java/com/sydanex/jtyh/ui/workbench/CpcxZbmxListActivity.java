@@ -29,7 +29,7 @@ import com.sydanex.jtyh.util.WaterMarkUtil;
 import java.util.List;
 
 /**
- * Shows the detail rows for the item name in mClmc over the range mSd to mEd, with a totals line
+ * Shows the detail rows for the item name and date range it was launched with, with a totals line
  * under the list.
  */
 public class CpcxZbmxListActivity extends BaseActivity implements View.OnClickListener
@@ -58,12 +58,13 @@ public class CpcxZbmxListActivity extends BaseActivity implements View.OnClickLi
     CpcxClmxListAdapter adapter;
     CpcxZbmxPresenter presenter;
     /**
-     * These are static, so they are shared by every instance and kept between launches. A new
-     * launch overwrites what an older instance's pull-to-refresh will send.
+     * Each jumpToCurrentPage call replaces these statics; each screen keeps its own copy taken from
+     * its launch intent, which its pull-to-refresh sends.
      */
     private static String mSd = "";
     private static String mEd = "";
     private static String mClmc = "";
+    private String qSd, qEd, qClmc;
     /**
      * Running sums used only inside bindData and reset to zero at its end. Each call therefore
      * totals only the list it receives.
@@ -77,6 +78,10 @@ public class CpcxZbmxListActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cpcx_zub_layout);
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        qSd = intent.hasExtra("cpcx_sd") ? intent.getStringExtra("cpcx_sd") : mSd;
+        qEd = intent.hasExtra("cpcx_ed") ? intent.getStringExtra("cpcx_ed") : mEd;
+        qClmc = intent.hasExtra("cpcx_clmc") ? intent.getStringExtra("cpcx_clmc") : mClmc;
         // The watermark appears only when the flag is exactly "1". The flag must not be null.
         if (NimApplication.isShowWatermark.equals("1")){
             WaterMarkUtil.showWatermarkView(this);
@@ -95,8 +100,8 @@ public class CpcxZbmxListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onRefresh()
             {
-                // A refresh asks again with whatever the static parameters hold right now.
-                presenter.getZbmx(mSd, mEd, mClmc);
+                // A refresh asks again with this screen's own launch parameters.
+                presenter.getZbmx(qSd, qEd, qClmc);
             }
         });
         // Converts 24dp to pixels so the spinner's end offset scales with screen density. For
@@ -108,10 +113,12 @@ public class CpcxZbmxListActivity extends BaseActivity implements View.OnClickLi
 
     public static void jumpToCurrentPage(Context context, String startDate, String endDate, String clmc)
     {
-        // startActivity only queues the launch. When called on the main thread, onCreate runs
-        // after this method returns, so the three values assigned below are already set when the
-        // new instance reads them.
-        context.startActivity(new Intent(context, CpcxZbmxListActivity.class));
+        // The values travel in the Intent; the statics below only keep the last ones passed.
+        Intent intent = new Intent(context, CpcxZbmxListActivity.class);
+        intent.putExtra("cpcx_sd", startDate);
+        intent.putExtra("cpcx_ed", endDate);
+        intent.putExtra("cpcx_clmc", clmc);
+        context.startActivity(intent);
         mSd = startDate;
         mEd = endDate;
         mClmc = clmc;
@@ -120,7 +127,7 @@ public class CpcxZbmxListActivity extends BaseActivity implements View.OnClickLi
     private void initData()
     {
         presenter = new CpcxZbmxPresenter(this);
-        presenter.getZbmx(mSd, mEd, mClmc);
+        presenter.getZbmx(qSd, qEd, qClmc);
         adapter = new CpcxClmxListAdapter(null, this);
         cpcxRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         cpcxRecycle.setAdapter(adapter);
@@ -129,7 +136,7 @@ public class CpcxZbmxListActivity extends BaseActivity implements View.OnClickLi
 
     private void initTopView()
     {
-        CustomTopBean topBean = new CustomTopBean(mClmc + getStrings(R.string.cpmx), this);
+        CustomTopBean topBean = new CustomTopBean(qClmc + getStrings(R.string.cpmx), this);
         cpcxZbmxTop.initData(topBean);
         cpcxZbmxTop.notifyDataSetChanged();
     }
