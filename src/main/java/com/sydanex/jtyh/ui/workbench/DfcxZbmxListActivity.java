@@ -30,18 +30,20 @@ import com.sydanex.jtyh.util.WaterMarkUtil;
 import java.util.List;
 
 /**
- * Detail list for one department (mBmmc) over the mSd to mEd range. It shows a footer with the row
- * count and the summed 订房 and 业绩 values.
+ * Detail list for one department over the date range it was launched with. It shows a footer
+ * with the row count and the summed 订房 and 业绩 values.
  */
 public class DfcxZbmxListActivity extends BaseActivity implements View.OnClickListener {
 
     /**
-     * Query parameters are passed through static fields, not Intent extras. They keep the last
-     * values set, are shared by every instance, and fall back to "" if the class is reloaded.
+     * Query parameters are passed as Intent extras; each screen keeps its own copy. The statics
+     * keep the last values set, are shared by every instance, and fall back to "" if the class is
+     * reloaded.
      */
     private static String mBmmc = "";
     public static String mSd = "";
     public static String mEd = "";
+    private String qBmmc, qSd, qEd;
     @BindView(R.id.dfmx_top)
     CustomTopView dfmxTop;
     @BindView(R.id.empty_view)
@@ -62,11 +64,14 @@ public class DfcxZbmxListActivity extends BaseActivity implements View.OnClickLi
     double yej = 0.0;
 
     /**
-     * The statics are assigned after startActivity returns. The new activity only reads them in
-     * onCreate, which runs later.
+     * The values travel in the Intent. The statics are assigned after startActivity returns and
+     * only hold the last values passed.
      */
     public static void jumpToCurrentPage(Context page,  String sd, String ed, String bmmc) {
         Intent intent = new Intent(page, DfcxZbmxListActivity.class);
+        intent.putExtra("dfcx_sd", sd);
+        intent.putExtra("dfcx_ed", ed);
+        intent.putExtra("dfcx_bmmc", bmmc);
         page.startActivity(intent);
         mSd = sd;
         mEd = ed;
@@ -79,6 +84,10 @@ public class DfcxZbmxListActivity extends BaseActivity implements View.OnClickLi
         setContentView(R.layout.activity_dfcx_zbmx_list_layout);
         // Must run before initView, because every @BindView field is null until binding.
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        qSd = intent.hasExtra("dfcx_sd") ? intent.getStringExtra("dfcx_sd") : mSd;
+        qEd = intent.hasExtra("dfcx_ed") ? intent.getStringExtra("dfcx_ed") : mEd;
+        qBmmc = intent.hasExtra("dfcx_bmmc") ? intent.getStringExtra("dfcx_bmmc") : mBmmc;
         if (NimApplication.isShowWatermark.equals("1")) {
             WaterMarkUtil.showWatermarkView(this);
         }
@@ -97,7 +106,7 @@ public class DfcxZbmxListActivity extends BaseActivity implements View.OnClickLi
         dfmxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getZbmx(mSd, mEd, mBmmc);
+                presenter.getZbmx(qSd, qEd, qBmmc);
             }
         });
         dfmxSrl.setProgressViewOffset(false, 0, (int) TypedValue
@@ -126,7 +135,7 @@ public class DfcxZbmxListActivity extends BaseActivity implements View.OnClickLi
 
     private void initData() {
         presenter = new DfZbmxPresenter(this);
-        presenter.getZbmx(mSd, mEd, mBmmc);
+        presenter.getZbmx(qSd, qEd, qBmmc);
         adapter = new DfcxZbmxListAdapter(null, this);
         dfmxRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         dfmxRecycle.setAdapter(adapter);
@@ -134,7 +143,7 @@ public class DfcxZbmxListActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initTopView() {
-        CustomTopBean top = new CustomTopBean(mBmmc+getStrings(R.string.dfmx), this);
+        CustomTopBean top = new CustomTopBean(qBmmc+getStrings(R.string.dfmx), this);
         dfmxTop.initData(top);
         dfmxTop.notifyDataSetChanged();
     }
