@@ -29,18 +29,19 @@ import com.sydanex.jtyh.util.WaterMarkUtil;
 import java.util.List;
 
 /**
- * Detail list for one employee (mYgdm) over the mSd to mEd range. Unlike DfcxZbmxListActivity it
- * shows no totals footer.
+ * Detail list for one employee over the date range it was launched with. Unlike
+ * DfcxZbmxListActivity it shows no totals footer.
  */
 public class DfyjDetailListActivity extends BaseActivity implements View.OnClickListener {
     /**
-     * Parameters live in shared static fields, not Intent extras. They hold whatever the latest
-     * jumpToCurrentPage call set.
+     * Parameters travel as Intent extras and each screen keeps its own copy. The shared statics
+     * hold whatever the latest jumpToCurrentPage call set.
      */
     public static String mSd = "";
     public static String mEd = "";
     private static String mYgdm = "";
     private static String mEmpName = "";
+    private String qSd, qEd, qYgdm, qEmpName;
     @BindView(R.id.empty_view)
     TextView emptyView;
     @BindView(R.id.srl_dfyj_detail)
@@ -55,11 +56,15 @@ public class DfyjDetailListActivity extends BaseActivity implements View.OnClick
     DfyjDetailListAdapter adapter;
 
     /**
-     * empid becomes mYgdm, the key sent with every query. empName is used only in the title.
+     * empid is the key sent with every query. empName is used only in the title.
      */
     public static void jumpToCurrentPage(Context page,  String sd, String ed, String empid, String empName) {
         Intent intent = new Intent(page, DfyjDetailListActivity.class);
-        // The statics are assigned after startActivity returns. onCreate reads them later.
+        intent.putExtra("dfyj_sd", sd);
+        intent.putExtra("dfyj_ed", ed);
+        intent.putExtra("dfyj_ygdm", empid);
+        intent.putExtra("dfyj_name", empName);
+        // The statics are assigned after startActivity returns and only keep the last values.
         page.startActivity(intent);
         mSd = sd;
         mEd = ed;
@@ -73,6 +78,11 @@ public class DfyjDetailListActivity extends BaseActivity implements View.OnClick
         setContentView(R.layout.activity_dfyj_detail_list_layout);
         // Must precede initView, which uses the bound fields.
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        qSd = intent.hasExtra("dfyj_sd") ? intent.getStringExtra("dfyj_sd") : mSd;
+        qEd = intent.hasExtra("dfyj_ed") ? intent.getStringExtra("dfyj_ed") : mEd;
+        qYgdm = intent.hasExtra("dfyj_ygdm") ? intent.getStringExtra("dfyj_ygdm") : mYgdm;
+        qEmpName = intent.hasExtra("dfyj_name") ? intent.getStringExtra("dfyj_name") : mEmpName;
         if (NimApplication.isShowWatermark.equals("1")) {
             WaterMarkUtil.showWatermarkView(this);
         }
@@ -88,7 +98,7 @@ public class DfyjDetailListActivity extends BaseActivity implements View.OnClick
         srlDfyjDetail.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getDfyj(mSd, mEd, mYgdm);
+                presenter.getDfyj(qSd, qEd, qYgdm);
             }
         });
         srlDfyjDetail.setProgressViewOffset(false, 0, (int) TypedValue
@@ -119,7 +129,7 @@ public class DfyjDetailListActivity extends BaseActivity implements View.OnClick
         // The refresh listener from initView depends on this presenter. It only fires after
         // onCreate has finished.
         presenter = new DfyjDetailPresenter(this);
-        presenter.getDfyj(mSd, mEd, mYgdm);
+        presenter.getDfyj(qSd, qEd, qYgdm);
         adapter = new DfyjDetailListAdapter(null, this);
         rcDfyjDetail.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rcDfyjDetail.setAdapter(adapter);
@@ -127,9 +137,9 @@ public class DfyjDetailListActivity extends BaseActivity implements View.OnClick
     }
 
     private void initTopView() {
-        // Title is the employee name followed by the R.string.dfyjxq text. An empty mEmpName
+        // Title is the employee name followed by the R.string.dfyjxq text. An empty name
         // leaves just that text.
-        CustomTopBean top = new CustomTopBean(mEmpName+getStrings(R.string.dfyjxq), this);
+        CustomTopBean top = new CustomTopBean(qEmpName+getStrings(R.string.dfyjxq), this);
         ctDfyjDetail.initData(top);
         ctDfyjDetail.notifyDataSetChanged();
     }
