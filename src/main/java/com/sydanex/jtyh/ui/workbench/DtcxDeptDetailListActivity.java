@@ -27,12 +27,13 @@ import com.sydanex.jtyh.util.WaterMarkUtil;
 import java.util.List;
 
 /**
- * Department detail list page. Launch arguments live in static fields, so all instances share
- * them, and a new launch changes what an open page sends on refresh.
+ * Department detail list page. Launch arguments travel in the Intent and each page keeps its own
+ * copy; the static fields only hold the last ones passed.
  */
 public class DtcxDeptDetailListActivity extends BaseActivity implements View.OnClickListener {
     public static String mSd = "", mEd = "";
     private static String mBmmc = "", mBmdm = "", mTip;
+    private String qSd, qEd, qBmmc, qBmdm, qTip;
     @BindView(R.id.ct_dtmx)
     CustomTopView ctDtmx;
     @BindView(R.id.rc_dtmx)
@@ -45,9 +46,13 @@ public class DtcxDeptDetailListActivity extends BaseActivity implements View.OnC
     DtcxDeptDetailListAdapter adapter;
 
     public static void jumpToCurrentPage(Context context,String sd,String ed,String bmmc,String bmdm,String tip){
-        // startActivity only queues the launch and onCreate runs later on the main thread, so a
-        // main-thread caller sets these fields before onCreate reads them.
-        context.startActivity(new Intent(context,DtcxDeptDetailListActivity.class));
+        Intent intent = new Intent(context,DtcxDeptDetailListActivity.class);
+        intent.putExtra("dtcx_sd", sd);
+        intent.putExtra("dtcx_ed", ed);
+        intent.putExtra("dtcx_bmmc", bmmc);
+        intent.putExtra("dtcx_bmdm", bmdm);
+        intent.putExtra("dtcx_tip", tip);
+        context.startActivity(intent);
         mSd = sd;
         mEd = ed;
         mBmmc = bmmc;
@@ -59,6 +64,12 @@ public class DtcxDeptDetailListActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dtcx_dept_detail_list_layout);
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        qSd = intent.hasExtra("dtcx_sd") ? intent.getStringExtra("dtcx_sd") : mSd;
+        qEd = intent.hasExtra("dtcx_ed") ? intent.getStringExtra("dtcx_ed") : mEd;
+        qBmmc = intent.hasExtra("dtcx_bmmc") ? intent.getStringExtra("dtcx_bmmc") : mBmmc;
+        qBmdm = intent.hasExtra("dtcx_bmdm") ? intent.getStringExtra("dtcx_bmdm") : mBmdm;
+        qTip = intent.hasExtra("dtcx_tip") ? intent.getStringExtra("dtcx_tip") : mTip;
         if (NimApplication.isShowWatermark.equals("1")) {
             WaterMarkUtil.showWatermarkView(this);
         }
@@ -75,7 +86,7 @@ public class DtcxDeptDetailListActivity extends BaseActivity implements View.OnC
         srlDtmx.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getDtcx(mSd,mEd,mBmdm,mTip,"1");
+                presenter.getDtcx(qSd,qEd,qBmdm,qTip,"1");
             }
         });
         // The spinner ends 24dp below the top edge, e.g. 72px at density 3.0.
@@ -86,7 +97,7 @@ public class DtcxDeptDetailListActivity extends BaseActivity implements View.OnC
 
     private void initData() {
         presenter = new DtcxDeptDetailPresenter(this);
-        presenter.getDtcx(mSd,mEd,mBmdm,mTip,"1");
+        presenter.getDtcx(qSd,qEd,qBmdm,qTip,"1");
         adapter = new DtcxDeptDetailListAdapter();
         rcDtmx.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         // setEmptyView with a layout id inflates against the bound RecyclerView, so it must come
@@ -97,7 +108,7 @@ public class DtcxDeptDetailListActivity extends BaseActivity implements View.OnC
     }
 
     private void initTopView() {
-        CustomTopBean topBean = new CustomTopBean(mBmmc + getStrings(R.string.dtmx), this);
+        CustomTopBean topBean = new CustomTopBean(qBmmc + getStrings(R.string.dtmx), this);
         ctDtmx.initData(topBean);
         ctDtmx.notifyDataSetChanged();
     }
