@@ -48,16 +48,21 @@ public class GgcxZbmxListActivity extends BaseActivity implements View.OnClickLi
   public static String mSd = "";
   public static String mEd = "";
   private static String mBmmc = "";
+    public String qSd, qEd;
+    private String qBmmc;
     GgcxZbmxListAdapter adapter;
     int banf;
 
     /**
-     * The arguments are kept in static fields, not intent extras. onCreate and every refresh read
-     * them, so a later call also changes them for an instance already open. Called on the main
-     * thread, onCreate runs after this returns, so assigning after startActivity still reaches it.
+     * The arguments travel as intent extras; onCreate copies them for this screen and its
+     * refreshes. The static fields keep the last ones passed, which GgcxZbmxListAdapter reads.
      */
     public static void jumpToCurrentPage(Context context, String sd, String ed, String bmmc) {
-        context.startActivity(new Intent(context, GgcxZbmxListActivity.class));
+        Intent intent = new Intent(context, GgcxZbmxListActivity.class);
+        intent.putExtra("ggcx_sd", sd);
+        intent.putExtra("ggcx_ed", ed);
+        intent.putExtra("ggcx_bmmc", bmmc);
+        context.startActivity(intent);
         mSd = sd;
         mEd = ed;
         mBmmc = bmmc;
@@ -69,6 +74,10 @@ public class GgcxZbmxListActivity extends BaseActivity implements View.OnClickLi
         setContentView(R.layout.activity_ggcx_zub_layout);
         // Must follow setContentView, since the bound views are looked up in the layout just set.
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        qSd = intent.hasExtra("ggcx_sd") ? intent.getStringExtra("ggcx_sd") : mSd;
+        qEd = intent.hasExtra("ggcx_ed") ? intent.getStringExtra("ggcx_ed") : mEd;
+        qBmmc = intent.hasExtra("ggcx_bmmc") ? intent.getStringExtra("ggcx_bmmc") : mBmmc;
         if (NimApplication.isShowWatermark.equals("1")) {
             WaterMarkUtil.showWatermarkView(this);
         }
@@ -80,7 +89,7 @@ public class GgcxZbmxListActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * A pull re-queries with the current static range. The spinner's end offset of 24 dp is 48 px
+     * A pull re-queries with this screen's launch range. The spinner's end offset of 24 dp is 48 px
      * at density 2.0.
      */
     private void initView() {
@@ -88,7 +97,7 @@ public class GgcxZbmxListActivity extends BaseActivity implements View.OnClickLi
         zbmxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getZbmx(mSd, mEd, mBmmc);
+                presenter.getZbmx(qSd, qEd, qBmmc);
             }
         });
         //设置下拉初始化偏移
@@ -98,7 +107,7 @@ public class GgcxZbmxListActivity extends BaseActivity implements View.OnClickLi
 
     private void initData() {
         presenter = new GgcxZbmxPresenter(this);
-        presenter.getZbmx(mSd, mEd, mBmmc);
+        presenter.getZbmx(qSd, qEd, qBmmc);
         adapter = new GgcxZbmxListAdapter(null, this);
         zbmxRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         zbmxRecycle.setAdapter(adapter);
@@ -106,7 +115,7 @@ public class GgcxZbmxListActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initTopView() {
-        CustomTopBean topBean = new CustomTopBean(mBmmc + getStrings(R.string.shangbmx), this);
+        CustomTopBean topBean = new CustomTopBean(qBmmc + getStrings(R.string.shangbmx), this);
         ggcxZbmxTop.initData(topBean);
         ggcxZbmxTop.notifyDataSetChanged();
     }
