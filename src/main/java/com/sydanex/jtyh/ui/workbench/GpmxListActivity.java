@@ -29,8 +29,8 @@ import com.sydanex.jtyh.util.WaterMarkUtil;
 import java.util.List;
 
 /**
- * List screen for the start time, end time and mYGDM passed to jumpToCurrentPage. It shows a row
- * count and a summed 充值金额 total.
+ * List screen for the start time, end time and employee code passed to jumpToCurrentPage. It
+ * shows a row count and a summed 充值金额 total.
  */
 public class GpmxListActivity extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.ggcx_zbmx_top)
@@ -49,13 +49,17 @@ public class GpmxListActivity extends BaseActivity implements View.OnClickListen
     TextView hjCzje;
 
     /**
-     * Static, so the values survive between instances, and swipe-refresh reuses the last ones
-     * passed in.
+     * Static, so they keep the last values passed in. Each screen and its swipe-refresh use its
+     * own copy, taken from its launch intent.
      */
     private static String mStartTime2 = "", mEndTime2 = "", mYGDM = "";
+    private String qStart, qEnd, qYgdm;
 
     public static void jumpToCurrentPage(Context context, String startTime, String endTime, String yGDM) {
         Intent intent = new Intent(context, GpmxListActivity.class);
+        intent.putExtra("gpmx_start", startTime);
+        intent.putExtra("gpmx_end", endTime);
+        intent.putExtra("gpmx_ygdm", yGDM);
         context.startActivity(intent);
         mStartTime2 = startTime;
         mEndTime2 = endTime;
@@ -69,6 +73,10 @@ GpmxListAdapter adapter;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gpmx_layout);
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        qStart = intent.hasExtra("gpmx_start") ? intent.getStringExtra("gpmx_start") : mStartTime2;
+        qEnd = intent.hasExtra("gpmx_end") ? intent.getStringExtra("gpmx_end") : mEndTime2;
+        qYgdm = intent.hasExtra("gpmx_ygdm") ? intent.getStringExtra("gpmx_ygdm") : mYGDM;
         //显示或者隐藏水印
         if(NimApplication.isShowWatermark.equals("1")){
             WaterMarkUtil.showWatermarkView(this);
@@ -86,7 +94,7 @@ GpmxListAdapter adapter;
         gpmxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getGpmx(mStartTime2, mEndTime2,mYGDM);
+                presenter.getGpmx(qStart, qEnd, qYgdm);
             }
         });
         // Pulls the spinner's end position to 24dp, e.g. 48px at density 2.
@@ -96,7 +104,7 @@ GpmxListAdapter adapter;
 
     private void initData() {
         presenter = new GpmxPresenter(this);
-        presenter.getGpmx(mStartTime2, mEndTime2,mYGDM);
+        presenter.getGpmx(qStart, qEnd, qYgdm);
         adapter=new GpmxListAdapter(null,this);
         gpmxRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         gpmxRecycle.setAdapter(adapter);
