@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Lists the rows KqcxWcqmxPresenter fetches for one department and time range, all passed in
- * through static fields.
+ * through the launch intent.
  */
 public class KqcxWcqmxListActivity extends BaseActivity implements View.OnClickListener{
 
@@ -48,19 +48,23 @@ public class KqcxWcqmxListActivity extends BaseActivity implements View.OnClickL
     private static String mEndTime = "";
     private static String mBmdm = "";
     private static String mBmmc = "";
+    private String qStarTime, qEndTime, qBmmc;
 
     /**
-     * The statics are set after startActivity. The new page reads them in onCreate, which runs
-     * after this method returns.
+     * The values travel in the Intent. The statics are set after startActivity and only keep the
+     * last values passed.
      */
     public static void jumpToCurrentPage(Context context, String date, String starTime, String endTime, String bmdm, String bmmc) {
         Intent intent = new Intent(context, KqcxWcqmxListActivity.class);
+        // Date and time are joined with one space, e.g. "D" and "T" give "D T". An empty time
+        // leaves just the date and a trailing space.
+        intent.putExtra("wcqmx_star", date + " " + starTime);
+        intent.putExtra("wcqmx_end", date + " " + endTime);
+        intent.putExtra("wcqmx_bmmc", bmmc);
         context.startActivity(intent);
         mDate = date;
         mBmdm = bmdm;
         mBmmc = bmmc;
-        // Date and time are joined with one space, e.g. "D" and "T" give "D T". An empty time
-        // leaves just the date and a trailing space.
         mStarTime = date + " " + starTime;
         mEndTime = date + " " + endTime;
     }
@@ -70,6 +74,10 @@ public class KqcxWcqmxListActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kqcx_wcqmx_list_layout);
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        qStarTime = intent.hasExtra("wcqmx_star") ? intent.getStringExtra("wcqmx_star") : mStarTime;
+        qEndTime = intent.hasExtra("wcqmx_end") ? intent.getStringExtra("wcqmx_end") : mEndTime;
+        qBmmc = intent.hasExtra("wcqmx_bmmc") ? intent.getStringExtra("wcqmx_bmmc") : mBmmc;
         if (NimApplication.isShowWatermark.equals("1")) {
             WaterMarkUtil.showWatermarkView(this);
         }
@@ -86,7 +94,7 @@ public class KqcxWcqmxListActivity extends BaseActivity implements View.OnClickL
         dfmxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getWcqmx( mStarTime ,mEndTime,mBmmc);
+                presenter.getWcqmx( qStarTime ,qEndTime,qBmmc);
             }
         });
         dfmxSrl.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
@@ -109,7 +117,7 @@ public class KqcxWcqmxListActivity extends BaseActivity implements View.OnClickL
 
     private void initData() {
         presenter = new KqcxWcqmxPresenter(this);
-        presenter.getWcqmx( mStarTime ,mEndTime,mBmmc);
+        presenter.getWcqmx( qStarTime ,qEndTime,qBmmc);
         adapter = new KqcxWcqmxListAdapter(null, this);
         bmmxRecycle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         bmmxRecycle.setAdapter(adapter);
@@ -118,7 +126,7 @@ public class KqcxWcqmxListActivity extends BaseActivity implements View.OnClickL
 
     private void initTopView() {
         // The title is the department name followed by the R.string.wcqxq text.
-        CustomTopBean topBean = new CustomTopBean(mBmmc + getStrings(R.string.wcqxq), this);
+        CustomTopBean topBean = new CustomTopBean(qBmmc + getStrings(R.string.wcqxq), this);
         bmmxTop.initData(topBean);
         bmmxTop.notifyDataSetChanged();
     }
