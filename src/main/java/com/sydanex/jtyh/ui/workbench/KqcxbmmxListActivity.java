@@ -28,8 +28,8 @@ import com.sydanex.jtyh.util.WaterMarkUtil;
 import java.util.List;
 
 /**
- * Shows one department's attendance rows. The query values come from the static fields set in
- * jumpToCurrentPage, not from Intent extras.
+ * Shows one department's attendance rows. The query values come from the Intent extras set in
+ * jumpToCurrentPage.
  */
 public class KqcxbmmxListActivity extends BaseActivity implements View.OnClickListener {
 
@@ -46,18 +46,21 @@ public class KqcxbmmxListActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * These are static so jumpToCurrentPage can set them before any instance exists. They keep the
-     * last values passed, and every instance of this screen shares them.
+     * last values passed; each screen uses its own copy from its launch intent.
      */
     private static String mDate = "", mBmdm = "", mBmmc = "";
+    private String qDate, qBmmc;
 
     KqcxBmmxListAdapter adapter;
 
     /**
-     * The fields are set after startActivity returns. When this is called on the main thread,
-     * startActivity only queues the launch, so onCreate runs later and reads the new values.
+     * The values travel in the Intent. The fields are set after startActivity returns and only
+     * keep the last values passed.
      */
     public static void jumpToCurrentPage(Context context, String date, String bmdm, String bmmc) {
         Intent intent = new Intent(context, KqcxbmmxListActivity.class);
+        intent.putExtra("kqbmmx_date", date);
+        intent.putExtra("kqbmmx_bmmc", bmmc);
         context.startActivity(intent);
         mDate = date;
         mBmdm = bmdm;
@@ -69,6 +72,9 @@ public class KqcxbmmxListActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kqcx_bmmx_list_layout);
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        qDate = intent.hasExtra("kqbmmx_date") ? intent.getStringExtra("kqbmmx_date") : mDate;
+        qBmmc = intent.hasExtra("kqbmmx_bmmc") ? intent.getStringExtra("kqbmmx_bmmc") : mBmmc;
         if (NimApplication.isShowWatermark.equals("1")) {
             WaterMarkUtil.showWatermarkView(this);
         }
@@ -83,7 +89,7 @@ public class KqcxbmmxListActivity extends BaseActivity implements View.OnClickLi
         dfmxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getbmmx(mDate, mDate, mBmmc);
+                presenter.getbmmx(qDate, qDate, qBmmc);
             }
         });
         // The spinner rests 24dp below the top edge, converted to pixels for the current density;
@@ -112,7 +118,7 @@ public class KqcxbmmxListActivity extends BaseActivity implements View.OnClickLi
      */
     private void initData() {
         presenter = new KqcxBmmxPresenter(this);
-        presenter.getbmmx(mDate, mDate, mBmmc);
+        presenter.getbmmx(qDate, qDate, qBmmc);
         adapter = new KqcxBmmxListAdapter(null, this);
         bmmxRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         bmmxRecycle.setAdapter(adapter);
@@ -120,7 +126,7 @@ public class KqcxbmmxListActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initTopView() {
-        CustomTopBean customTopBean = new CustomTopBean(mBmmc + getStrings(R.string.kqxq), this);
+        CustomTopBean customTopBean = new CustomTopBean(qBmmc + getStrings(R.string.kqxq), this);
         bmmxTop.initData(customTopBean);
         bmmxTop.notifyDataSetChanged();
     }
