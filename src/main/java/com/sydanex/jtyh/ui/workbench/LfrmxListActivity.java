@@ -47,17 +47,20 @@ public class LfrmxListActivity extends BaseActivity implements View.OnClickListe
     private static String mSd = "";
     private static String mEd = "";
     private static String mLfr = "";
+    private String sd, ed, lfr;
 
     int hjss = 0;
     double hjxf = 0;
 
     /**
-     * Query values travel in static fields, not intent extras. They are set after startActivity,
-     * which works because the new activity's onCreate runs later on the main thread. The last call
-     * wins for every instance. After the process is recreated, the values fall back to "".
+     * Query values travel in intent extras; each screen keeps its own copy taken in onCreate. The
+     * static fields only hold the last call's values.
      */
     public static void jumpToCurrentPage(Context context, String sd, String ed, String lfr) {
         Intent intent = new Intent(context, LfrmxListActivity.class);
+        intent.putExtra("lfrmx_sd", sd);
+        intent.putExtra("lfrmx_ed", ed);
+        intent.putExtra("lfrmx_lfr", lfr);
         context.startActivity(intent);
         mSd = sd;
         mEd = ed;
@@ -74,6 +77,10 @@ public class LfrmxListActivity extends BaseActivity implements View.OnClickListe
             WaterMarkUtil.showWatermarkView(this);
         }
         NimApplication.getInstance().addActivity(this);
+        Intent intent = getIntent();
+        sd = intent.hasExtra("lfrmx_sd") ? intent.getStringExtra("lfrmx_sd") : mSd;
+        ed = intent.hasExtra("lfrmx_ed") ? intent.getStringExtra("lfrmx_ed") : mEd;
+        lfr = intent.hasExtra("lfrmx_lfr") ? intent.getStringExtra("lfrmx_lfr") : mLfr;
 
         initView();
         initTopView();
@@ -86,7 +93,7 @@ public class LfrmxListActivity extends BaseActivity implements View.OnClickListe
         lfrmxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getLfrmx(mSd, mEd, mLfr);
+                presenter.getLfrmx(sd, ed, lfr);
             }
         });
         // The indicator's end offset is 24dp converted to pixels for this screen. At density 2.0
@@ -113,7 +120,7 @@ public class LfrmxListActivity extends BaseActivity implements View.OnClickListe
 
     private void initData() {
         presenter = new LfrmxPresenter(this);
-        presenter.getLfrmx(mSd, mEd, mLfr);
+        presenter.getLfrmx(sd, ed, lfr);
 
         adapter = new LfrmxListAdapter(null, this);
         lfrmxRecycle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -123,7 +130,7 @@ public class LfrmxListActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initTopView() {
-        CustomTopBean bean = new CustomTopBean(mLfr + getStrings(R.string.lfmx), this);
+        CustomTopBean bean = new CustomTopBean(lfr + getStrings(R.string.lfmx), this);
         lfrmxTop.initData(bean);
         lfrmxTop.notifyDataSetChanged();
     }
