@@ -42,19 +42,19 @@ public class MpcxGrMpjlListActivity extends BaseActivity implements View.OnClick
     @BindView(R.id.zbgrmx_srl)
     VerticalSwipeRefreshLayout zbgrmxSrl;
     /**
-     * The arguments live in static fields rather than Intent extras. They outlast each instance,
-     * and the most recent call overwrites them for all instances.
+     * The arguments travel in Intent extras; each instance keeps its own copy taken in onCreate.
+     * The static fields only hold the most recent call's values.
      */
     public static String mSd = "";
     public static String mEd = "";
     private static String mxM = "";
+    private String sd, ed, mx;
     MpcxGrmxPresenter presenter;
     MpcxGrmxListAdapter adapter;
 
     public static void jumpToCurrentPage(Context mContext, String sd, String ed, String mx) {
-        // The new activity's onCreate runs only after this method returns, so the fields assigned
-        // below are already set when it reads them.
-        mContext.startActivity(new Intent(mContext, MpcxGrMpjlListActivity.class));
+        mContext.startActivity(new Intent(mContext, MpcxGrMpjlListActivity.class)
+                .putExtra("grmpjl_sd", sd).putExtra("grmpjl_ed", ed).putExtra("grmpjl_mx", mx));
         mSd = sd;
         mEd = ed;
         mxM = mx;
@@ -67,6 +67,10 @@ public class MpcxGrMpjlListActivity extends BaseActivity implements View.OnClick
         if (NimApplication.isShowWatermark.equals("1")){
             WaterMarkUtil.showWatermarkView(this);}
         NimApplication.getInstance().addActivity(this);
+        Intent intent = getIntent();
+        sd = intent.hasExtra("grmpjl_sd") ? intent.getStringExtra("grmpjl_sd") : mSd;
+        ed = intent.hasExtra("grmpjl_ed") ? intent.getStringExtra("grmpjl_ed") : mEd;
+        mx = intent.hasExtra("grmpjl_mx") ? intent.getStringExtra("grmpjl_mx") : mxM;
         initView();
         initTopView();
         initData();
@@ -80,7 +84,7 @@ public class MpcxGrMpjlListActivity extends BaseActivity implements View.OnClick
         zbgrmxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getGrmx(mSd, mEd,mxM);
+                presenter.getGrmx(sd, ed, mx);
             }
         });
         // Sets the spinner's resting end position to 24dp. At density 2.0 that is 48 px, and the
@@ -91,16 +95,16 @@ public class MpcxGrMpjlListActivity extends BaseActivity implements View.OnClick
 
     private void initData() {
         presenter = new MpcxGrmxPresenter(this);
-        presenter.getGrmx(mSd, mEd,mxM);
+        presenter.getGrmx(sd, ed, mx);
         adapter = new MpcxGrmxListAdapter(null, MpcxGrMpjlListActivity.this);
         zbgrmxRecycle.setLayoutManager(new LinearLayoutManager(MpcxGrMpjlListActivity.this, LinearLayoutManager.VERTICAL,false));
         zbgrmxRecycle.setAdapter(adapter);
         zbgrmxRecycle.setEmptyView(emptyView);
     }
     private void initTopView() {
-        // The title is mxM followed by the R.string.mpjl text. This activity is passed in, so its
+        // The title is mx followed by the R.string.mpjl text. This activity is passed in, so its
         // onClick handles taps on the top bar's R.id.mLeftRl area.
-        CustomTopBean customTopBean = new CustomTopBean(mxM+getStrings(R.string.mpjl),this);
+        CustomTopBean customTopBean = new CustomTopBean(mx+getStrings(R.string.mpjl),this);
         mpcxGrmxTop.initData(customTopBean);
         mpcxGrmxTop.notifyDataSetChanged();
     }
