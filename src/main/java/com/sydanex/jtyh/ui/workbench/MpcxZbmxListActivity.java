@@ -28,17 +28,19 @@ import com.sydanex.jtyh.util.WaterMarkUtil;
 import java.util.List;
 
 /**
- * List page for one group. The start, end and group values arrive through static fields, not
- * through the Intent.
+ * List page for one group. The start, end and group values arrive through the Intent; the static
+ * fields hold the last values passed.
  */
 public class MpcxZbmxListActivity extends BaseActivity implements View.OnClickListener {
 
     /**
-     * Shared statics, set by jumpToCurrentPage and read both at load and on every pull-to-refresh.
-     * A later jump replaces them for this page too.
+     * Shared statics, set by jumpToCurrentPage. Each page copies its own values from its Intent in
+     * onCreate and uses them at load and on every pull-to-refresh.
      */
     public static String mSd="",mEd="";
     private static String mBmmc="";
+    public String sd,ed;
+    private String bmmc;
 
     @BindView(R.id.mpcx_zbmx_top)
     CustomTopView mpcx_zbmx_top;
@@ -52,12 +54,11 @@ public class MpcxZbmxListActivity extends BaseActivity implements View.OnClickLi
     MpcxZbmxPresenter presenter;
     MpcxZbmxListAdapter adapter;
 
-    /**
-     * The fields are assigned after startActivity. On the main thread the new page's onCreate runs
-     * only after this returns, so it sees these values.
-     */
     public static void jumpToCurrentPage(Context context, String sd, String ed, String bmmc) {
         Intent intent = new Intent(context, MpcxZbmxListActivity.class);
+        intent.putExtra("zbmx_sd", sd);
+        intent.putExtra("zbmx_ed", ed);
+        intent.putExtra("zbmx_bmmc", bmmc);
         context.startActivity(intent);
         mSd = sd;
         mEd = ed;
@@ -73,6 +74,10 @@ public class MpcxZbmxListActivity extends BaseActivity implements View.OnClickLi
             WaterMarkUtil.showWatermarkView(this);
         }
         NimApplication.getInstance().addActivity(this);
+        Intent intent = getIntent();
+        sd = intent.hasExtra("zbmx_sd") ? intent.getStringExtra("zbmx_sd") : mSd;
+        ed = intent.hasExtra("zbmx_ed") ? intent.getStringExtra("zbmx_ed") : mEd;
+        bmmc = intent.hasExtra("zbmx_bmmc") ? intent.getStringExtra("zbmx_bmmc") : mBmmc;
 
         // initView installs a refresh listener that calls presenter. presenter is created later in
         // initData, but no refresh can fire before onCreate finishes.
@@ -83,12 +88,12 @@ public class MpcxZbmxListActivity extends BaseActivity implements View.OnClickLi
 
     private void initView() {
         zbmxSrl.setColorSchemeColors(getResources().getColor(R.color.color_FF4B65));
-        // Pull-to-refresh repeats the first request with the same static arguments. The presenter
+        // Pull-to-refresh repeats the first request with the same arguments. The presenter
         // turns the spinner off through setRefresh.
         zbmxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.getZbmx(mSd, mEd, mBmmc);
+                presenter.getZbmx(sd, ed, bmmc);
             }
         });
         // The spinner starts at 0 and ends 24dp below the top. At a density of 3 that is 72px.
@@ -97,7 +102,7 @@ public class MpcxZbmxListActivity extends BaseActivity implements View.OnClickLi
 
     private void initData() {
         presenter=new MpcxZbmxPresenter(this);
-        presenter.getZbmx(mSd,mEd,mBmmc);
+        presenter.getZbmx(sd,ed,bmmc);
         // The adapter starts with no list. Rows appear only when the presenter calls bindData.
         adapter = new MpcxZbmxListAdapter(null, this);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -109,7 +114,7 @@ public class MpcxZbmxListActivity extends BaseActivity implements View.OnClickLi
 
     private void initTopView() {
         // The title is the group value followed by a fixed suffix string.
-        CustomTopBean bean = new CustomTopBean(mBmmc+getStrings(R.string.mpjl), this);
+        CustomTopBean bean = new CustomTopBean(bmmc+getStrings(R.string.mpjl), this);
         mpcx_zbmx_top.initData(bean);
         mpcx_zbmx_top.notifyDataSetChanged();
     }
