@@ -51,8 +51,8 @@ public class MpcxZbmxListAdapter extends RecyclerView.Adapter<MpcxZbmxViewHolder
             @Override
             public void onClick(View view) {
                 // The context must be a MpcxZbmxListActivity, or the click throws
-                // ClassCastException. The period comes from its mSd and mEd fields.
-                MpcxGrMpjlListActivity.jumpToCurrentPage(context,((MpcxZbmxListActivity)context).mSd,((MpcxZbmxListActivity)context).mEd,bean.get姓名());
+                // ClassCastException. The period comes from its sd and ed fields.
+                MpcxGrMpjlListActivity.jumpToCurrentPage(context,((MpcxZbmxListActivity)context).sd,((MpcxZbmxListActivity)context).ed,bean.get姓名());
             }
         });
     }
