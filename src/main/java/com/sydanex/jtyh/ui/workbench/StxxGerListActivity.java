@@ -29,7 +29,7 @@ import com.sydanex.jtyh.util.WaterMarkUtil;
 import java.util.List;
 
 /**
- * Shows a list with its row count in yye and its summed 台费 in taif. msd and med supply the date
+ * Shows a list with its row count in yye and its summed 台费 in taif. sd and ed supply the date
  * range sent to the presenter.
  */
 public class StxxGerListActivity extends BaseActivity implements View.OnClickListener {
@@ -54,17 +54,21 @@ public class StxxGerListActivity extends BaseActivity implements View.OnClickLis
      */
     public static String msd;
     public static String med;
+    public String gh;
+    private String sd, ed;
     public StxxPresenter presenter;
     StxxGrListAdapter adapter;
     private int yuanye;
     private int taifei;
 
     /**
-     * The statics are assigned after startActivity. onCreate runs only after this method returns,
-     * so it sees the new values.
+     * The arguments travel in the Intent; the statics only hold the last values passed.
      */
     public static void jumpToCurrentPage(Context context, String gh, boolean isGgcx, String sd, String ed) {
         Intent intent = new Intent(context, StxxGerListActivity.class);
+        intent.putExtra("stxx_gh", gh);
+        intent.putExtra("stxx_sd", sd);
+        intent.putExtra("stxx_ed", ed);
         context.startActivity(intent);
         mGh = gh;
         mIsGgcx = isGgcx;
@@ -77,6 +81,10 @@ public class StxxGerListActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stxx_ger_layout);
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        gh = intent.hasExtra("stxx_gh") ? intent.getStringExtra("stxx_gh") : mGh;
+        sd = intent.hasExtra("stxx_sd") ? intent.getStringExtra("stxx_sd") : msd;
+        ed = intent.hasExtra("stxx_ed") ? intent.getStringExtra("stxx_ed") : med;
         // initView runs before initdata. The empty view is therefore attached before the adapter
         // is set, and the refresh listener exists before presenter does. The listener only fires
         // on a user pull.
@@ -96,7 +104,7 @@ public class StxxGerListActivity extends BaseActivity implements View.OnClickLis
             public void onRefresh() {
                 // This must pass the same first argument as the initial load in initdata, so
                 // refreshing repeats the same query.
-                presenter.getStxx("2", msd, med);
+                presenter.getStxx("2", sd, ed);
             }
         });
         stxxSrl.setProgressViewOffset(false, 0, (int) TypedValue
@@ -106,7 +114,7 @@ public class StxxGerListActivity extends BaseActivity implements View.OnClickLis
 
     public void initdata() {
         presenter = new StxxPresenter(this);
-        presenter.getStxx("2", msd, med);
+        presenter.getStxx("2", sd, ed);
         // bindData uses adapter, so the result of getStxx must arrive after this method has
         // created it.
         adapter = new StxxGrListAdapter(null, this);
