@@ -85,7 +85,7 @@ public class StxxPresenter extends BasePresenter {
         String ghno="";
         if (type.equals("2")){
 
-            ghno= StxxGerListActivity.mGh;
+            ghno= gerListActivity.gh;
 
         }
 
