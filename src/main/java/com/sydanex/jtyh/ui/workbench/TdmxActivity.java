@@ -33,6 +33,7 @@ public class TdmxActivity extends BaseActivity implements View.OnClickListener {
     static String med;
     private int shul;
     static String mCdmc;
+    private String sd, ed, cdmc;
     TdmxPresenter presenter;
 
     @BindView(R.id.tdcx_top)
@@ -55,14 +56,15 @@ public class TdmxActivity extends BaseActivity implements View.OnClickListener {
     SwipeRefreshLayout tdcxSrl;
 
     /**
-     * Arguments go into static fields rather than Intent extras, and initData reads them, so each
-     * call replaces the values seen by any instance created afterwards.
+     * Arguments go into Intent extras, which each instance copies in onCreate; the static fields
+     * only hold the last call's values.
      */
     public static void jumpToCurrentPage(Context context, String mCdmc, String msd, String med) {
         TdmxActivity.mCdmc = mCdmc;
         TdmxActivity.msd = msd;
         TdmxActivity.med = med;
-        context.startActivity(new Intent(context, TdmxActivity.class));
+        context.startActivity(new Intent(context, TdmxActivity.class)
+                .putExtra("tdmx_cdmc", mCdmc).putExtra("tdmx_sd", msd).putExtra("tdmx_ed", med));
 
     }
 
@@ -75,6 +77,10 @@ public class TdmxActivity extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_tdmx_list);
         // Must follow setContentView and come before initView, which uses the bound tdcxSrl.
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        cdmc = intent.hasExtra("tdmx_cdmc") ? intent.getStringExtra("tdmx_cdmc") : mCdmc;
+        sd = intent.hasExtra("tdmx_sd") ? intent.getStringExtra("tdmx_sd") : msd;
+        ed = intent.hasExtra("tdmx_ed") ? intent.getStringExtra("tdmx_ed") : med;
         initView();
         initTopView();
         // 查询数据
@@ -102,7 +108,7 @@ public class TdmxActivity extends BaseActivity implements View.OnClickListener {
 
     public void initData() {
         presenter = new TdmxPresenter(this);
-        presenter.getTdcx(msd, med, mCdmc, "1");
+        presenter.getTdcx(sd, ed, cdmc, "1");
 
         adapter = new TdmxListAdapter(null, this);
         recycle.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
