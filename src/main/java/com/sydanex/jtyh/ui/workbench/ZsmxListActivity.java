@@ -53,24 +53,22 @@ public class ZsmxListActivity extends BaseActivity implements View.OnClickListen
     ZsmxListAdapter zsmxListAdapter;
     ZsmxPresenter presenter;
     /**
-     * The query parameters are static, so every instance shares them and they persist across
-     * launches. groupCode starts null and the dates start empty until the first jump.
+     * The last query parameters passed; each instance uses its own copy from its launch intent.
+     * groupCode starts null and the dates start empty until the first jump.
      */
     static String groupCode;
     static String startDate = "";
     static String endDate = "";
+    private String qGroupCode, qStartDate, qEndDate;
     int totalCount;
     double totalAmount;
     @BindView(R.id.fl_water_layer)
     FrameLayout flWaterLayer;
 
-    /**
-     * The statics are set after startActivity returns. This works because startActivity only
-     * queues the launch, and onCreate, which reads them, runs later.
-     */
     public static void jumpToCurrentPage(Context context, String groupCode, String startDate,
                                          String endDate) {
-        context.startActivity(new Intent(context, ZsmxListActivity.class));
+        context.startActivity(new Intent(context, ZsmxListActivity.class).putExtra("zsmx_group", groupCode)
+                .putExtra("zsmx_sd", startDate).putExtra("zsmx_ed", endDate));
         ZsmxListActivity.groupCode = groupCode;
         ZsmxListActivity.startDate = startDate;
         ZsmxListActivity.endDate = endDate;
@@ -86,6 +84,10 @@ public class ZsmxListActivity extends BaseActivity implements View.OnClickListen
             WaterMarkUtil.showWatermarkView(this); //展示水印
         }
         NimApplication.getInstance().addActivity(this);
+        Intent intent = getIntent();
+        qGroupCode = intent.hasExtra("zsmx_group") ? intent.getStringExtra("zsmx_group") : groupCode;
+        qStartDate = intent.hasExtra("zsmx_sd") ? intent.getStringExtra("zsmx_sd") : startDate;
+        qEndDate = intent.hasExtra("zsmx_ed") ? intent.getStringExtra("zsmx_ed") : endDate;
         initView();
         initTopView();
         initData();
@@ -96,9 +98,8 @@ public class ZsmxListActivity extends BaseActivity implements View.OnClickListen
         zsmxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pulling to refresh reruns the query with whatever the static parameters hold at
-                // that moment.
-                presenter.zsmx(groupCode, startDate, endDate);
+                // Pulling to refresh reruns the query with this screen's parameters.
+                presenter.zsmx(qGroupCode, qStartDate, qEndDate);
             }
         });
         // The 24 dp end offset is converted to pixels for the device. At density 2.0 it becomes 48
@@ -108,7 +109,7 @@ public class ZsmxListActivity extends BaseActivity implements View.OnClickListen
 
     private void initData() {
         presenter = new ZsmxPresenter(this);
-        presenter.zsmx(groupCode, startDate, endDate);
+        presenter.zsmx(qGroupCode, qStartDate, qEndDate);
         zsmxListAdapter = new ZsmxListAdapter(null, this);
         zsmxRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         zsmxRecycle.setAdapter(zsmxListAdapter);
