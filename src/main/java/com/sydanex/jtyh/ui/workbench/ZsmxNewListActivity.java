@@ -42,7 +42,7 @@ public class ZsmxNewListActivity extends BaseActivity implements View.OnClickLis
     ZsmxNewPresenter presenter;
     CustomTopBean topBean;
     /**
-     * Passed unchanged to the presenter on every load and refresh.
+     * The last type passed; each page passes its own copy to the presenter.
      */
     private static int mtype;
     public static int TYPE_BMMX = 2;
@@ -51,19 +51,20 @@ public class ZsmxNewListActivity extends BaseActivity implements View.OnClickLis
     static String mgh;
     static String mbm;
     /**
-     * Empty until the first jumpToCurrentPage call; held in statics, so it is shared by all
-     * instances and lost if the process is recreated.
+     * Empty until the first jumpToCurrentPage call; the statics only hold the last call's values.
      */
     static String msd = "";
     static String med = "";
+    private String bm, gh, sd, ed;
+    private int type;
 
     /**
-     * The fields are written after startActivity returns but before onCreate runs, since the
-     * launch is handled later on the main thread. A second call overwrites the values that an open
-     * page uses on its next pull-to-refresh.
+     * The arguments travel in the Intent; each page copies them in onCreate and uses its own copy
+     * on every load and pull-to-refresh.
      */
     public static void jumpToCurrentPage(Context context, String mbm, String mgh, int mtype, String msd, String med) {
-        context.startActivity(new Intent(context, ZsmxNewListActivity.class));
+        context.startActivity(new Intent(context, ZsmxNewListActivity.class).putExtra("zsmx_bm", mbm)
+                .putExtra("zsmx_gh", mgh).putExtra("zsmx_type", mtype).putExtra("zsmx_sd", msd).putExtra("zsmx_ed", med));
         ZsmxNewListActivity.mgh = mgh;
         ZsmxNewListActivity.mbm = mbm;
         ZsmxNewListActivity.msd = msd;
@@ -81,6 +82,13 @@ public class ZsmxNewListActivity extends BaseActivity implements View.OnClickLis
             WaterMarkUtil.showWatermarkView(this);
         }
         NimApplication.getInstance().addActivity(this);
+        Intent intent = getIntent();
+        boolean hasArgs = intent.hasExtra("zsmx_type");
+        bm = hasArgs ? intent.getStringExtra("zsmx_bm") : mbm;
+        gh = hasArgs ? intent.getStringExtra("zsmx_gh") : mgh;
+        type = hasArgs ? intent.getIntExtra("zsmx_type", mtype) : mtype;
+        sd = hasArgs ? intent.getStringExtra("zsmx_sd") : msd;
+        ed = hasArgs ? intent.getStringExtra("zsmx_ed") : med;
         // The refresh listener set in initView uses presenter, which is only created in initData;
         // all three run together inside onCreate.
         initView();
@@ -93,7 +101,7 @@ public class ZsmxNewListActivity extends BaseActivity implements View.OnClickLis
         zsmxSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.zsmx(mbm, mgh, mtype, msd, med);
+                presenter.zsmx(bm, gh, type, sd, ed);
             }
         });
         // Puts the refresh spinner's resting position 24dp from the top, converted to pixels for
@@ -105,7 +113,7 @@ public class ZsmxNewListActivity extends BaseActivity implements View.OnClickLis
 
     private void initData() {
         presenter = new ZsmxNewPresenter(this);
-        presenter.zsmx(mbm, mgh, mtype, msd, med);
+        presenter.zsmx(bm, gh, type, sd, ed);
         // Starts with no list; rows appear once bindData supplies results.
         zsmxListAdapter = new ZsmxNewListAdapter(null, this);
         zsmxRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
