@@ -71,13 +71,16 @@ public class ChatGroupMemberActivity extends BaseActivity implements View.OnClic
      * to jumptoCurrentPage.
      */
     private static int mEntryType = TYPE_GROUP_INFO;
+    private String topName, topicGroupID;
+    private int entryType;
 
     /**
-     * All arguments go into static fields read in onCreate, which runs after this returns. A
-     * second call overwrites the values of a screen already open.
+     * All arguments go into the intent, which each screen copies in onCreate; the static fields
+     * only hold the last call's values.
      */
     public static void jumptoCurrentPage(Context mContext, String topName, String topicGroupId, int entryType) {
-        mContext.startActivity(new Intent(mContext, ChatGroupMemberActivity.class));
+        mContext.startActivity(new Intent(mContext, ChatGroupMemberActivity.class).putExtra("topName", topName)
+                .putExtra("groupId", topicGroupId).putExtra("entryType", entryType));
         mTopName = topName;
         mTopicGroupID = topicGroupId;
         mEntryType = entryType;
@@ -88,6 +91,11 @@ public class ChatGroupMemberActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chat_group_member_layout);
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        boolean hasArgs = intent.hasExtra("groupId");
+        topName = hasArgs ? intent.getStringExtra("topName") : mTopName;
+        topicGroupID = hasArgs ? intent.getStringExtra("groupId") : mTopicGroupID;
+        entryType = hasArgs ? intent.getIntExtra("entryType", mEntryType) : mEntryType;
         // Registration lasts until onDestroy, so onEvent receives posts only while this screen
         // exists.
         EventBus.getDefault().register(this);
@@ -131,10 +139,10 @@ public class ChatGroupMemberActivity extends BaseActivity implements View.OnClic
                 MembersListBean bean = (MembersListBean) adapter.getData().get(position);
                 // TYPE_CHAT returns the member through event 59 and closes, TYPE_MANAGER_TRANSFER
                 // asks to confirm, and any other value opens the member's profile.
-                if (ChatGroupMemberActivity.mEntryType == TYPE_CHAT) {
+                if (entryType == TYPE_CHAT) {
                     EventBus.getDefault().post(new EventBusValue(59, bean));
                     finish();
-                } else if (ChatGroupMemberActivity.mEntryType == TYPE_MANAGER_TRANSFER) {
+                } else if (entryType == TYPE_MANAGER_TRANSFER) {
                     clickBean = bean;
                     new UsualTipDialog(ChatGroupMemberActivity.this, Utils.getResourceString(ChatGroupMemberActivity.this,R.string.sfzy), UsualTipDialog.TYPE_ZYQZ).show();
                 } else {
@@ -157,11 +165,11 @@ public class ChatGroupMemberActivity extends BaseActivity implements View.OnClic
         presenter = new ChatGroupMemberPresenter(this);
         // Members arrive later in getTopicGroupDetailSuccess; until then the adapter shows its
         // empty view.
-        presenter.getTopicGroupDetail(mTopicGroupID);
+        presenter.getTopicGroupDetail(topicGroupID);
     }
 
     private void initTopView() {
-        CustomTopBean customTopBean = new CustomTopBean(StringUtils.getText(mTopName), this);
+        CustomTopBean customTopBean = new CustomTopBean(StringUtils.getText(topName), this);
         ctMember.initData(customTopBean);
         ctMember.notifyDataSetChanged();
     }
@@ -187,7 +195,7 @@ public class ChatGroupMemberActivity extends BaseActivity implements View.OnClic
             }
         }
         memberManageListAdapter.setNewData(mMembersListBeans);
-        if (mEntryType == TYPE_CHAT) {
+        if (entryType == TYPE_CHAT) {
             llAllMember.setVisibility(View.VISIBLE);
             // Shows the count after the label, e.g. 12 members appends "(12)".
             tvAllMember.setText(Utils.getResourceString(this,R.string.syr) + "(" + mMembersListBeans.size() + ")");
@@ -203,11 +211,11 @@ public class ChatGroupMemberActivity extends BaseActivity implements View.OnClic
         switch (eventBusValue.type) {
             case 53:
                 //移除群成员
-                presenter.removeTopicGroupMember(mTopicGroupID, clickBean.getMemberPhone());
+                presenter.removeTopicGroupMember(topicGroupID, clickBean.getMemberPhone());
                 break;
             case 58:
                 //群主转让
-                presenter.updateTopicGroup(mTopicGroupID, clickBean.getMemberPhone());
+                presenter.updateTopicGroup(topicGroupID, clickBean.getMemberPhone());
         }
     }
 
