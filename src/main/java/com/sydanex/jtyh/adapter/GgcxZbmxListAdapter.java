@@ -65,15 +65,14 @@ public class GgcxZbmxListAdapter extends RecyclerView.Adapter<GgcxZbmxViewHolder
         holder.cis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The date range comes from the static mSd/mEd on the activity class. It reflects
-                // whichever instance last set them, read at tap time.
-                GpmxListActivity.jumpToCurrentPage(context, GgcxZbmxListActivity.mSd, GgcxZbmxListActivity.mEd, bean.get员工代码());
+                // The date range comes from this screen's own qSd/qEd.
+                GpmxListActivity.jumpToCurrentPage(context, ((GgcxZbmxListActivity) context).qSd, ((GgcxZbmxListActivity) context).qEd, bean.get员工代码());
             }
         });
         holder.stcs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StxxGerListActivity.jumpToCurrentPage(context, bean.get员工代码(), true, GgcxZbmxListActivity.mSd, GgcxZbmxListActivity.mEd);
+                StxxGerListActivity.jumpToCurrentPage(context, bean.get员工代码(), true, ((GgcxZbmxListActivity) context).qSd, ((GgcxZbmxListActivity) context).qEd);
             }
         });
     }
