@@ -64,6 +64,7 @@ public class ZdsyListActivity extends BaseActivity implements View.OnClickListen
      * edit.
      */
     List<ZdsyItemBean> itemBeans2 = new ArrayList<>();
+    TextWatcher searchWatcher;
 
     /**
      * The title is passed in a static field rather than in the intent, so the latest
@@ -107,7 +108,7 @@ public class ZdsyListActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        zdsySearch.addTextChangedListener(new TextWatcher() {
+        zdsySearch.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -155,19 +156,7 @@ public class ZdsyListActivity extends BaseActivity implements View.OnClickListen
     public void bindData(List<ZdsyItemBean> list) {
         if (list != null) {
             itemBeans = list;
-            String filter = zdsySearch.getText().toString();
-            if (!TextUtils.isEmpty(filter)) {
-                itemBeans2.clear();
-                for (ZdsyItemBean bean : list) {
-                    if (bean.get房台名称().indexOf(filter) != -1) {
-                        itemBeans2.add(bean);
-                    }
-                }
-                adapter.setList(itemBeans2);
-            } else {
-                adapter.setList(list);
-            }
-            adapter.notifyDataSetChanged();
+            searchWatcher.afterTextChanged(zdsySearch.getText());
         }
 
         if (list != null) {
