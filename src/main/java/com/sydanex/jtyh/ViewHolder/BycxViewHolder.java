@@ -22,10 +22,10 @@ public class BycxViewHolder extends RecyclerView.ViewHolder {
          */
         public BycxViewHolder(View itemView) {
             super(itemView);
-            index = (TextView) itemView.findViewById(R.id.index);
-            pinm = (TextView) itemView.findViewById(R.id.pinm);
-            shul = (TextView) itemView.findViewById(R.id.shul);
-            beiz = (TextView) itemView.findViewById(R.id.beiz);
+            index = itemView.findViewById(R.id.index);
+            pinm = itemView.findViewById(R.id.pinm);
+            shul = itemView.findViewById(R.id.shul);
+            beiz = itemView.findViewById(R.id.beiz);
             llItem = itemView.findViewById(R.id.ll_item);
         }
     }

@@ -24,12 +24,12 @@ public class BymxViewHolder extends RecyclerView.ViewHolder {
          */
         public BymxViewHolder(View itemView) {
             super(itemView);
-            index = (TextView) itemView.findViewById(R.id.index);
-            fangh = (TextView) itemView.findViewById(R.id.fangh);
-            pinm = (TextView) itemView.findViewById(R.id.pinm);
-            shul = (TextView) itemView.findViewById(R.id.shul);
-            beiz = (TextView) itemView.findViewById(R.id.beiz);
-            riq = (TextView) itemView.findViewById(R.id.riq);
+            index = itemView.findViewById(R.id.index);
+            fangh = itemView.findViewById(R.id.fangh);
+            pinm = itemView.findViewById(R.id.pinm);
+            shul = itemView.findViewById(R.id.shul);
+            beiz = itemView.findViewById(R.id.beiz);
+            riq = itemView.findViewById(R.id.riq);
             name = itemView.findViewById(R.id.name);
             item = itemView.findViewById(R.id.ll_item);
         }

@@ -18,6 +18,6 @@ public class CaiLeiViewHolder extends RecyclerView.ViewHolder {
 
         public CaiLeiViewHolder(View itemView) {
             super(itemView);
-            leim = (TextView) itemView.findViewById(R.id.leim);
+            leim = itemView.findViewById(R.id.leim);
         }
     }

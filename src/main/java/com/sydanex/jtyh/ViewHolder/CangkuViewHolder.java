@@ -17,6 +17,6 @@ public class CangkuViewHolder extends RecyclerView.ViewHolder {
 
         public CangkuViewHolder(View itemView) {
             super(itemView);
-            cangk = (TextView) itemView.findViewById(R.id.cangk);
+            cangk = itemView.findViewById(R.id.cangk);
         }
     }

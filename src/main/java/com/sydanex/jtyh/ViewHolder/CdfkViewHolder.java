@@ -20,8 +20,8 @@ public class CdfkViewHolder extends RecyclerView.ViewHolder {
 
         public CdfkViewHolder(View itemView) {
             super(itemView);
-            index = (TextView) itemView.findViewById(R.id.index);
-            zub = (TextView) itemView.findViewById(R.id.zub);
+            index = itemView.findViewById(R.id.index);
+            zub = itemView.findViewById(R.id.zub);
             name = itemView.findViewById(R.id.name);
             fak = itemView.findViewById(R.id.fak);
             beiz = itemView.findViewById(R.id.beiz);

@@ -21,13 +21,13 @@ public class CpcxClViewHolder extends RecyclerView.ViewHolder {
          */
         public CpcxClViewHolder(View itemView) {
             super(itemView);
-            index = (TextView) itemView.findViewById(R.id.index);
-            zengs = (TextView) itemView.findViewById(R.id.zengs);
-            tuid = (TextView) itemView.findViewById(R.id.tuid);
-            diand = (TextView) itemView.findViewById(R.id.diand);
-            maid = (TextView) itemView.findViewById(R.id.maid);
-            cail = (TextView) itemView.findViewById(R.id.cail);
-            hej = (TextView) itemView.findViewById(R.id.hej);
+            index = itemView.findViewById(R.id.index);
+            zengs = itemView.findViewById(R.id.zengs);
+            tuid = itemView.findViewById(R.id.tuid);
+            diand = itemView.findViewById(R.id.diand);
+            maid = itemView.findViewById(R.id.maid);
+            cail = itemView.findViewById(R.id.cail);
+            hej = itemView.findViewById(R.id.hej);
             llItem = itemView.findViewById(R.id.ll_item);
 
         }

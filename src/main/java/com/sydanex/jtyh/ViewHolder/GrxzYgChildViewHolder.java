@@ -33,12 +33,12 @@ public class GrxzYgChildViewHolder extends RecyclerView.ViewHolder{
     boolean isCheck;
     public GrxzYgChildViewHolder(View itemView) {
         super(itemView);
-        name = (TextView) itemView.findViewById(R.id.name);
-        yim=(TextView)itemView.findViewById(R.id.yim);
-        ygdm=(TextView)itemView.findViewById(R.id.ygdm);
-        yaop=(TextView)itemView.findViewById(R.id.yaop);
-        zhiw=(TextView)itemView.findViewById(R.id.zhiw);
-        llItem=(LinearLayout)itemView.findViewById(R.id.ll_item);
+        name = itemView.findViewById(R.id.name);
+        yim=itemView.findViewById(R.id.yim);
+        ygdm=itemView.findViewById(R.id.ygdm);
+        yaop=itemView.findViewById(R.id.yaop);
+        zhiw=itemView.findViewById(R.id.zhiw);
+        llItem=itemView.findViewById(R.id.ll_item);
         checkIv=itemView.findViewById(R.id.check_iv);
 
     }

@@ -16,7 +16,7 @@ public class GrxzYgParentViewHolder extends RecyclerView.ViewHolder {
 
     public GrxzYgParentViewHolder(View itemView) {
         super(itemView);
-        parent = (TextView)itemView.findViewById(R.id.parent_grxz);
+        parent = itemView.findViewById(R.id.parent_grxz);
 
     }
     /**

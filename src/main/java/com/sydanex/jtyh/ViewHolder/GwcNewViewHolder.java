@@ -25,14 +25,14 @@ public class GwcNewViewHolder extends RecyclerView.ViewHolder{
     public ImageView cpPic;
     public GwcNewViewHolder(View itemView) {
         super(itemView);
-        name = (TextView)itemView.findViewById(R.id.name);
-        price = (TextView)itemView.findViewById(R.id.price);
+        name = itemView.findViewById(R.id.name);
+        price = itemView.findViewById(R.id.price);
         // The add_view element must be a DiancNewAdderView for this cast to succeed.
-        adderView = (DiancNewAdderView)itemView.findViewById(R.id.add_view);
-        llItem = (LinearLayout)itemView.findViewById(R.id.ll_item);
-        index = (TextView)itemView.findViewById(R.id.index);
-        beiz = (TextView)itemView.findViewById(R.id.beiz);
-        cpPic=(ImageView)itemView.findViewById(R.id.cp_pic);
-        delete = (TextView)itemView.findViewById(R.id.delete);
+        adderView = itemView.findViewById(R.id.add_view);
+        llItem = itemView.findViewById(R.id.ll_item);
+        index = itemView.findViewById(R.id.index);
+        beiz = itemView.findViewById(R.id.beiz);
+        cpPic=itemView.findViewById(R.id.cp_pic);
+        delete = itemView.findViewById(R.id.delete);
     }
 }

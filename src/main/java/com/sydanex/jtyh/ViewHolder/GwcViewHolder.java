@@ -24,15 +24,15 @@ public class GwcViewHolder extends RecyclerView.ViewHolder{
     public TextView shul;
     public GwcViewHolder(View itemView) {
         super(itemView);
-        name = (TextView)itemView.findViewById(R.id.name);
-        price = (TextView)itemView.findViewById(R.id.price);
-        adderView = (AdderView)itemView.findViewById(R.id.add_view);
-        shul = (TextView)itemView.findViewById(R.id.shul);
+        name = itemView.findViewById(R.id.name);
+        price = itemView.findViewById(R.id.price);
+        adderView = itemView.findViewById(R.id.add_view);
+        shul = itemView.findViewById(R.id.shul);
         // The nested RecyclerView shows nothing until it is given an adapter and a layout manager.
-        gwcxx=(RecyclerView)itemView.findViewById(R.id.gwc_xx);
-        delete = (TextView)itemView.findViewById(R.id.delete);
-        llItem = (SwipeItemLayout)itemView.findViewById(R.id.ll_item);
-        index = (TextView)itemView.findViewById(R.id.index);
-        beiz = (TextView)itemView.findViewById(R.id.beiz);
+        gwcxx=itemView.findViewById(R.id.gwc_xx);
+        delete = itemView.findViewById(R.id.delete);
+        llItem = itemView.findViewById(R.id.ll_item);
+        index = itemView.findViewById(R.id.index);
+        beiz = itemView.findViewById(R.id.beiz);
     }
 }

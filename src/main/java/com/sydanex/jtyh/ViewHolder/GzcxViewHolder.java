@@ -23,15 +23,15 @@ public class GzcxViewHolder  extends RecyclerView.ViewHolder {
     public LinearLayout llItem;
     public GzcxViewHolder(View itemView) {
         super(itemView);
-        ftmc = (TextView)itemView.findViewById(R.id.ftmc);
+        ftmc = itemView.findViewById(R.id.ftmc);
         // The field riq is looked up by R.id.date, not by an id named riq.
-        riq = (TextView)itemView.findViewById(R.id.date);
-        dfr = (TextView)itemView.findViewById(R.id.dfr);
-        gze= (TextView)itemView.findViewById(R.id.gze);
-        gzdw = (TextView)itemView.findViewById(R.id.gzdw);
-        index = (TextView)itemView.findViewById(R.id.index);
-        bum = (TextView)itemView.findViewById(R.id.bum);
-        shis = (TextView)itemView.findViewById(R.id.shis);
-        llItem=(LinearLayout)itemView.findViewById(R.id.ll_item);
+        riq = itemView.findViewById(R.id.date);
+        dfr = itemView.findViewById(R.id.dfr);
+        gze= itemView.findViewById(R.id.gze);
+        gzdw = itemView.findViewById(R.id.gzdw);
+        index = itemView.findViewById(R.id.index);
+        bum = itemView.findViewById(R.id.bum);
+        shis = itemView.findViewById(R.id.shis);
+        llItem=itemView.findViewById(R.id.ll_item);
     }
 }

@@ -19,10 +19,10 @@ public class GzzGlViewHolder extends RecyclerView.ViewHolder{
     public GzzGlViewHolder(View itemView) {
         super(itemView);
 
-        pzqx = (Button)itemView.findViewById(R.id.pzqx);
-        glyg = (Button)itemView.findViewById(R.id.glyg);
-        name = (TextView)itemView.findViewById(R.id.name);
-        delete = (TextView)itemView.findViewById(R.id.delete);
+        pzqx = itemView.findViewById(R.id.pzqx);
+        glyg = itemView.findViewById(R.id.glyg);
+        name = itemView.findViewById(R.id.name);
+        delete = itemView.findViewById(R.id.delete);
     }
 
 }

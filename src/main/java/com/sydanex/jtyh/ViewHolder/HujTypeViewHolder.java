@@ -14,7 +14,7 @@ public class HujTypeViewHolder extends RecyclerView.ViewHolder {
     public TextView type;
     public HujTypeViewHolder(View itemView) {
         super(itemView);
-        type=(TextView)itemView.findViewById(R.id.type);
+        type=itemView.findViewById(R.id.type);
 
     }
 }

@@ -18,10 +18,10 @@ public class HydcxViewHolder extends RecyclerView.ViewHolder {
     public TextView ljts;
     public HydcxViewHolder(View itemView) {
         super(itemView);
-        name = (TextView)itemView.findViewById(R.id.name);
-        phone = (TextView)itemView.findViewById(R.id.phone);
-        nyr = (TextView)itemView.findViewById(R.id.nyr);
-        sfm = (TextView)itemView.findViewById(R.id.sfm);
-        ljts = (TextView)itemView.findViewById(R.id.ljts);
+        name = itemView.findViewById(R.id.name);
+        phone = itemView.findViewById(R.id.phone);
+        nyr = itemView.findViewById(R.id.nyr);
+        sfm = itemView.findViewById(R.id.sfm);
+        ljts = itemView.findViewById(R.id.ljts);
     }
 }

@@ -19,10 +19,10 @@ public class HyphViewHolder extends RecyclerView.ViewHolder {
     public TextView ye;
     public HyphViewHolder(View itemView) {
         super(itemView);
-        llItem=(LinearLayout)itemView.findViewById(R.id.ll_item);
-        xm=(TextView)itemView.findViewById(R.id.xm);
-        kh=(TextView)itemView.findViewById(R.id.kh);
-        type=(TextView)itemView.findViewById(R.id.type);
-        ye=(TextView)itemView.findViewById(R.id.ye);
+        llItem=itemView.findViewById(R.id.ll_item);
+        xm=itemView.findViewById(R.id.xm);
+        kh=itemView.findViewById(R.id.kh);
+        type=itemView.findViewById(R.id.type);
+        ye=itemView.findViewById(R.id.ye);
     }
 }

@@ -23,15 +23,15 @@ public class HyxxCzViewHolder extends RecyclerView.ViewHolder {
     public TextView jif;
     public HyxxCzViewHolder(View itemView) {
         super(itemView);
-        tjr = (TextView)itemView.findViewById(R.id.tjr);
-        yye = (TextView)itemView.findViewById(R.id.yye);
-        chongz = (TextView)itemView.findViewById(R.id.chongz);
-        zengs = (TextView)itemView.findViewById(R.id.zengs);
-        czh = (TextView)itemView.findViewById(R.id.czh);
-        yhlx = (TextView)itemView.findViewById(R.id.yhlx);
-        dianm = (TextView)itemView.findViewById(R.id.dianm);
-        riq=(TextView)itemView.findViewById(R.id.riq);
-        index=(TextView)itemView.findViewById(R.id.index);
-        jif=(TextView)itemView.findViewById(R.id.jif);
+        tjr = itemView.findViewById(R.id.tjr);
+        yye = itemView.findViewById(R.id.yye);
+        chongz = itemView.findViewById(R.id.chongz);
+        zengs = itemView.findViewById(R.id.zengs);
+        czh = itemView.findViewById(R.id.czh);
+        yhlx = itemView.findViewById(R.id.yhlx);
+        dianm = itemView.findViewById(R.id.dianm);
+        riq=itemView.findViewById(R.id.riq);
+        index=itemView.findViewById(R.id.index);
+        jif=itemView.findViewById(R.id.jif);
     }
 }

@@ -42,25 +42,25 @@ public class HyxxViewHolder extends RecyclerView.ViewHolder {
     public HyxxViewHolder(View itemView) {
         super(itemView);
 
-        xingm = (TextView)itemView.findViewById(R.id.xingm);
-        kah = (TextView)itemView.findViewById(R.id.kah);
-        fkd = (TextView)itemView.findViewById(R.id.fkd);
-        yue = (TextView)itemView.findViewById(R.id.yue);
-        item=(LinearLayout)itemView.findViewById(R.id.ll_item1);
+        xingm = itemView.findViewById(R.id.xingm);
+        kah = itemView.findViewById(R.id.kah);
+        fkd = itemView.findViewById(R.id.fkd);
+        yue = itemView.findViewById(R.id.yue);
+        item=itemView.findViewById(R.id.ll_item1);
 
-        xingm2 = (TextView)itemView.findViewById(R.id.hyxx_n2);
-        kah2 = (TextView)itemView.findViewById(R.id.hyxx_kh2);
-        fkd2 = (TextView)itemView.findViewById(R.id.hyxx_fkd2);
-        yue2 = (TextView)itemView.findViewById(R.id.hyxx_ye2);
-        item2=(LinearLayout)itemView.findViewById(R.id.ll_item2);
+        xingm2 = itemView.findViewById(R.id.hyxx_n2);
+        kah2 = itemView.findViewById(R.id.hyxx_kh2);
+        fkd2 = itemView.findViewById(R.id.hyxx_fkd2);
+        yue2 = itemView.findViewById(R.id.hyxx_ye2);
+        item2=itemView.findViewById(R.id.ll_item2);
 
-        leix = (TextView)itemView.findViewById(R.id.hyxx_lx);
-        zhel = (TextView)itemView.findViewById(R.id.hyxx_zl);
-        jif = (TextView)itemView.findViewById(R.id.hyxx_jf);
-        daoq = (TextView)itemView.findViewById(R.id.hyxx_dq);
-        dianh = (TextView)itemView.findViewById(R.id.hyxx_dh);
+        leix = itemView.findViewById(R.id.hyxx_lx);
+        zhel = itemView.findViewById(R.id.hyxx_zl);
+        jif = itemView.findViewById(R.id.hyxx_jf);
+        daoq = itemView.findViewById(R.id.hyxx_dq);
+        dianh = itemView.findViewById(R.id.hyxx_dh);
 
         // type uses R.id.type, shared in name with other row layouts.
-        type=(TextView)itemView.findViewById(R.id.type);
+        type=itemView.findViewById(R.id.type);
     }
 }

@@ -19,11 +19,11 @@ public class HyxxXfViewHolder extends RecyclerView.ViewHolder {
     public TextView index;
     public HyxxXfViewHolder(View itemView) {
         super(itemView);
-        fangh = (TextView)itemView.findViewById(R.id.fangh);
-        yye = (TextView)itemView.findViewById(R.id.yye);
-        xiaof = (TextView)itemView.findViewById(R.id.xiaof);
-        xfh = (TextView)itemView.findViewById(R.id.xfh);
-        index = (TextView)itemView.findViewById(R.id.index);
-        riq = (TextView)itemView.findViewById(R.id.riq);
+        fangh = itemView.findViewById(R.id.fangh);
+        yye = itemView.findViewById(R.id.yye);
+        xiaof = itemView.findViewById(R.id.xiaof);
+        xfh = itemView.findViewById(R.id.xfh);
+        index = itemView.findViewById(R.id.index);
+        riq = itemView.findViewById(R.id.riq);
     }
 }

@@ -18,10 +18,10 @@ public class JlpfDetailViewHolder extends RecyclerView.ViewHolder {
     public TextView riq;
     public JlpfDetailViewHolder(View itemView) {
         super(itemView);
-       index = (TextView)itemView.findViewById(R.id.index);
-       pingf = (TextView)itemView.findViewById(R.id.pingf);
-       fangh = (TextView)itemView.findViewById(R.id.fangh);
-       time = (TextView)itemView.findViewById(R.id.time);
-       riq= (TextView)itemView.findViewById(R.id.riq);
+       index = itemView.findViewById(R.id.index);
+       pingf = itemView.findViewById(R.id.pingf);
+       fangh = itemView.findViewById(R.id.fangh);
+       time = itemView.findViewById(R.id.time);
+       riq= itemView.findViewById(R.id.riq);
     }
 }

@@ -22,13 +22,13 @@ public class JlpfViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout item;
     public JlpfViewHolder(View itemView) {
         super(itemView);
-        index = (TextView)itemView.findViewById(R.id.index);
-        name1 = (TextView)itemView.findViewById(R.id.name1);
-        name2 = (TextView)itemView.findViewById(R.id.name2);
-        zub = (TextView)itemView.findViewById(R.id.zub);
-        shouj = (TextView)itemView.findViewById(R.id.shouj);
-        pingf = (TextView)itemView.findViewById(R.id.pingf);
-        zongf = (TextView)itemView.findViewById(R.id.zongf);
-        item=(LinearLayout)itemView.findViewById(R.id.ll_item);
+        index = itemView.findViewById(R.id.index);
+        name1 = itemView.findViewById(R.id.name1);
+        name2 = itemView.findViewById(R.id.name2);
+        zub = itemView.findViewById(R.id.zub);
+        shouj = itemView.findViewById(R.id.shouj);
+        pingf = itemView.findViewById(R.id.pingf);
+        zongf = itemView.findViewById(R.id.zongf);
+        item=itemView.findViewById(R.id.ll_item);
     }
 }

@@ -14,6 +14,6 @@ public class JlxxXuanxViewHolder extends RecyclerView.ViewHolder {
     public CustomRoundAngleImageView customRoundAngleImageView;
     public JlxxXuanxViewHolder(View itemView) {
         super(itemView);
-        customRoundAngleImageView=(CustomRoundAngleImageView)itemView.findViewById(R.id.pic);
+        customRoundAngleImageView=itemView.findViewById(R.id.pic);
     }
 }

@@ -39,25 +39,25 @@ public class JrzfViewHolder extends RecyclerView.ViewHolder {
     public TextView ftzt;
     public JrzfViewHolder(View itemView) {
         super(itemView);
-        ftmc = (TextView)itemView.findViewById(R.id.ftmc);
-        dix = (TextView)itemView.findViewById(R.id.dix);
-        xiaof = (TextView)itemView.findViewById(R.id.xiaof);
-        ruk  = (TextView)itemView.findViewById(R.id.ruk);
-        key= (TextView)itemView.findViewById(R.id.key);
-        dic  = (TextView)itemView.findViewById(R.id.dic);
-        sdr  = (TextView)itemView.findViewById(R.id.sdr);
-        yings = (TextView)itemView.findViewById(R.id.yings);
-        xiaofei = (TextView)itemView.findViewById(R.id.xiaofei);
-        jial = (TextView)itemView.findViewById(R.id.jial);
-        fqjl = (LinearLayout)itemView.findViewById(R.id.ll_fqjl);
-        xfmx = (LinearLayout)itemView.findViewById(R.id.ll_xfmx);
-        diand= (LinearLayout)itemView.findViewById(R.id.ll_diand);
-        fwst = (LinearLayout)itemView.findViewById(R.id.ll_fwst);
+        ftmc = itemView.findViewById(R.id.ftmc);
+        dix = itemView.findViewById(R.id.dix);
+        xiaof = itemView.findViewById(R.id.xiaof);
+        ruk  = itemView.findViewById(R.id.ruk);
+        key= itemView.findViewById(R.id.key);
+        dic  = itemView.findViewById(R.id.dic);
+        sdr  = itemView.findViewById(R.id.sdr);
+        yings = itemView.findViewById(R.id.yings);
+        xiaofei = itemView.findViewById(R.id.xiaofei);
+        jial = itemView.findViewById(R.id.jial);
+        fqjl = itemView.findViewById(R.id.ll_fqjl);
+        xfmx = itemView.findViewById(R.id.ll_xfmx);
+        diand= itemView.findViewById(R.id.ll_diand);
+        fwst = itemView.findViewById(R.id.ll_fwst);
         // flEwm is looked up by R.id.fl_erm; field and id spellings differ.
-        flEwm= (FrameLayout)itemView.findViewById(R.id.fl_erm);
-        baoy=(LinearLayout)itemView.findViewById(R.id.ll_baoy);
+        flEwm= itemView.findViewById(R.id.fl_erm);
+        baoy=itemView.findViewById(R.id.ll_baoy);
         // rcFun needs its own adapter and layout manager before it shows anything.
-        rcFun = (RecyclerView)itemView.findViewById(R.id.rc_fun);
-        ftzt=(TextView)itemView.findViewById(R.id.ftzt);
+        rcFun = itemView.findViewById(R.id.rc_fun);
+        ftzt=itemView.findViewById(R.id.ftzt);
     }
 }

@@ -20,13 +20,13 @@ public class JsftBmhzListViewHolder extends RecyclerView.ViewHolder {
     public TextView yej;
     public JsftBmhzListViewHolder(View itemView) {
         super(itemView);
-        dfl = (TextView)itemView.findViewById(R.id.dfl);
-        bmmc = (TextView)itemView.findViewById(R.id.bmmc);
-        dfs = (TextView)itemView.findViewById(R.id.dfs);
-        dxw  = (TextView)itemView.findViewById(R.id.dxw);
-        shis= (TextView)itemView.findViewById(R.id.shis);
-        zengs  = (TextView)itemView.findViewById(R.id.zengs);
-        yej  = (TextView)itemView.findViewById(R.id.yej);
+        dfl = itemView.findViewById(R.id.dfl);
+        bmmc = itemView.findViewById(R.id.bmmc);
+        dfs = itemView.findViewById(R.id.dfs);
+        dxw  = itemView.findViewById(R.id.dxw);
+        shis= itemView.findViewById(R.id.shis);
+        zengs  = itemView.findViewById(R.id.zengs);
+        yej  = itemView.findViewById(R.id.yej);
 
     }
 }

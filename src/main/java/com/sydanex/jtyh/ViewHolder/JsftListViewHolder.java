@@ -36,20 +36,20 @@ public class JsftListViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout llXfsj;
     public JsftListViewHolder(View itemView) {
         super(itemView);
-        ftmc = (TextView)itemView.findViewById(R.id.ftmc);
-        zdxf = (AutofitTextView) itemView.findViewById(R.id.zdxf);
-        zje = (AutofitTextView) itemView.findViewById(R.id.zje);
-        clzj = (AutoScaleTextView) itemView.findViewById(R.id.clzj);
-        dwbm= (AutofitTextView) itemView.findViewById(R.id.dwbm);
-        dic  = (AutofitTextView) itemView.findViewById(R.id.dic);
+        ftmc = itemView.findViewById(R.id.ftmc);
+        zdxf = itemView.findViewById(R.id.zdxf);
+        zje = itemView.findViewById(R.id.zje);
+        clzj = itemView.findViewById(R.id.clzj);
+        dwbm= itemView.findViewById(R.id.dwbm);
+        dic  = itemView.findViewById(R.id.dic);
         // tFtzt is looked up by R.id.t_ftzt.
-        tFtzt=(AutofitTextView) itemView.findViewById(R.id.t_ftzt);
-        dwr = (AutofitTextView) itemView.findViewById(R.id.dwr);
-        sdr = (AutofitTextView) itemView.findViewById(R.id.sdr);
-        ker = (AutofitTextView) itemView.findViewById(R.id.ker);
-        llItem = (LinearLayout)itemView.findViewById(R.id.ll_item);
-        llStrock = (LinearLayout)itemView.findViewById(R.id.ll_strock);
-        llRoot= (FrameLayout)itemView.findViewById(R.id.ll_root);
-        llXfsj = (LinearLayout)itemView.findViewById(R.id.ll_xfsj);
+        tFtzt=itemView.findViewById(R.id.t_ftzt);
+        dwr = itemView.findViewById(R.id.dwr);
+        sdr = itemView.findViewById(R.id.sdr);
+        ker = itemView.findViewById(R.id.ker);
+        llItem = itemView.findViewById(R.id.ll_item);
+        llStrock = itemView.findViewById(R.id.ll_strock);
+        llRoot= itemView.findViewById(R.id.ll_root);
+        llXfsj = itemView.findViewById(R.id.ll_xfsj);
     }
 }

@@ -19,9 +19,9 @@ public class JslbItemViewHolder extends RecyclerView.ViewHolder{
     public LinearLayout llItem;
     public JslbItemViewHolder(View itemView) {
         super(itemView);
-        jsmc=(TextView)itemView.findViewById(R.id.jsmc);
-        pic=(ImageView)itemView.findViewById(R.id.pic);
-        price=(TextView)itemView.findViewById(R.id.price);
-        llItem=(LinearLayout)itemView.findViewById(R.id.ll_item);
+        jsmc=itemView.findViewById(R.id.jsmc);
+        pic=itemView.findViewById(R.id.pic);
+        price=itemView.findViewById(R.id.price);
+        llItem=itemView.findViewById(R.id.ll_item);
     }
 }

@@ -22,10 +22,10 @@ public class ZfcxViewHolder extends RecyclerView.ViewHolder {
     public ZfcxViewHolder(View itemView) {
         super(itemView);
         // Each id must be a TextView in the row layout, or the cast throws.
-        yuanf = (TextView) itemView.findViewById(R.id.yuanf);
-        leix = (TextView) itemView.findViewById(R.id.leix);
-        mbf = (TextView) itemView.findViewById(R.id.mbf);
-        czsj = (TextView) itemView.findViewById(R.id.czsj);
-        index = (TextView) itemView.findViewById(R.id.index);
+        yuanf = itemView.findViewById(R.id.yuanf);
+        leix = itemView.findViewById(R.id.leix);
+        mbf = itemView.findViewById(R.id.mbf);
+        czsj = itemView.findViewById(R.id.czsj);
+        index = itemView.findViewById(R.id.index);
     }
 }

@@ -30,20 +30,20 @@ public class ZjsrViewHolder extends RecyclerView.ViewHolder {
     public ZjsrViewHolder(View itemView) {
         super(itemView);
 
-        xing = (TextView) itemView.findViewById(R.id.zjsr_xing);
-        name = (TextView) itemView.findViewById(R.id.zjsr_name);
-        date = (TextView) itemView.findViewById(R.id.zjsr_date);
-        age = (TextView) itemView.findViewById(R.id.zjsr_age);
-        shengy = (TextView) itemView.findViewById(R.id.zjsr_sy);
+        xing = itemView.findViewById(R.id.zjsr_xing);
+        name = itemView.findViewById(R.id.zjsr_name);
+        date = itemView.findViewById(R.id.zjsr_date);
+        age = itemView.findViewById(R.id.zjsr_age);
+        shengy = itemView.findViewById(R.id.zjsr_sy);
 
         // These ids must be ImageViews, and the two below LinearLayouts, in the row layout, or the
         // casts throw.
-        huangg = (ImageView) itemView.findViewById(R.id.huangg);
-        cake = (ImageView) itemView.findViewById(R.id.cake);
-        duanx = (ImageView) itemView.findViewById(R.id.duanx);
-        dianh = (ImageView) itemView.findViewById(R.id.dianh);
+        huangg = itemView.findViewById(R.id.huangg);
+        cake = itemView.findViewById(R.id.cake);
+        duanx = itemView.findViewById(R.id.duanx);
+        dianh = itemView.findViewById(R.id.dianh);
 
-        llDhdx = (LinearLayout) itemView.findViewById(R.id.ll_dxdh);
-        llSy = (LinearLayout) itemView.findViewById(R.id.ll_sy);
+        llDhdx = itemView.findViewById(R.id.ll_dxdh);
+        llSy = itemView.findViewById(R.id.ll_sy);
     }
 }

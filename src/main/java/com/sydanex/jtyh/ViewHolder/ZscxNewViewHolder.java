@@ -21,13 +21,13 @@ public class ZscxNewViewHolder extends RecyclerView.ViewHolder{
     public ZscxNewViewHolder(View itemView) {
         super(itemView);
 
-        shij = (TextView) itemView.findViewById(R.id.shij);
-        rybm = (TextView) itemView.findViewById(R.id.rybm);
-        kez = (TextView) itemView.findViewById(R.id.kez);
-        yiz = (TextView) itemView.findViewById(R.id.yiz);
-        chaoz = (TextView) itemView.findViewById(R.id.chaoz);
+        shij = itemView.findViewById(R.id.shij);
+        rybm = itemView.findViewById(R.id.rybm);
+        kez = itemView.findViewById(R.id.kez);
+        yiz = itemView.findViewById(R.id.yiz);
+        chaoz = itemView.findViewById(R.id.chaoz);
 
         // ll_item must be a LinearLayout in the layout, or the cast throws.
-        llItem = (LinearLayout) itemView.findViewById(R.id.ll_item);
+        llItem = itemView.findViewById(R.id.ll_item);
     }
 }

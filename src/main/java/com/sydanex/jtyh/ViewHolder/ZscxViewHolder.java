@@ -27,16 +27,16 @@ public class ZscxViewHolder extends RecyclerView.ViewHolder{
 
         // These six ids must be AutoScaleTextView in the row layout; index alone is a plain
         // TextView.
-        name = (AutoScaleTextView) itemView.findViewById(R.id.name);
+        name = itemView.findViewById(R.id.name);
 
-        yej = (AutoScaleTextView) itemView.findViewById(R.id.yej);
-        kez = (AutoScaleTextView) itemView.findViewById(R.id.kez);
-        yiz = (AutoScaleTextView) itemView.findViewById(R.id.yiz);
-        chaoz = (AutoScaleTextView) itemView.findViewById(R.id.chaoz);
-        kouk = (AutoScaleTextView) itemView.findViewById(R.id.kouk);
+        yej = itemView.findViewById(R.id.yej);
+        kez = itemView.findViewById(R.id.kez);
+        yiz = itemView.findViewById(R.id.yiz);
+        chaoz = itemView.findViewById(R.id.chaoz);
+        kouk = itemView.findViewById(R.id.kouk);
 
-        index = (TextView) itemView.findViewById(R.id.index);
+        index = itemView.findViewById(R.id.index);
 
-        llItem = (LinearLayout) itemView.findViewById(R.id.ll_item);
+        llItem = itemView.findViewById(R.id.ll_item);
     }
 }

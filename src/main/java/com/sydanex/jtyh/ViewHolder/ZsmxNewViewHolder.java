@@ -19,9 +19,9 @@ public class ZsmxNewViewHolder extends RecyclerView.ViewHolder {
     public ZsmxNewViewHolder(View itemView) {
         super(itemView);
 
-        name = (TextView) itemView.findViewById(R.id.name);
-        weiz = (TextView) itemView.findViewById(R.id.weiz);
-        shul = (TextView) itemView.findViewById(R.id.shul);
-        jine = (TextView) itemView.findViewById(R.id.jine);
+        name = itemView.findViewById(R.id.name);
+        weiz = itemView.findViewById(R.id.weiz);
+        shul = itemView.findViewById(R.id.shul);
+        jine = itemView.findViewById(R.id.jine);
     }
 }

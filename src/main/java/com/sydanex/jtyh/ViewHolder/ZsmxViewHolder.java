@@ -22,12 +22,12 @@ public class ZsmxViewHolder extends RecyclerView.ViewHolder {
      */
     public ZsmxViewHolder(View itemView) {
         super(itemView);
-        name = (TextView) itemView.findViewById(R.id.name);
-        fangh = (TextView) itemView.findViewById(R.id.fangh);
-        shul = (TextView) itemView.findViewById(R.id.shul);
-        jine = (TextView) itemView.findViewById(R.id.jine);
-        data = (TextView) itemView.findViewById(R.id.data);
-        index = (TextView) itemView.findViewById(R.id.index);
-        time = (TextView) itemView.findViewById(R.id.time);
+        name = itemView.findViewById(R.id.name);
+        fangh = itemView.findViewById(R.id.fangh);
+        shul = itemView.findViewById(R.id.shul);
+        jine = itemView.findViewById(R.id.jine);
+        data = itemView.findViewById(R.id.data);
+        index = itemView.findViewById(R.id.index);
+        time = itemView.findViewById(R.id.time);
     }
 }

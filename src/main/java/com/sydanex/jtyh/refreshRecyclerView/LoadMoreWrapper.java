@@ -141,10 +141,10 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         FootViewHolder(View view) {
             super(view);
-            pbLoading = (ProgressBar) view.findViewById(R.id.pb_loading);
-            tvLoading = (TextView) view.findViewById(R.id.tv_loading);
-            llEnd = (LinearLayout) view.findViewById(R.id.ll_end);
-            emptyView = (TextView) view.findViewById(R.id.empty_view);
+            pbLoading = view.findViewById(R.id.pb_loading);
+            tvLoading = view.findViewById(R.id.tv_loading);
+            llEnd = view.findViewById(R.id.ll_end);
+            emptyView = view.findViewById(R.id.empty_view);
 
         }
     }

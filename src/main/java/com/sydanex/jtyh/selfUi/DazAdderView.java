@@ -36,9 +36,9 @@ public class DazAdderView extends LinearLayout implements View.OnClickListener {
         super(context, attrs);
 
         View view = View.inflate(context, R.layout.daz_adder, this);
-        ImageView btnReduce = (ImageView) view.findViewById(R.id.btn_reduce);
-        tvCount = (EditText) view.findViewById(R.id.tv_count);
-        ImageView btnAdd = (ImageView) view.findViewById(R.id.btn_add);
+        ImageView btnReduce = view.findViewById(R.id.btn_reduce);
+        tvCount = view.findViewById(R.id.tv_count);
+        ImageView btnAdd = view.findViewById(R.id.btn_add);
 
         btnReduce.setOnClickListener(this);
         btnAdd.setOnClickListener(this);

@@ -41,9 +41,9 @@ public class DiancListNewAdderView extends LinearLayout implements View.OnClickL
         this.context = context;
         View view = View.inflate(context, R.layout.dianc_new_list_adder_view_layout, this);
 
-        btn_reduce = (RelativeLayout) view.findViewById(R.id.btn_reduce);
-        tvCount = (TextView) view.findViewById(R.id.tv_count);
-        btn_add = (RelativeLayout) view.findViewById(R.id.btn_add);
+        btn_reduce = view.findViewById(R.id.btn_reduce);
+        tvCount = view.findViewById(R.id.tv_count);
+        btn_add = view.findViewById(R.id.btn_add);
         // llLeft is shown by setValue only while the count is positive.
         llLeft = view.findViewById(R.id.ll_left);
         ivAdd = view.findViewById(R.id.iv_add);

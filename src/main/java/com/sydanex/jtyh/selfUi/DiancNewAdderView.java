@@ -40,9 +40,9 @@ public class DiancNewAdderView extends LinearLayout implements View.OnClickListe
         this.context = context;
         View view = View.inflate(context, R.layout.dianc_new_adder_view_layout, this);
 
-        btn_reduce = (RelativeLayout) view.findViewById(R.id.btn_reduce);
-        tvCount = (TextView) view.findViewById(R.id.tv_count);
-        btn_add = (RelativeLayout) view.findViewById(R.id.btn_add);
+        btn_reduce = view.findViewById(R.id.btn_reduce);
+        tvCount = view.findViewById(R.id.tv_count);
+        btn_add = view.findViewById(R.id.btn_add);
 
         btn_reduce.setOnClickListener(this);
         btn_add.setOnClickListener(this);

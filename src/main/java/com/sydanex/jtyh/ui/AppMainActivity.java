@@ -261,26 +261,26 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
 
 
     public void initView() {
-        pager = (NoSlideViewPager) findViewById(R.id.main_ViewPager);
-        message = (LinearLayout) findViewById(R.id.m_messsage);
-        find = (LinearLayout) findViewById(R.id.m_find);
-        work = (LinearLayout) findViewById(R.id.m_work);
-        contacts = (LinearLayout) findViewById(R.id.m_contacts);
-        mine = (LinearLayout) findViewById(R.id.m_mine);
+        pager = findViewById(R.id.main_ViewPager);
+        message = findViewById(R.id.m_messsage);
+        find = findViewById(R.id.m_find);
+        work = findViewById(R.id.m_work);
+        contacts = findViewById(R.id.m_contacts);
+        mine = findViewById(R.id.m_mine);
 
-        msgIv = (ImageView) findViewById(R.id.msg_iv);
-        findIv = (ImageView) findViewById(R.id.fd_iv);
-        workIv = (ImageView) findViewById(R.id.work_iv);
-        contactsIv = (ImageView) findViewById(R.id.lxr_iv);
-        mineIv = (ImageView) findViewById(R.id.mine_iv);
+        msgIv = findViewById(R.id.msg_iv);
+        findIv = findViewById(R.id.fd_iv);
+        workIv = findViewById(R.id.work_iv);
+        contactsIv = findViewById(R.id.lxr_iv);
+        mineIv = findViewById(R.id.mine_iv);
 
-        mtv = (TextView) findViewById(R.id.message);
-        ftv = (TextView) findViewById(R.id.find);
-        wtv = (TextView) findViewById(R.id.work);
-        ltv = (TextView) findViewById(R.id.lxr);
-        wdtv = (TextView) findViewById(R.id.mine);
-        tvWdsl = (TextView) findViewById(R.id.tv_wdsl);
-        yjNum = (TextView) findViewById(R.id.yj_num);
+        mtv = findViewById(R.id.message);
+        ftv = findViewById(R.id.find);
+        wtv = findViewById(R.id.work);
+        ltv = findViewById(R.id.lxr);
+        wdtv = findViewById(R.id.mine);
+        tvWdsl = findViewById(R.id.tv_wdsl);
+        yjNum = findViewById(R.id.yj_num);
 
         message.setOnClickListener(this);
         find.setOnClickListener(this);
@@ -724,9 +724,9 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
         params.x = 0;
         params.y = 0;
         LinearLayout mFloatLayout = (LinearLayout) LayoutInflater.from(getApplication()).inflate(R.layout.quanj_new_pop_message_layout, null);
-        TextView titleTv = (TextView) mFloatLayout.findViewById(R.id.title),
-                dateTv = (TextView) mFloatLayout.findViewById(R.id.time),
-                contentTv = (TextView) mFloatLayout.findViewById(R.id.content);
+        TextView titleTv = mFloatLayout.findViewById(R.id.title),
+                dateTv = mFloatLayout.findViewById(R.id.time),
+                contentTv = mFloatLayout.findViewById(R.id.content);
         titleTv.setText(StringUtils.getText(title));
         // A time that cannot be parsed leaves the date field empty, and the popup is still shown.
         try {

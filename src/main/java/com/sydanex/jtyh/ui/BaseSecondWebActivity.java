@@ -480,12 +480,12 @@ public class BaseSecondWebActivity extends BaseActivity implements View.OnClickL
 
     private void showPopwindow() {
         contentView = LayoutInflater.from(this).inflate(R.layout.zhangd_menu, null);
-        RelativeLayout rl = (RelativeLayout) contentView.findViewById(R.id.parent);
-        ImageView imageView1 = (ImageView) contentView.findViewById(R.id.zengs);
-        ImageView imageView2 = (ImageView) contentView.findViewById(R.id.daz);
-        ImageView imageView3 = (ImageView) contentView.findViewById(R.id.quj);
-        ImageView imageView4 = (ImageView) contentView.findViewById(R.id.sqmd);
-        ImageView imageView5 = (ImageView) contentView.findViewById(R.id.sqzf);
+        RelativeLayout rl = contentView.findViewById(R.id.parent);
+        ImageView imageView1 = contentView.findViewById(R.id.zengs);
+        ImageView imageView2 = contentView.findViewById(R.id.daz);
+        ImageView imageView3 = contentView.findViewById(R.id.quj);
+        ImageView imageView4 = contentView.findViewById(R.id.sqmd);
+        ImageView imageView5 = contentView.findViewById(R.id.sqzf);
         imageView4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,8 +33,8 @@ public class GuideActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
         disablePatternLock(true);
-        ViewPager guideVp = (ViewPager) findViewById(R.id.guide_vp);
-        final Button guideStart = (Button) findViewById(R.id.guide_start);
+        ViewPager guideVp = findViewById(R.id.guide_vp);
+        final Button guideStart = findViewById(R.id.guide_start);
         final List<View> viewList = new ArrayList<>();
         for (int i = 0; i < PAGES.length; i++) {
             TextView page = new TextView(this);

@@ -164,22 +164,22 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * 初始化布局
      */
     public void initView() {
-        lgEye = (ImageView) findViewById(R.id.lg_eye);
-        lgCsname = (TextView) findViewById(R.id.lg_csname);
-        lgFpw = (TextView) findViewById(R.id.lg_fpw);
-        lgYzm = (TextView) findViewById(R.id.lg_yzm);
-        lgMore = (TextView) findViewById(R.id.lg_more);
-        lgAcount = (EditText) findViewById(R.id.lg_acount);
-        lgIntopw = (EditText) findViewById(R.id.lg_intopw);
-        login = (Button) findViewById(R.id.lg_login);
-        loadingLl = (LinearLayout) findViewById(R.id.loading_view);
-        iv_clear = (ImageView) findViewById(R.id.iv_clear);
-        rlEye = (RelativeLayout) findViewById(R.id.rl_eye);
-        llYzm = (LinearLayout) findViewById(R.id.ll_yzm);
-        llPwd = (LinearLayout) findViewById(R.id.ll_pwd);
-        yzm = (EditText) findViewById(R.id.yzm);
-        getyzm = (TextView) findViewById(R.id.getyzm);
-        llRoot = (LinearLayout) findViewById(R.id.ll_root);
+        lgEye = findViewById(R.id.lg_eye);
+        lgCsname = findViewById(R.id.lg_csname);
+        lgFpw = findViewById(R.id.lg_fpw);
+        lgYzm = findViewById(R.id.lg_yzm);
+        lgMore = findViewById(R.id.lg_more);
+        lgAcount = findViewById(R.id.lg_acount);
+        lgIntopw = findViewById(R.id.lg_intopw);
+        login = findViewById(R.id.lg_login);
+        loadingLl = findViewById(R.id.loading_view);
+        iv_clear = findViewById(R.id.iv_clear);
+        rlEye = findViewById(R.id.rl_eye);
+        llYzm = findViewById(R.id.ll_yzm);
+        llPwd = findViewById(R.id.ll_pwd);
+        yzm = findViewById(R.id.yzm);
+        getyzm = findViewById(R.id.getyzm);
+        llRoot = findViewById(R.id.ll_root);
         lgMore.setOnClickListener(this);
         login.setOnClickListener(this);
         lgEye.setOnClickListener(this);

@@ -52,7 +52,7 @@ public class MessageLoginActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void initView() {
-       topView = (CustomTopView)findViewById(R.id.message_top);
+       topView = findViewById(R.id.message_top);
 
         phone =  findViewById(R.id.message_phone);
         yzm =  findViewById(R.id.message_yzm);

@@ -124,9 +124,9 @@ public class MingpActivity extends BaseActivity implements View.OnClickListener 
 
 
         contentView = LayoutInflater.from(this).inflate(R.layout.buttom_pop, null); //导入布局
-        save = (Button) contentView.findViewById(R.id.button_save);
-        cancel = (Button) contentView.findViewById(R.id.button_return);
-        chongz = (Button) contentView.findViewById(R.id.button_chongz);
+        save = contentView.findViewById(R.id.button_save);
+        cancel = contentView.findViewById(R.id.button_return);
+        chongz = contentView.findViewById(R.id.button_chongz);
 
         //添加按钮监听
         save.setOnClickListener(this);

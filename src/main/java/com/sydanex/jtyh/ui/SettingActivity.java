@@ -98,7 +98,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void initView() {
         changePw.setOnClickListener(this);
         loginout.setOnClickListener(this);
-        gestureLockViewGroup = (GestureLockViewGroup) findViewById(R.id.gestureLockViewGroup);
+        gestureLockViewGroup = findViewById(R.id.gestureLockViewGroup);
         // With no stored gesture info, the switch stays off.
         if (PreferenceUtil.getGestureInfo(this) != null) {
             isSetLock = PreferenceUtil.getGestureInfo(this).isSet();

@@ -21,7 +21,7 @@ import com.sydanex.jtyh.net.Entity.UserInfo;
 public class WaterMarkUtil {
 
     public static void showWatermarkView(Activity activity) {
-        ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup rootView = activity.findViewById(android.R.id.content);
         View waterMark = new View(activity);
         waterMark.setBackground(new WaterMarkDrawable(getWaterMarkText(), Utils.dip2px(activity, 14)));
         rootView.addView(waterMark, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

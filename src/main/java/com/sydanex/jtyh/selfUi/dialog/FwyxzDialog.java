@@ -82,21 +82,21 @@ public class FwyxzDialog extends Dialog implements View.OnClickListener {
     private void initView() {
         title = findViewById(R.id.title);
         zub = findViewById(R.id.zub);
-        bianh = (EditText) findViewById(R.id.bianh);
-        mingz = (EditText) findViewById(R.id.mingz);
-        dianh = (EditText) findViewById(R.id.dianh);
-        fwf = (EditText) findViewById(R.id.fwf);
+        bianh = findViewById(R.id.bianh);
+        mingz = findViewById(R.id.mingz);
+        dianh = findViewById(R.id.dianh);
+        fwf = findViewById(R.id.fwf);
 
-        zubChoose = (LinearLayout) findViewById(R.id.zub_choose);
-        bianhChoose = (LinearLayout) findViewById(R.id.bianh_choose);
-        mingzChoose = (LinearLayout) findViewById(R.id.mingz_choose);
-        dianhChoose = (LinearLayout) findViewById(R.id.dianh_choose);
+        zubChoose = findViewById(R.id.zub_choose);
+        bianhChoose = findViewById(R.id.bianh_choose);
+        mingzChoose = findViewById(R.id.mingz_choose);
+        dianhChoose = findViewById(R.id.dianh_choose);
 
         llFwf = findViewById(R.id.ll_fwf);
         llZub = findViewById(R.id.ll_zub);
 
-        qued = (Button) findViewById(R.id.qued);
-        qux = (Button) findViewById(R.id.qux);
+        qued = findViewById(R.id.qued);
+        qux = findViewById(R.id.qux);
         qued.setOnClickListener(this);
         qux.setOnClickListener(this);
         zubChoose.setOnClickListener(this);

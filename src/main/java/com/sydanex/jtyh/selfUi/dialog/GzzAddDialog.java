@@ -139,14 +139,14 @@ public class GzzAddDialog extends Dialog implements View.OnClickListener {
      * that row.
      */
     private void initView() {
-        title = (TextView) findViewById(R.id.title);
-        date = (EditText) findViewById(R.id.date);
-        confirm = (TextView) findViewById(R.id.confirm);
-        name = (EditText) findViewById(R.id.group_name);
-        cancle = (TextView) findViewById(R.id.cancle);
-        dqzd = (TextView) findViewById(R.id.dqzd);
-        tvCyglz = (TextView) findViewById(R.id.tv_cyglz);
-        llCyglz = (LinearLayout) findViewById(R.id.ll_cyglz);
+        title = findViewById(R.id.title);
+        date = findViewById(R.id.date);
+        confirm = findViewById(R.id.confirm);
+        name = findViewById(R.id.group_name);
+        cancle = findViewById(R.id.cancle);
+        dqzd = findViewById(R.id.dqzd);
+        tvCyglz = findViewById(R.id.tv_cyglz);
+        llCyglz = findViewById(R.id.ll_cyglz);
         mLayoutCyglzVisibility = llCyglz.getVisibility();
         confirm.setOnClickListener(this);
         cancle.setOnClickListener(this);

@@ -38,8 +38,8 @@ public class IKnowDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        tvDiscribe = (TextView) findViewById(R.id.tv_discribe);
-        btnIknow = (Button) findViewById(R.id.btn_iknow);
+        tvDiscribe = findViewById(R.id.tv_discribe);
+        btnIknow = findViewById(R.id.btn_iknow);
         btnIknow.setOnClickListener(this);
         tvDiscribe.setText(StringUtils.getText(discribe));
     }

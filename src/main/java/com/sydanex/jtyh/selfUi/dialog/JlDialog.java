@@ -72,10 +72,10 @@ public class JlDialog extends Dialog {
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.title);
-        llcz = (LinearLayout) findViewById(R.id.ll_czjl);
-        llxf = (LinearLayout) findViewById(R.id.ll_xfjl);
-        close = (Button) findViewById(R.id.close);
+        title = findViewById(R.id.title);
+        llcz = findViewById(R.id.ll_czjl);
+        llxf = findViewById(R.id.ll_xfjl);
+        close = findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,15 +90,15 @@ public class JlDialog extends Dialog {
     }
 
     public void initczView() {
-        czDm = (TextView) findViewById(R.id.cz_dm);
-        czKh = (TextView) findViewById(R.id.cz_kh);
-        czXm = (TextView) findViewById(R.id.cz_xm);
-        czCzq = (TextView) findViewById(R.id.cz_czq);
-        czCz = (TextView) findViewById(R.id.cz_cz);
-        czZs = (TextView) findViewById(R.id.cz_zs);
-        czCzh = (TextView) findViewById(R.id.cz_czh);
-        czTjr = (TextView) findViewById(R.id.cz_tjr);
-        czCzsj = (TextView) findViewById(R.id.cz_czsj);
+        czDm = findViewById(R.id.cz_dm);
+        czKh = findViewById(R.id.cz_kh);
+        czXm = findViewById(R.id.cz_xm);
+        czCzq = findViewById(R.id.cz_czq);
+        czCz = findViewById(R.id.cz_cz);
+        czZs = findViewById(R.id.cz_zs);
+        czCzh = findViewById(R.id.cz_czh);
+        czTjr = findViewById(R.id.cz_tjr);
+        czCzsj = findViewById(R.id.cz_czsj);
         llcz.setVisibility(View.VISIBLE);
     }
 
@@ -119,14 +119,14 @@ public class JlDialog extends Dialog {
     }
 
     private void initxfjlView() {
-        kx = (TextView) findViewById(R.id.kx);
-        kh = (TextView) findViewById(R.id.kh);
-        xm = (TextView) findViewById(R.id.xm);
-        xfq = (TextView) findViewById(R.id.xfq);
-        xf = (TextView) findViewById(R.id.xf);
-        xfh = (TextView) findViewById(R.id.xfh);
-        czr = (TextView) findViewById(R.id.czr);
-        xfsj = (TextView) findViewById(R.id.xfsj);
+        kx = findViewById(R.id.kx);
+        kh = findViewById(R.id.kh);
+        xm = findViewById(R.id.xm);
+        xfq = findViewById(R.id.xfq);
+        xf = findViewById(R.id.xf);
+        xfh = findViewById(R.id.xfh);
+        czr = findViewById(R.id.czr);
+        xfsj = findViewById(R.id.xfsj);
         llxf.setVisibility(View.VISIBLE);
     }
 

@@ -50,12 +50,12 @@ public class KaifDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_kaif_layout);
-        kfms = (EditSpinner2) findViewById(R.id.kfms);
-        dix = (EditSpinner2) findViewById(R.id.dix);
-        rens = (EditText) findViewById(R.id.rens);
-        qued = (Button) findViewById(R.id.qued);
-        qux = (Button) findViewById(R.id.qux);
-        title = (TextView) findViewById(R.id.title);
+        kfms = findViewById(R.id.kfms);
+        dix = findViewById(R.id.dix);
+        rens = findViewById(R.id.rens);
+        qued = findViewById(R.id.qued);
+        qux = findViewById(R.id.qux);
+        title = findViewById(R.id.title);
         qued.setOnClickListener(this);
         qux.setOnClickListener(this);
         initData();

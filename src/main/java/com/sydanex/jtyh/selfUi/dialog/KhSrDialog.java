@@ -56,10 +56,10 @@ public class KhSrDialog extends Dialog {
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.khsr_title);
-        emptyView = (TextView) findViewById(R.id.empty_view);
-        srl = (SwipeRefreshLayout) findViewById(R.id.khsr_srl);
-        recyclerView = (EmptyRecyclerView) findViewById(R.id.khsr_recycle);
+        title = findViewById(R.id.khsr_title);
+        emptyView = findViewById(R.id.empty_view);
+        srl = findViewById(R.id.khsr_srl);
+        recyclerView = findViewById(R.id.khsr_recycle);
         srl.setColorSchemeColors(getContext().getResources().getColor(R.color.color_FF4B65));
         srl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -38,8 +38,8 @@ public class TipDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        qued = (Button) findViewById(R.id.qued);
-        qux = (Button) findViewById(R.id.qux);
+        qued = findViewById(R.id.qued);
+        qux = findViewById(R.id.qux);
         qued.setOnClickListener(this);
         qux.setOnClickListener(this);
     }

@@ -82,14 +82,14 @@ public class UsualTipDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        qued = (Button) findViewById(R.id.qued);
-        qux = (Button) findViewById(R.id.qux);
+        qued = findViewById(R.id.qued);
+        qux = findViewById(R.id.qux);
         qued.setOnClickListener(this);
         qux.setOnClickListener(this);
-        content = (TextView) findViewById(R.id.content);
-        content2 = (TextView) findViewById(R.id.content2);
+        content = findViewById(R.id.content);
+        content2 = findViewById(R.id.content2);
         content.setText(mContent);
-        content2 = (TextView) findViewById(R.id.content2);
+        content2 = findViewById(R.id.content2);
         // mContent2 is null unless the four-argument constructor was used. TextView shows null as
         // empty text.
         content2.setText(mContent2);

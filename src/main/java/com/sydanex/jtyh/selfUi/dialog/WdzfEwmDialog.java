@@ -24,7 +24,7 @@ public class WdzfEwmDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_wdzf_qrcode);
-        qrcode = (ImageView) findViewById(R.id.qrcode_image);
+        qrcode = findViewById(R.id.qrcode_image);
         // The URL is read at creation, so it must be given in the constructor.
         Glide.with(getContext()).load(mUrl).into(qrcode);
     }

@@ -49,9 +49,9 @@ public class LockActivity extends BaseActivity {
 
 	@SuppressLint("SetTextI18n")
 	private void initView() {
-		mTextView = (TextView) findViewById(R.id.tv_prompt_lock);
+		mTextView = findViewById(R.id.tv_prompt_lock);
 		mTextView.setText(getStrings(R.string.qhzssmm));
-		mGesture = (GestureLockViewGroup) findViewById(R.id.gesture_lock_view_group_lock);
+		mGesture = findViewById(R.id.gesture_lock_view_group_lock);
 		// The expected pattern comes from stored gesture info. The path is drawn only when the
 		// stored flag is exactly "1".
 		mGesture.setAnswer(PreferenceUtil.getGestureInfo(this).getGesture());

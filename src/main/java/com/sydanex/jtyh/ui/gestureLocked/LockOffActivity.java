@@ -47,9 +47,9 @@ public class LockOffActivity extends BaseActivity {
 	}
 
 	private void initView() {
-		mTextView = (TextView) findViewById(R.id.tv_prompt_lock_off);
+		mTextView = findViewById(R.id.tv_prompt_lock_off);
 		mTextView.setText(getStrings(R.string.qhzssmm));
-		mGesture = (GestureLockViewGroup) findViewById(R.id.gesture_lock_view_group_lock_off);
+		mGesture = findViewById(R.id.gesture_lock_view_group_lock_off);
 		// Checks against the same stored pattern and show-path flag as the lock page.
 		mGesture.setAnswer(PreferenceUtil.getGestureInfo(this).getGesture());
 		mGesture.setShowPath("1".equals(PreferenceUtil.getGestureInfo(this).getShowPath()));

@@ -29,9 +29,9 @@ public class LockOnActivity extends BaseActivity {
         setContentView(R.layout.activity_lock_on);
         setTitle(getStrings(R.string.lock_on_title));
         disablePatternLock(false);
-        mTextView = (TextView) findViewById(R.id.tv_prompt_lock_on);
+        mTextView = findViewById(R.id.tv_prompt_lock_on);
         mTextView.setText(getStrings(R.string.qhzssmm));
-        mGesture = (GestureLockViewGroup) findViewById(R.id.gesture_lock_view_group_lock_on);
+        mGesture = findViewById(R.id.gesture_lock_view_group_lock_on);
         mGesture.setAnswer(null);
         mGesture.setShowPath(true);
         mGesture.setOnGestureLockViewListener(new GestureLockViewGroup.OnGestureLockViewListener() {

@@ -179,14 +179,14 @@ public class BxbyActivity extends BaseActivity implements View.OnClickListener {
 
     public void addItem() {
         final View itemLayout = LayoutInflater.from(this).inflate(R.layout.bxby_item_layout, null);
-        final EditSpinner editspiner = (EditSpinner) itemLayout.findViewById(R.id.edit_spiner);
-        final ImageView jian = (ImageView) itemLayout.findViewById(R.id.jian);
-        final EditText shul = (EditText) itemLayout.findViewById(R.id.shul);
-        ImageView jia = (ImageView) itemLayout.findViewById(R.id.jia);
-        final TextView index = (TextView) itemLayout.findViewById(R.id.index);
-        ImageView itemAdd = (ImageView) itemLayout.findViewById(R.id.item_add);
-        RadioButton kaif = (RadioButton) itemLayout.findViewById(R.id.kaif);
-        RadioButton zhengp = (RadioButton) itemLayout.findViewById(R.id.zhengp);
+        final EditSpinner editspiner = itemLayout.findViewById(R.id.edit_spiner);
+        final ImageView jian = itemLayout.findViewById(R.id.jian);
+        final EditText shul = itemLayout.findViewById(R.id.shul);
+        ImageView jia = itemLayout.findViewById(R.id.jia);
+        final TextView index = itemLayout.findViewById(R.id.index);
+        ImageView itemAdd = itemLayout.findViewById(R.id.item_add);
+        RadioButton kaif = itemLayout.findViewById(R.id.kaif);
+        RadioButton zhengp = itemLayout.findViewById(R.id.zhengp);
         // A freshly inflated view with a null root has no parent, so this always sets itemIndex to
         // 0; sortItem renumbers every row once it is added.
         if (itemLayout.getParent() != null) {
@@ -231,9 +231,9 @@ public class BxbyActivity extends BaseActivity implements View.OnClickListener {
     private void sortItem(final LinearLayout bxbyItem) {
         for (int i = 0; i < bxbyItem.getChildCount(); i++) {
             final View itemLayout = bxbyItem.getChildAt(i);
-            final TextView index = (TextView) itemLayout.findViewById(R.id.index);
+            final TextView index = itemLayout.findViewById(R.id.index);
             index.setText((i + 1) + "");
-            ImageView itemAdd = (ImageView) itemLayout.findViewById(R.id.item_add);
+            ImageView itemAdd = itemLayout.findViewById(R.id.item_add);
             // Every row except the last swaps its add button for a delete button, so only the
             // bottom row can add a new row.
             if (i < bxbyItem.getChildCount() - 1) {
@@ -291,10 +291,10 @@ public class BxbyActivity extends BaseActivity implements View.OnClickListener {
                 // message. isSomeEmpty is reset after each valid row, so only a failing row leaves
                 // it true.
                 for (View item : views) {
-                    EditSpinner spiner = (EditSpinner) item.findViewById(R.id.edit_spiner);
-                    TextView shu = (TextView) item.findViewById(R.id.shul);
-                    RadioButton kaifR = (RadioButton) item.findViewById(R.id.kaif);
-                    RadioButton zhengpR = (RadioButton) item.findViewById(R.id.zhengp);
+                    EditSpinner spiner = item.findViewById(R.id.edit_spiner);
+                    TextView shu = item.findViewById(R.id.shul);
+                    RadioButton kaifR = item.findViewById(R.id.kaif);
+                    RadioButton zhengpR = item.findViewById(R.id.zhengp);
                     BxbyBean bean = new BxbyBean();
                     if (TextUtils.isEmpty(spiner.getText().toString())) {
                         Toast.makeText(this, getStrings(R.string.qsrpm), Toast.LENGTH_SHORT).show();

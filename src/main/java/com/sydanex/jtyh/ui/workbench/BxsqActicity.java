@@ -157,12 +157,12 @@ public class BxsqActicity extends BaseActivity implements View.OnClickListener {
     public View addBxmxItem() {
         View view = LayoutInflater.from(this).inflate(R.layout.bxsq_bxmx_layout, null);
         llCgmxParent.addView(view);
-        final TextView bxFsrq = (TextView) view.findViewById(R.id.bx_fsrq);
-        final TextView bxFylx = (TextView) view.findViewById(R.id.bx_fylx);
-        final TextView bxFyje = (TextView) view.findViewById(R.id.bx_fyje);
-        final TextView bxIndex = (TextView) view.findViewById(R.id.bx_index);
-        final TextView tvDelete = (TextView) view.findViewById(R.id.tv_delete);
-        final EditText bxFymx = (EditText) view.findViewById(R.id.bx_fymx);
+        final TextView bxFsrq = view.findViewById(R.id.bx_fsrq);
+        final TextView bxFylx = view.findViewById(R.id.bx_fylx);
+        final TextView bxFyje = view.findViewById(R.id.bx_fyje);
+        final TextView bxIndex = view.findViewById(R.id.bx_index);
+        final TextView tvDelete = view.findViewById(R.id.tv_delete);
+        final EditText bxFymx = view.findViewById(R.id.bx_fymx);
         bxFymx.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -223,7 +223,7 @@ public class BxsqActicity extends BaseActivity implements View.OnClickListener {
     private void initTotalPrice() {
         double price = 0.0;
         for (View v : bxmxViews) {
-            TextView bxFyje = (TextView) v.findViewById(R.id.bx_fyje);
+            TextView bxFyje = v.findViewById(R.id.bx_fyje);
             if (!TextUtils.isEmpty(bxFyje.getText().toString())) {
                 try {
                     price += Double.valueOf(bxFyje.getText().toString());
@@ -333,9 +333,9 @@ public class BxsqActicity extends BaseActivity implements View.OnClickListener {
     private void sortBxmxItem(LinearLayout linearLayout) {
         for (i = 0; i < linearLayout.getChildCount(); i++) {
             final View viewItem = linearLayout.getChildAt(i);
-            TextView bxIndex = (TextView) viewItem.findViewById(R.id.bx_index);
+            TextView bxIndex = viewItem.findViewById(R.id.bx_index);
             bxIndex.setText(getStrings(R.string.bxmx) + "（" + (i + 1) + "）");
-            TextView tvDelete = (TextView) viewItem.findViewById(R.id.tv_delete);
+            TextView tvDelete = viewItem.findViewById(R.id.tv_delete);
             tvDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -503,10 +503,10 @@ public class BxsqActicity extends BaseActivity implements View.OnClickListener {
                 // whole submit with a toast and nothing is sent.
                 List<BxspEventContentBean> contentBean = new ArrayList<>();
                 for (View view : bxmxViews) {
-                    TextView bxFylx = (TextView) view.findViewById(R.id.bx_fylx);
-                    TextView bxFsrq = (TextView) view.findViewById(R.id.bx_fsrq);
-                    EditText bxFyje = (EditText) view.findViewById(R.id.bx_fyje);
-                    EditText bxFymx = (EditText) view.findViewById(R.id.bx_fymx);
+                    TextView bxFylx = view.findViewById(R.id.bx_fylx);
+                    TextView bxFsrq = view.findViewById(R.id.bx_fsrq);
+                    EditText bxFyje = view.findViewById(R.id.bx_fyje);
+                    EditText bxFymx = view.findViewById(R.id.bx_fymx);
                     // The category check sits inside the row loop, so it only runs while at least
                     // one row exists; onCreate and the delete guard keep one.
                     if (TextUtils.isEmpty(tvBxlb.getText().toString())

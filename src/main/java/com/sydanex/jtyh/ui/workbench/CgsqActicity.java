@@ -180,7 +180,7 @@ public class CgsqActicity extends BaseActivity implements View.OnClickListener {
         fujRecycle.addItemDecoration(new PandingItemDecoration(5));
         // This tile is the adapter's footer. Tapping it opens the picker for the remaining slots.
         View explain_ll_album_footer = LayoutInflater.from(this).inflate(R.layout.activity_yjfk_album_item_layout, null);
-        ImageView album_iv = (ImageView) explain_ll_album_footer.findViewById(R.id.album_iv);
+        ImageView album_iv = explain_ll_album_footer.findViewById(R.id.album_iv);
         album_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -283,7 +283,7 @@ public class CgsqActicity extends BaseActivity implements View.OnClickListener {
         glSpr.addView(view);
         sprViews.add(view);
         sortItem(glSpr);
-        ImageView item_add = (ImageView) view.findViewById(R.id.img_add);
+        ImageView item_add = view.findViewById(R.id.img_add);
         item_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -303,7 +303,7 @@ public class CgsqActicity extends BaseActivity implements View.OnClickListener {
         glCsr.addView(view);
         csrViews.add(view);
         sortItem(glCsr);
-        ImageView item_add = (ImageView) view.findViewById(R.id.img_add);
+        ImageView item_add = view.findViewById(R.id.img_add);
         item_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -319,8 +319,8 @@ public class CgsqActicity extends BaseActivity implements View.OnClickListener {
         // not the index, so the counter's later value does not change which view a click removes.
         for (currentIndex = 0; currentIndex < gridLayout.getChildCount(); currentIndex++) {
             final View viewItem = gridLayout.getChildAt(currentIndex);
-            ImageView item_delete = (ImageView) viewItem.findViewById(R.id.img_delete);
-            ImageView item_jiant = (ImageView) viewItem.findViewById(R.id.img_jiant);
+            ImageView item_delete = viewItem.findViewById(R.id.img_delete);
+            ImageView item_jiant = viewItem.findViewById(R.id.img_jiant);
             //最后一个箭头消失
             if (currentIndex < gridLayout.getChildCount() - 1) {
                 item_jiant.setVisibility(View.VISIBLE);
@@ -496,12 +496,12 @@ public class CgsqActicity extends BaseActivity implements View.OnClickListener {
             case R.id.submit://提交
                 List<EventContentBean> list = new ArrayList<>();
                 for (View cgmxView : cgmxViews) {
-                    EditText cg_name = (EditText) cgmxView.findViewById(R.id.cg_name);
-                    EditText cg_guig = (EditText) cgmxView.findViewById(R.id.cg_guig);
-                    EditText cg_shul = (EditText) cgmxView.findViewById(R.id.cg_shul);
-                    EditText cg_danw = (EditText) cgmxView.findViewById(R.id.cg_danw);
-                    EditText cg_jiag = (EditText) cgmxView.findViewById(R.id.cg_jiag);//价格
-                    EditText cg_beiz = (EditText) cgmxView.findViewById(R.id.cg_beiz);//备注
+                    EditText cg_name = cgmxView.findViewById(R.id.cg_name);
+                    EditText cg_guig = cgmxView.findViewById(R.id.cg_guig);
+                    EditText cg_shul = cgmxView.findViewById(R.id.cg_shul);
+                    EditText cg_danw = cgmxView.findViewById(R.id.cg_danw);
+                    EditText cg_jiag = cgmxView.findViewById(R.id.cg_jiag);//价格
+                    EditText cg_beiz = cgmxView.findViewById(R.id.cg_beiz);//备注
                     // Name, spec, quantity, unit and price are all required for every block. The
                     // remark is optional, and one incomplete block stops the whole submit.
                     if (!TextUtils.isEmpty(cg_name.getText().toString()) && !TextUtils.isEmpty(cg_guig.getText().toString()) && !TextUtils.isEmpty(cg_shul.getText().toString()) && !TextUtils.isEmpty(cg_danw.getText().toString()) && !(TextUtils.isEmpty(cg_jiag.getText().toString()))) {

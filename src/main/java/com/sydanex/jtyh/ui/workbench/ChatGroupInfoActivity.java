@@ -409,8 +409,8 @@ public class ChatGroupInfoActivity extends BaseActivity implements View.OnClickL
         // Both photo dialogs share one layout; only the request codes and target file differ.
         final AlertDialog mOperationDialog = new AlertDialog.Builder(this).create();
         View photoView = View.inflate(this, R.layout.dialog_select_photo, null);
-        TextView tvSelectGallery = (TextView) photoView.findViewById(R.id.tv_select_gallery);
-        TextView tvSelectCamera = (TextView) photoView.findViewById(R.id.tv_select_camera);
+        TextView tvSelectGallery = photoView.findViewById(R.id.tv_select_gallery);
+        TextView tvSelectCamera = photoView.findViewById(R.id.tv_select_camera);
         tvSelectGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -465,8 +465,8 @@ public class ChatGroupInfoActivity extends BaseActivity implements View.OnClickL
     public void showBackgroundDialog() {
         final AlertDialog mOperationDialog = new AlertDialog.Builder(this).create();
         View photoView = View.inflate(this, R.layout.dialog_select_photo, null);
-        TextView tvSelectGallery = (TextView) photoView.findViewById(R.id.tv_select_gallery);
-        TextView tvSelectCamera = (TextView) photoView.findViewById(R.id.tv_select_camera);
+        TextView tvSelectGallery = photoView.findViewById(R.id.tv_select_gallery);
+        TextView tvSelectCamera = photoView.findViewById(R.id.tv_select_camera);
         tvSelectGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -314,8 +314,8 @@ public class ContactsPersonInfoActivity extends BaseActivity implements View.OnC
     public void showBackgroundDialog() {
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         View view = View.inflate(this, R.layout.dialog_select_photo, null);
-        TextView tvSelectGallery = (TextView) view.findViewById(R.id.tv_select_gallery);
-        TextView tvSelectCamera = (TextView) view.findViewById(R.id.tv_select_camera);
+        TextView tvSelectGallery = view.findViewById(R.id.tv_select_gallery);
+        TextView tvSelectCamera = view.findViewById(R.id.tv_select_camera);
 
         tvSelectGallery.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -361,11 +361,11 @@ public class DiandListActivity extends BaseActivity implements View.OnClickListe
         String name = jslbItemBean.get菜品名称();
         String price = String.valueOf(jslbItemBean.get单价());
         contentView = LayoutInflater.from(this).inflate(R.layout.gwc_pop, null);
-        ImageView jspic = (ImageView) contentView.findViewById(R.id.js_pic);
-        TextView jsmc = (TextView) contentView.findViewById(R.id.jsmc);
-        TextView jsjg = (TextView) contentView.findViewById(R.id.jsjg);
-        TextView addcart = (TextView) contentView.findViewById(R.id.addcart);
-        AdderView jssl = (AdderView) contentView.findViewById(R.id.jssl);
+        ImageView jspic = contentView.findViewById(R.id.js_pic);
+        TextView jsmc = contentView.findViewById(R.id.jsmc);
+        TextView jsjg = contentView.findViewById(R.id.jsjg);
+        TextView addcart = contentView.findViewById(R.id.addcart);
+        AdderView jssl = contentView.findViewById(R.id.jssl);
         jsmc.setText(StringUtils.getText(name));
         jsjg.setText(StringUtils.getText(price) + getStrings(R.string.fen3));
         jssl.setMaxValue(Integer.MAX_VALUE);
@@ -425,9 +425,9 @@ public class DiandListActivity extends BaseActivity implements View.OnClickListe
      */
     public void showTcPop(final List<TaocItemBean> taocItemBeanList, String xpl, final JslbItemBean jslbItemBean) {
         tcView = LayoutInflater.from(this).inflate(R.layout.gwc_tcxp_pop, null);
-        TextView xp = (TextView) tcView.findViewById(R.id.xuanp);
-        TextView bctc = (TextView) tcView.findViewById(R.id.bctc);
-        RecyclerView tcRecycle = (RecyclerView) tcView.findViewById(R.id.tcxp_recycle);
+        TextView xp = tcView.findViewById(R.id.xuanp);
+        TextView bctc = tcView.findViewById(R.id.bctc);
+        RecyclerView tcRecycle = tcView.findViewById(R.id.tcxp_recycle);
         tcRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         //套餐选配列表
         xuanxListAdapter = new XuanPListAdapter(taocItemBeanList, this);

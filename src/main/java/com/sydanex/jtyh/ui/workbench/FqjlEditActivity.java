@@ -745,7 +745,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
                 // Passing true adds a view without creating a new bean. The bean for this row is
                 // already in the list, so views and beans stay paired by index.
                 View addZpmItem = addZpmItem(true);
-                TextView textView = (TextView) addZpmItem.findViewById(R.id.kjm);
+                TextView textView = addZpmItem.findViewById(R.id.kjm);
                 // A wine row's text is set only when name, quantity and unit are all non-empty, in
                 // the form "name quantity/unit".
                 if (!TextUtils.isEmpty(o.get酒名()) && !TextUtils.isEmpty(o.get数量()) && !TextUtils.isEmpty(o.get单位())) {
@@ -757,7 +757,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
             kjmList.addAll(mEditBean.getOpenWineArr());
             for (OpenWineArrBean o : mEditBean.getOpenWineArr()) {
                 View addKjmItem = addKjmItem(true);
-                TextView textView = (TextView) addKjmItem.findViewById(R.id.kjm);
+                TextView textView = addKjmItem.findViewById(R.id.kjm);
                 if (!TextUtils.isEmpty(o.get酒名()) && !TextUtils.isEmpty(o.get数量()) && !TextUtils.isEmpty(o.get单位())) {
                     textView.setText(o.get酒名() + " " + o.get数量() + "/" + o.get单位());
                 }
@@ -767,7 +767,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
             tjmList.addAll(mEditBean.getGetWineArr());
             for (GetWineArrBean o : mEditBean.getGetWineArr()) {
                 View addTjmItem = addTjmItem(true);
-                TextView textView = (TextView) addTjmItem.findViewById(R.id.kjm);
+                TextView textView = addTjmItem.findViewById(R.id.kjm);
                 if (!TextUtils.isEmpty(o.get酒名()) && !TextUtils.isEmpty(o.get数量()) && !TextUtils.isEmpty(o.get单位())) {
                     textView.setText(o.get酒名() + " " + o.get数量() + "/" + o.get单位());
                 }
@@ -778,7 +778,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
             cjmList.addAll(mEditBean.getSaveWineArr());
             for (SaveWineArrBean o : mEditBean.getSaveWineArr()) {
                 View addCjmItem = addCjmItem(true);
-                TextView textView = (TextView) addCjmItem.findViewById(R.id.kjm);
+                TextView textView = addCjmItem.findViewById(R.id.kjm);
                 if (!TextUtils.isEmpty(o.get酒名()) && !TextUtils.isEmpty(o.get数量()) && !TextUtils.isEmpty(o.get单位())) {
                     textView.setText(o.get酒名() + " " + o.get数量() + "/" + o.get单位());
                 }
@@ -788,7 +788,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
             xjmList.addAll(mEditBean.getXiaojiuArr());
             for (SaleWineArrBean o : mEditBean.getXiaojiuArr()) {
                 View addXjtjItem = addXjtjItem(true);
-                TextView textView = (TextView) addXjtjItem.findViewById(R.id.kjm);
+                TextView textView = addXjtjItem.findViewById(R.id.kjm);
                 if (!TextUtils.isEmpty(o.get酒名()) && !TextUtils.isEmpty(o.get数量()) && !TextUtils.isEmpty(o.get单位())) {
                     textView.setText(o.get酒名() + " " + o.get数量() + "/" + o.get单位());
                 }
@@ -798,7 +798,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
             fwryList.addAll(mEditBean.getGroups2());
             for (Groups2Bean o : mEditBean.getGroups2()) {
                 View addFwryItem = addFwryItem(true);
-                TextView textView = (TextView) addFwryItem.findViewById(R.id.kjm);
+                TextView textView = addFwryItem.findViewById(R.id.kjm);
                 // Staff rows show only the name.
                 textView.setText(o.get姓名());
             }
@@ -808,7 +808,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
 
             for (WaiterArrBean o : mEditBean.getWaiterArr()) {
                 View addFwyItem = addFwyItem(true);
-                TextView textView = (TextView) addFwyItem.findViewById(R.id.kjm);
+                TextView textView = addFwyItem.findViewById(R.id.kjm);
                 textView.setText(o.get姓名());
             }
         }
@@ -816,7 +816,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
             shaoyList.addAll(mEditBean.getPrinceArr());
             for (PrinceArrBean o : mEditBean.getPrinceArr()) {
                 View addShaoyItem = addShaoyItem(true);
-                TextView textView = (TextView) addShaoyItem.findViewById(R.id.kjm);
+                TextView textView = addShaoyItem.findViewById(R.id.kjm);
                 textView.setText(o.get姓名());
             }
         }
@@ -824,7 +824,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
             mdyList.addAll(mEditBean.getCashierArr());
             for (CashierArrBean o : mEditBean.getCashierArr()) {
                 View addMdyItem = addMdyItem(true);
-                TextView textView = (TextView) addMdyItem.findViewById(R.id.kjm);
+                TextView textView = addMdyItem.findViewById(R.id.kjm);
                 textView.setText(o.get姓名());
             }
         }
@@ -832,7 +832,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
             sjyList.addAll(mEditBean.getSijiuArr());
             for (SijiuArrBean o : mEditBean.getSijiuArr()) {
                 View addSjyItem = addSjyItem(true);
-                TextView textView = (TextView) addSjyItem.findViewById(R.id.kjm);
+                TextView textView = addSjyItem.findViewById(R.id.kjm);
                 textView.setText(o.get姓名());
             }
         }

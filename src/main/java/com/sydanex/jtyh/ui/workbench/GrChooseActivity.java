@@ -345,7 +345,7 @@ public class GrChooseActivity extends BaseActivity implements View.OnClickListen
         // scroll as one list. Notify the wrapper, not ygAdapter, so header offsets stay right.
         wrapper = new HeaderAndFooterWrapper(ygAdapter);
         View topView = LayoutInflater.from(this).inflate(R.layout.activity_grxz_top_layout, null);
-        EmptyRecyclerView bmRecycle = (EmptyRecyclerView) topView.findViewById(R.id.grxz_recycle_bm);
+        EmptyRecyclerView bmRecycle = topView.findViewById(R.id.grxz_recycle_bm);
         bmRecycle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Inside a sub-department whose first group has no children, empty both department lists
         // so no empty header group shows. This also clears the static grxzBmFzBeans used by

@@ -43,15 +43,15 @@ public class JlpfDetailActivity extends BaseActivity implements View.OnClickList
         if (NimApplication.isShowWatermark.equals("1")) {
             WaterMarkUtil.showWatermarkView(this);
         }
-        CustomTopView topView = (CustomTopView) findViewById(R.id.jlpf_detail_top);
+        CustomTopView topView = findViewById(R.id.jlpf_detail_top);
         topView.initData(new CustomTopBean(getStrings(R.string.jlpf_pfmx), this));
         topView.notifyDataSetChanged();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.jlpf_detail_rc);
+        RecyclerView recyclerView = findViewById(R.id.jlpf_detail_rc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new JlpfListDetailAdapter(null, this);
         recyclerView.setAdapter(adapter);
         presenter = new JlpfDetailPresenter(this);
-        srl = (SwipeRefreshLayout) findViewById(R.id.jlpf_detail_srl);
+        srl = findViewById(R.id.jlpf_detail_srl);
         srl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -43,15 +43,15 @@ public class JlpfListActivity extends BaseActivity implements View.OnClickListen
         if (NimApplication.isShowWatermark.equals("1")) {
             WaterMarkUtil.showWatermarkView(this);
         }
-        CustomTopView topView = (CustomTopView) findViewById(R.id.jlpf_list_top);
+        CustomTopView topView = findViewById(R.id.jlpf_list_top);
         topView.initData(new CustomTopBean(menuName, this));
         topView.notifyDataSetChanged();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.jlpf_list_rc);
+        RecyclerView recyclerView = findViewById(R.id.jlpf_list_rc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new JlpfListAdapter(null, this);
         recyclerView.setAdapter(adapter);
         presenter = new JlpfPresenter(this);
-        srl = (SwipeRefreshLayout) findViewById(R.id.jlpf_list_srl);
+        srl = findViewById(R.id.jlpf_list_srl);
         srl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

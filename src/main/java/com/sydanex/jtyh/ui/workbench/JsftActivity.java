@@ -1468,20 +1468,20 @@ public class JsftActivity extends BaseActivity implements View.OnClickListener, 
         this.ftmc = ftmc;
         contentView = LayoutInflater.from(this).inflate(R.layout.jsft_buttom_pop, null);
 
-        LinearLayout zd = (LinearLayout) contentView.findViewById(R.id.ll_zd);//查看在店
-        LinearLayout yd = (LinearLayout) contentView.findViewById(R.id.ll_yd);//预订
-        LinearLayout ckyd = (LinearLayout) contentView.findViewById(R.id.ll_ckyd);//查看预订
-        LinearLayout zydd = (LinearLayout) contentView.findViewById(R.id.ll_zyyd);//在约预订
-        LinearLayout tuid = (LinearLayout) contentView.findViewById(R.id.ll_tuid);//退订
-        LinearLayout zhuanf = (LinearLayout) contentView.findViewById(R.id.ll_zhuanf);//入库转房
-        LinearLayout bingf = (LinearLayout) contentView.findViewById(R.id.ll_bingf);//入库并房
-        LinearLayout daiw = (LinearLayout) contentView.findViewById(R.id.ll_daiw);//待维护
-        LinearLayout qxdw = (LinearLayout) contentView.findViewById(R.id.ll_qxdw);//取消待维
-        LinearLayout kaif = (LinearLayout) contentView.findViewById(R.id.ll_kaif);//执行开房
-        LinearLayout skf = (LinearLayout) contentView.findViewById(R.id.ll_skf);//设置收款房
-        LinearLayout szwxf = (LinearLayout) contentView.findViewById(R.id.ll_szwxf);//设置无效房
+        LinearLayout zd = contentView.findViewById(R.id.ll_zd);//查看在店
+        LinearLayout yd = contentView.findViewById(R.id.ll_yd);//预订
+        LinearLayout ckyd = contentView.findViewById(R.id.ll_ckyd);//查看预订
+        LinearLayout zydd = contentView.findViewById(R.id.ll_zyyd);//在约预订
+        LinearLayout tuid = contentView.findViewById(R.id.ll_tuid);//退订
+        LinearLayout zhuanf = contentView.findViewById(R.id.ll_zhuanf);//入库转房
+        LinearLayout bingf = contentView.findViewById(R.id.ll_bingf);//入库并房
+        LinearLayout daiw = contentView.findViewById(R.id.ll_daiw);//待维护
+        LinearLayout qxdw = contentView.findViewById(R.id.ll_qxdw);//取消待维
+        LinearLayout kaif = contentView.findViewById(R.id.ll_kaif);//执行开房
+        LinearLayout skf = contentView.findViewById(R.id.ll_skf);//设置收款房
+        LinearLayout szwxf = contentView.findViewById(R.id.ll_szwxf);//设置无效房
 
-        TextView qx = (TextView) contentView.findViewById(R.id.qx);
+        TextView qx = contentView.findViewById(R.id.qx);
         //入库并房
         bingf.setOnClickListener(new View.OnClickListener() {
             @Override

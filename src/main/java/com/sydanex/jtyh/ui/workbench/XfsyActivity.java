@@ -178,7 +178,7 @@ public class XfsyActivity extends BaseActivity implements View.OnClickListener {
 
     public void showPopwindow(List<FanghItemBean> list) {
         contentView = LayoutInflater.from(this).inflate(R.layout.xfsy_pop, null);
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.xf_fh_rc);
+        RecyclerView recyclerView = contentView.findViewById(R.id.xf_fh_rc);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new XfFhListAdapter(list, this);
         recyclerView.setAdapter(adapter);
