@@ -10,7 +10,6 @@ import com.sydanex.jtyh.model.MessageLoginModel;
 import com.sydanex.jtyh.net.Entity.ConfigBean;
 import com.sydanex.jtyh.net.Entity.PlaceDetailBean;
 import com.sydanex.jtyh.net.Entity.PlaceInfoBean;
-import com.sydanex.jtyh.net.Entity.TablesBean;
 import com.sydanex.jtyh.net.Entity.UserInfo;
 import com.sydanex.jtyh.net.Resp.BaseResp;
 import com.sydanex.jtyh.net.Resp.LoginResp;
@@ -283,7 +282,7 @@ public class LoginPresenter extends BasePresenter {
                     NimApplication.setUserInfo(userInfo);
                     // The distance value is taken from the first table of the remote data.
                     if (loginResp.Data != null && !loginResp.Data.getRemoteData().getTables().isEmpty()) {
-                        NimApplication.dwjl = ((TablesBean) loginResp.Data.getRemoteData().getTables().get(0)).get定位距离();
+                        NimApplication.dwjl = loginResp.Data.getRemoteData().getTables().get(0).get定位距离();
                     }
                     NimApplication.lastAccount = username;
                     NimApplication.setUserInfo(userInfo);

@@ -7,7 +7,6 @@ import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.model.MessageLoginModel;
 import com.sydanex.jtyh.net.Entity.PlaceDetailBean;
-import com.sydanex.jtyh.net.Entity.TablesBean;
 import com.sydanex.jtyh.net.Entity.UserInfo;
 import com.sydanex.jtyh.net.Resp.BaseResp;
 import com.sydanex.jtyh.net.Resp.MessgeLoginResp;
@@ -95,7 +94,7 @@ public class MessageLoginPresenter extends BasePresenter {
                         if (loginResp.Data != null && loginResp.Data.getRemoteData() != null
                                 && loginResp.Data.getRemoteData().getTables() != null
                                 && !loginResp.Data.getRemoteData().getTables().isEmpty()) {
-                            NimApplication.dwjl=((TablesBean) loginResp.Data.getRemoteData().getTables().get(0)).get定位距离();
+                            NimApplication.dwjl=loginResp.Data.getRemoteData().getTables().get(0).get定位距离();
                         }
                         activity.login();
                     } else {

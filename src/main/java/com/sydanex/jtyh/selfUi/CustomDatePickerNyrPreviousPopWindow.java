@@ -207,10 +207,10 @@ public class CustomDatePickerNyrPreviousPopWindow extends PopupWindow implements
                 // The day list is rebuilt here with the same rule as in the month and year
                 // listeners, so index i lands on the list the wheel actually shows.
                 if (year == DateUtils.getCurrentYear() && month == DateUtils.getCurrentMonth()) {
-                    dayS = (String) DatetimeHelper.daySelector(year, month, DateUtils.getCurrentDAY(0, VariableClass.yyrq)).get(i);
+                    dayS = DatetimeHelper.daySelector(year, month, DateUtils.getCurrentDAY(0, VariableClass.yyrq)).get(i);
                     day = Integer.valueOf(dayS.substring(0, dayS.length() - 1));
                 } else {
-                    dayS = (String) DatetimeHelper.daySelector(year, month).get(i);
+                    dayS = DatetimeHelper.daySelector(year, month).get(i);
                     day = Integer.valueOf(dayS.substring(0, dayS.length() - 1));
                 }
                 startDate = year + "." + month + "." + day;

@@ -342,13 +342,13 @@ public class CustomDatePickerRyzPopWindow extends PopupWindow implements View.On
                     dayData = DatetimeHelper.daySelector(year, month, DateUtils.getDay(DateUtils.convertToPoint(VariableClass.yyrq)));
                     // Default to the last day offered, so a new selection lands on the latest
                     // allowed day.
-                    dayS = (String) DatetimeHelper.daySelector(year, month, DateUtils.getCurrentDAY(qyt, VariableClass.yyrq)).get(DatetimeHelper.daySelector(year, month, DateUtils.getCurrentDAY(qyt, VariableClass.yyrq)).size() - 1);
+                    dayS = DatetimeHelper.daySelector(year, month, DateUtils.getCurrentDAY(qyt, VariableClass.yyrq)).get(DatetimeHelper.daySelector(year, month, DateUtils.getCurrentDAY(qyt, VariableClass.yyrq)).size() - 1);
 
                     day = Integer.valueOf(dayS.substring(0, dayS.length() - 1));
 
                 } else {
                     dayData = DatetimeHelper.daySelector(year, month);
-                    dayS = (String) DatetimeHelper.daySelector(year, month).get(DatetimeHelper.daySelector(year, month).size() - 1);
+                    dayS = DatetimeHelper.daySelector(year, month).get(DatetimeHelper.daySelector(year, month).size() - 1);
 
                     day = Integer.valueOf(dayS.substring(0, dayS.length() - 1));
                 }
@@ -399,11 +399,11 @@ public class CustomDatePickerRyzPopWindow extends PopupWindow implements View.On
 
 
                     if (year == DateUtils.getYearHengG(VariableClass.yyrq) && month == DateUtils.getMonthHengG(VariableClass.yyrq)) {
-                        dayS = (String) DatetimeHelper.daySelector(year, month, DateUtils.getCurrentDAY(qyt, VariableClass.yyrq)).get(DatetimeHelper.daySelector(year, month, DateUtils.getCurrentDAY(qyt, VariableClass.yyrq)).size() - 1);
+                        dayS = DatetimeHelper.daySelector(year, month, DateUtils.getCurrentDAY(qyt, VariableClass.yyrq)).get(DatetimeHelper.daySelector(year, month, DateUtils.getCurrentDAY(qyt, VariableClass.yyrq)).size() - 1);
 
                         day = Integer.valueOf(dayS.substring(0, dayS.length() - 1));
                     } else {
-                        dayS = (String) DatetimeHelper.daySelector(year, month).get(DatetimeHelper.daySelector(year, month).size() - 1);
+                        dayS = DatetimeHelper.daySelector(year, month).get(DatetimeHelper.daySelector(year, month).size() - 1);
 
                         day = Integer.valueOf(dayS.substring(0, dayS.length() - 1));
                     }

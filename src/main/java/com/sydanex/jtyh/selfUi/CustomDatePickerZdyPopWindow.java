@@ -213,10 +213,10 @@ public class CustomDatePickerZdyPopWindow extends PopupWindow implements View.On
                 if (year == Integer.valueOf(DateUtils.getYearHengG(VariableClass.yyrq)) && month == Integer.valueOf(DateUtils.getMonthHengG(VariableClass.yyrq))) {
                     // In the month of yyrq the day list is capped by getCurrentDAY, so its last
                     // entry is the latest selectable day.
-                    dayS = (String) DatetimeHelper.daySelector(year, month, Integer.valueOf(DateUtils.getCurrentDAY(qyt, VariableClass.yyrq))).get(DatetimeHelper.daySelector(year, month, Integer.valueOf(DateUtils.getCurrentDAY(qyt, VariableClass.yyrq))).size() - 1);
+                    dayS = DatetimeHelper.daySelector(year, month, Integer.valueOf(DateUtils.getCurrentDAY(qyt, VariableClass.yyrq))).get(DatetimeHelper.daySelector(year, month, Integer.valueOf(DateUtils.getCurrentDAY(qyt, VariableClass.yyrq))).size() - 1);
                     day = Integer.valueOf(dayS.substring(0, dayS.length() - 1));
                 } else {
-                    dayS = (String) DatetimeHelper.daySelector(year, month).get(DatetimeHelper.daySelector(year, month).size() - 1);
+                    dayS = DatetimeHelper.daySelector(year, month).get(DatetimeHelper.daySelector(year, month).size() - 1);
                     day = Integer.valueOf(dayS.substring(0, dayS.length() - 1));
                 }
                 dayAdapter = new ArrayWheelAdapter(dayData);
@@ -245,10 +245,10 @@ public class CustomDatePickerZdyPopWindow extends PopupWindow implements View.On
                 month = Integer.valueOf(monthS.substring(0, monthS.length() - 1));
 
                 if (year == Integer.valueOf(DateUtils.getYearHengG(VariableClass.yyrq)) && month == Integer.valueOf(DateUtils.getMonthHengG(VariableClass.yyrq))) {
-                    dayS = (String) DatetimeHelper.daySelector(year, month, Integer.valueOf(DateUtils.getCurrentDAY(qyt, VariableClass.yyrq))).get(DatetimeHelper.daySelector(year, month, Integer.valueOf(DateUtils.getCurrentDAY(qyt, VariableClass.yyrq))).size() - 1);
+                    dayS = DatetimeHelper.daySelector(year, month, Integer.valueOf(DateUtils.getCurrentDAY(qyt, VariableClass.yyrq))).get(DatetimeHelper.daySelector(year, month, Integer.valueOf(DateUtils.getCurrentDAY(qyt, VariableClass.yyrq))).size() - 1);
                     day = Integer.valueOf(dayS.substring(0, dayS.length() - 1));
                 } else {
-                    dayS = (String) DatetimeHelper.daySelector(year, month).get(DatetimeHelper.daySelector(year, month).size() - 1);
+                    dayS = DatetimeHelper.daySelector(year, month).get(DatetimeHelper.daySelector(year, month).size() - 1);
                     day = Integer.valueOf(dayS.substring(0, dayS.length() - 1));
                 }
 

@@ -138,7 +138,7 @@ public class MyAlbumActivity extends BaseActivity implements View.OnClickListene
         presenter.getEmployeePhotos();
         albumListAdapter = new MyAlbumListAdapter(this, null);
         View headview = LayoutInflater.from(this).inflate(R.layout.item_album_head, null);
-        ImageView iv = (ImageView) headview.findViewById(R.id.album_item_iv);
+        ImageView iv = headview.findViewById(R.id.album_item_iv);
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,7 +237,7 @@ public class MyAlbumActivity extends BaseActivity implements View.OnClickListene
             }
             // Adds the id of every item in the adapter list, including items not on screen.
             for (int j = 0; j < albumListAdapter.getList().size(); j++) {
-                ids.add(String.valueOf(((MyAlbumBean) albumListAdapter.getList().get(j)).getId()));
+                ids.add(String.valueOf(albumListAdapter.getList().get(j).getId()));
             }
             setdeleteCount();
         }

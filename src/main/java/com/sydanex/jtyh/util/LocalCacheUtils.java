@@ -78,7 +78,7 @@ public class LocalCacheUtils {
             fos = new FileOutputStream(file1);
             if (fos != null) {
                 // 第一个参数 图片格式 ，第二个参数： 图片质量，100为最高，0为最差 ，第三个参数：保存路径
-                ((Bitmap) bm).compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 return true;
             }
         } catch (FileNotFoundException e) {

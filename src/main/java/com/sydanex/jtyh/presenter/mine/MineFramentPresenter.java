@@ -19,7 +19,6 @@ import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.model.BaseSecondPageModel;
 import com.sydanex.jtyh.model.MineFragmentModel;
-import com.sydanex.jtyh.net.Entity.JialItemBean;
 import com.sydanex.jtyh.net.Resp.JialResp;
 import com.sydanex.jtyh.net.Resp.UploadPhotoResp;
 import com.sydanex.jtyh.presenter.BasePresenter;
@@ -63,8 +62,8 @@ public class MineFramentPresenter extends BasePresenter {
         //填充对话框的布局
         final AlertDialog dialog = new AlertDialog.Builder(mineFragment.getActivity()).create();
         View inflate = View.inflate(mineFragment.getActivity(), R.layout.dialog_select_photo, null);
-        TextView tv_select_gallery = (TextView) inflate.findViewById(R.id.tv_select_gallery);
-        TextView tv_select_camera = (TextView) inflate.findViewById(R.id.tv_select_camera);
+        TextView tv_select_gallery = inflate.findViewById(R.id.tv_select_gallery);
+        TextView tv_select_camera = inflate.findViewById(R.id.tv_select_camera);
 
         //给相册和拍照添加点击事件
         tv_select_gallery.setOnClickListener(new View.OnClickListener() {
@@ -224,7 +223,7 @@ public class MineFramentPresenter extends BasePresenter {
                             JialResp jialResp = basegson.fromJson(json, JialResp.class);
                             if (jialResp.err_code == 0 && jialResp.error_code == 0) {
                                 if(jialResp.data!=null&&jialResp.data.getData().size()>0){
-                                    mineFragment.bindJia((JialItemBean) jialResp.data.getData().get(0));
+                                    mineFragment.bindJia(jialResp.data.getData().get(0));
                                 }
 
                             } else {

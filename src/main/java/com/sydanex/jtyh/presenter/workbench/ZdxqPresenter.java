@@ -12,7 +12,6 @@ import com.sydanex.jtyh.model.BaseSecondPageModel;
 import com.sydanex.jtyh.model.ZdxqlModel;
 import com.sydanex.jtyh.net.Entity.FwpfItemBean;
 import com.sydanex.jtyh.net.Entity.ShangTaiBean;
-import com.sydanex.jtyh.net.Entity.ZsqqItemBean;
 import com.sydanex.jtyh.net.Resp.BaseAnotherResp;
 import com.sydanex.jtyh.net.Resp.BaseParamMsgResp;
 import com.sydanex.jtyh.net.Resp.BaseResp;
@@ -251,7 +250,7 @@ public class ZdxqPresenter extends BasePresenter {
                         Toast.makeText(activity,getString(R.string.hqzsesb),Toast.LENGTH_SHORT).show();
 
                     }else {
-                        DiandNewListActivity.jumpToCurrentPage(activity, ZdxqActivity.billNo, ZdxqActivity.roomName, ZdxqActivity.roomNo, String.valueOf(((ZsqqItemBean) resp.data.getData().get(0)).get可赠额()));
+                        DiandNewListActivity.jumpToCurrentPage(activity, ZdxqActivity.billNo, ZdxqActivity.roomName, ZdxqActivity.roomNo, String.valueOf(resp.data.getData().get(0).get可赠额()));
                     }
                 }else {
                     Toast.makeText(activity,resp.data.getParam().getReturnmsg(),Toast.LENGTH_SHORT).show();

@@ -119,7 +119,7 @@ public class PendaltyDoDialog extends Dialog implements View.OnClickListener {
                 // The last checked item's value wins. If none is checked the value stays empty, a
                 // toast is shown, and the dialog stays open.
                 String dic_value = "";
-                for (PublicConfigurationBean publicConfigurationBean : (List<PublicConfigurationBean>) adapter.getData()) {
+                for (PublicConfigurationBean publicConfigurationBean : adapter.getData()) {
                     if (publicConfigurationBean.isChecked())
                         dic_value = publicConfigurationBean.getDic_value();
 

@@ -578,7 +578,7 @@ public class WorkbenchFragment extends BaseFragment {
             @Override
             public void run() {
                 if (workBenchAdapter.getAdapters().size() > 0) {
-                    WorkBenchItemAdapter adapter = (WorkBenchItemAdapter) workBenchAdapter.getAdapters().get(yujParaentPosition);
+                    WorkBenchItemAdapter adapter = workBenchAdapter.getAdapters().get(yujParaentPosition);
                     adapter.notifyItemChanged(yujPosition);
 
                 }

@@ -230,7 +230,7 @@ public class BmChooseActivity extends BaseActivity implements View.OnClickListen
             @Override
             protected void onBindChildViewHolder(GrxzBmChildViewHolder holder, int groupPosition, int childPosition) {
 
-                GrxzBmFzBean parent = (GrxzBmFzBean) getGroup(groupPosition);
+                GrxzBmFzBean parent = getGroup(groupPosition);
                 OrganzationTreeBmBean child = parent.getChild().get(childPosition);
                 holder.updata(child,BmChooseActivity.this,holder);
             }
