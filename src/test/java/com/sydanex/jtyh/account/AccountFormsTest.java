@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** A5, A6, A7: registering, the new employee's entry form and the password reset, each reached from the login screen. */
+/** Registering, the new employee's entry form and the password reset, each reached from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFormsTest {
     @Rule

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** A8: with a gesture set, the lock shows after the login and over a screen come back to after five minutes away. */
+/** With a gesture set, the lock shows after the login and over a screen come back to after five minutes away. */
 @RunWith(RobolectricTestRunner.class)
 public class GestureLockTest {
     @Rule

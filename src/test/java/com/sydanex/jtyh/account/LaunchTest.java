@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * A1: the launch asks for its permissions (the overlay permission on the system's settings screen) and signs in by
+ * The launch asks for its permissions (the overlay permission on the system's settings screen) and signs in by
  * itself with a kept login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** A3's checks and A4: the login screen's phone and password checks, and the login with an SMS code. */
+/** The login screen's phone and password checks, and the login with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** A3: password login through the login screen, against the venue stand-in holding this test's own account. */
+/** Password login through the login screen, against the venue stand-in holding this test's own account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Rule

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A10: logging out in the settings (我的 > 设置). */
+/** Logging out in the settings (我的 > 设置). */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     @Rule

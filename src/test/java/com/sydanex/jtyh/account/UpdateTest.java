@@ -36,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * A9: the stand-in's app info names a newer version than the app's: it is offered on the main screen and in the
+ * The stand-in's app info names a newer version than the app's: it is offered on the main screen and in the
  * settings, downloaded from the stand-in and handed to the system's installer (no device here installs it).
  */
 @RunWith(RobolectricTestRunner.class)

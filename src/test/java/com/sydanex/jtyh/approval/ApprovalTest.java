@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L1–L3: the approvals hub, its three lists, and acting on a request (agree, reject, revoke, resubmit). */
+/** The approvals hub, its three lists, and acting on a request (agree, reject, revoke, resubmit). */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalTest {
     @Rule

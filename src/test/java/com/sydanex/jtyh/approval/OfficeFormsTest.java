@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * L12, L13: the workbench's 请假 (menu 19) and 发布公告 (menu 15), opened as their tiles open them (the tiles themselves
+ * The workbench's 请假 (menu 19) and 发布公告 (menu 15), opened as their tiles open them (the tiles themselves
  * stop at the expired software fee).
  */
 @RunWith(RobolectricTestRunner.class)

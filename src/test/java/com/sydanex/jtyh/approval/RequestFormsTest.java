@@ -56,7 +56,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** L4–L10: each request form, filled in and sent from the hub, opens the new request and reaches its approver. */
+/** Each request form, filled in and sent from the hub, opens the new request and reaches its approver. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestFormsTest {
     @Rule

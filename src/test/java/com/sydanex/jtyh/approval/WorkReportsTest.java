@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** L11: work reports written to a colleague, listed by day on both sides, read and answered. */
+/** Work reports written to a colleague, listed by day on both sides, read and answered. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkReportsTest {
     @Rule

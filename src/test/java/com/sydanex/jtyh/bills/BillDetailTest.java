@@ -31,7 +31,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J9 pre-settlement bills, J10 past bills and J1 the bill detail with its in-room actions. */
+/** Pre-settlement bills, past bills and the bill detail with its in-room actions. */
 @RunWith(RobolectricTestRunner.class)
 public class BillDetailTest extends BillsBase {
     private static final DateTimeFormatter DOTS = DateTimeFormatter.ofPattern("yyyy.MM.dd");

@@ -38,7 +38,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Map;
 
-/** K1 tips, K2 a bill, K3 a ticket collected at the cashier by scanning the payer's code, and K4 a ticket top-up paid in the wallet app. */
+/** Tips, a bill, a ticket collected at the cashier by scanning the payer's code, and a ticket top-up paid in the wallet app. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierTest extends BillsBase {
 

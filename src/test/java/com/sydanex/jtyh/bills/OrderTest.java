@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J2 ordering dishes and drinks for a room's bill, in normal and in gift mode, and J3 the menu's display mode. */
+/** Ordering dishes and drinks for a room's bill, in normal and in gift mode, and the menu's display mode. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest extends BillsBase {
 

@@ -28,7 +28,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-/** J4 presale drinks and their checkout by a QR the customer scans, J5 my presale records. */
+/** Presale drinks and their checkout by a QR the customer scans, my presale records. */
 @RunWith(RobolectricTestRunner.class)
 public class PresaleTest extends BillsBase {
 

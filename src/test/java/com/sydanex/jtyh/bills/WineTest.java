@@ -32,7 +32,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-/** J6 collecting stored wine with the SMS check, J7 the stored-wine query and J8 the wine-collection query. */
+/** Collecting stored wine with the SMS check, the stored-wine query and the wine-collection query. */
 @RunWith(RobolectricTestRunner.class)
 public class WineTest extends BillsBase {
 

@@ -52,7 +52,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** E2, E3, E6: one-to-one and group chat over the relay, and a chat picture opened. */
+/** One-to-one and group chat over the relay, and a chat picture opened. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are real JPEG files, as a camera or gallery gives
 public class ChatTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** E4, E5: a group made from ticked friends, and a group's info, members and management. */
+/** A group made from ticked friends, and a group's info, members and management. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
     @Rule

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** B5, E1: messages received over the chat relay, the conversation list and its pins. */
+/** Messages received over the chat relay, the conversation list and its pins. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Rule

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** B1-B4, B6, B7: the main screen's tabs and exit, the chat socket and its pushes, the forced logout, the location. */
+/** The main screen's tabs and exit, the chat socket and its pushes, the forced logout, the location. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
     /** The place's own data, but the account's location distance is 500 m. */

@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** D1 the 联系人 tab, D2 a department's members, D5 a colleague's card scanned to ask for a friend. */
+/** The 联系人 tab, a department's members, a colleague's card scanned to ask for a friend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ContactsTest {

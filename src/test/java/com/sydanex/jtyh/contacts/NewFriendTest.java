@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** D6 新的朋友: a request one user makes is listed for the other, who agrees or refuses. */
+/** 新的朋友: a request one user makes is listed for the other, who agrees or refuses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NewFriendTest {

@@ -55,7 +55,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
-/** D3 a person's detail: ask to be friends, delete a friend; D4 a friend's remark; D7 a chat's own background. */
+/** A person's detail: ask to be friends, delete a friend; a friend's remark; a chat's own background. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PersonTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C9 the bank cards, C10 adding one. */
+/** The bank cards, adding one. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
     @Rule

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.Socket;
 
-/** C1, C3–C6, C13–C15: the Mine page, the ledgers, check-ins, gifts, bookings and warnings it opens, and its menus. */
+/** The Mine page, the ledgers, check-ins, gifts, bookings and warnings it opens, and its menus. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** C19 with a newer version of the app on the server (mine-update.json). */
+/** The settings page with a newer version of the app on the server (mine-update.json). */
 @RunWith(RobolectricTestRunner.class)
 public class NewVersionTest {
     @Rule

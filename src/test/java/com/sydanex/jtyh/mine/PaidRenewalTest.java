@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C11 with a billing stand-in that this test's own data (mine-paid.json) makes answer paid. */
+/** Renewing the software fee with a billing stand-in that this test's own data (mine-paid.json) makes answer paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidRenewalTest {
     @Rule

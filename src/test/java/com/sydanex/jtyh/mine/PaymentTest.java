@@ -32,7 +32,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * C11 renewing the software fee, C12 fines. The payment gateway and the wallet are the billing stand-in's: orders are
+ * Renewing the software fee, fines. The payment gateway and the wallet are the billing stand-in's: orders are
  * made and stay unpaid; only a test's own data makes them paid.
  */
 @RunWith(RobolectricTestRunner.class)

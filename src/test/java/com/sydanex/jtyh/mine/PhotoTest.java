@@ -53,7 +53,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** C2 the avatar, C7 the album, C8 the business card; the gallery is a device: the test hands back what it picks. */
+/** The avatar, the album, the business card; the gallery is a device: the test hands back what it picks. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
     @Rule

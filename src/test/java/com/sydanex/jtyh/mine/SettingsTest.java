@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** C16 about us and feedback, C17 the password, C18 the gesture lock, C19 the settings page. */
+/** About us and feedback, the password, the gesture lock, the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule

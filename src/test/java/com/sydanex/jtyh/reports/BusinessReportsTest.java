@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * P11, P12, P13, P17, P18, P19, P21, P22, P23: the takings, bookings and performance by department or person, the
+ * The takings, bookings and performance by department or person, the
  * invoices, the changes to bills, the room moves, the business statement and summary and the analyses, each opened
  * as its workbench tile opens it. The charts are pages in the X5 WebView: the X5 core is not loaded here, so
  * tbssdk runs on the platform WebView, Robolectric's, which records what is loaded and runs no script; a test plays

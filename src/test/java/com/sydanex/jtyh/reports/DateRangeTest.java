@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * DR, the date-range block that the report screens share, on the returned-tables history screen (P7, tile 33): the
+ * The date-range block that the report screens share, on the returned-tables history screen (tile 33): the
  * day, week and month steps query their range and stop at today, this week, this month and at the furthest day the
  * workgroup may query back (90 days for the manager); the custom range refuses a start after its end.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The org pickers of the report screens (BmChooseActivity, GrChooseActivity), from the revenue report (P12): the
+ * The org pickers of the report screens (BmChooseActivity, GrChooseActivity), from the revenue report: the
  * departments under the manager's own and the people of it, and the report narrowed to what is chosen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * P1, P2, P4, P5, P6, P8, P24, P25, P26: what was sold, given away, discounted, sent back, kept, received and found
+ * What was sold, given away, discounted, sent back, kept, received and found
  * over, each opened as its workbench tile opens it, on today's business (the tiles for today) unless said otherwise.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * P3, P7, P9, P10, P14, P15, P16, P20: the staff's table tickets, returned tables, free tickets, bookings,
+ * The staff's table tickets, returned tables, free tickets, bookings,
  * performance, ordering commission, tips and bills on account, each opened as its workbench tile opens it. The
  * history tiles start on the day before the business day.
  */

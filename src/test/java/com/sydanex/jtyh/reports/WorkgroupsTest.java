@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Q1-Q4, from the permissions screen (QxglActicity, which Mine > 工作组管理 opens): the workgroups, their staff,
+ * From the permissions screen (QxglActicity, which Mine > 工作组管理 opens): the workgroups, their staff,
  * their menus and page permissions, and a staff member's device code unbound.
  */
 @RunWith(RobolectricTestRunner.class)

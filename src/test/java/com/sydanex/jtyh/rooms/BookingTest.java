@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
-/** I5, I7: booking a room, viewing and editing the booking, moving it, transferring and merging open rooms. */
+/** Booking a room, viewing and editing the booking, moving it, transferring and merging open rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
     @Rule

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.List;
 
-/** I9, I10: today's duty rooms (tile 75) and their actions, the duty-room records (tile 2193). */
+/** Today's duty rooms (tile 75) and their actions, the duty-room records (tile 2193). */
 @RunWith(RobolectricTestRunner.class)
 public class DutyRoomTest {
     @Rule

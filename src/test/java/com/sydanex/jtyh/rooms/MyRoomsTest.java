@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** I2, I3, I11: my rooms and my group's rooms (tiles 8, 2080), the service board (2218), my and my group's bookings (76, 1080). */
+/** My rooms and my group's rooms (tiles 8, 2080), the service board (2218), my and my group's bookings (76, 1080). */
 @RunWith(RobolectricTestRunner.class)
 public class MyRoomsTest {
     @Rule

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** I13: the room overage report (tile 70). */
+/** The room overage report (tile 70). */
 @RunWith(RobolectricTestRunner.class)
 public class OverageReportTest {
     @Rule

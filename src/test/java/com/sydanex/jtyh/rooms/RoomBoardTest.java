@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** I1, I4, I6, I8: the real-time room board (tile 4), opening a room, cancelling a booking, the room flags. */
+/** The real-time room board (tile 4), opening a room, cancelling a booking, the room flags. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBoardTest {
     @Rule

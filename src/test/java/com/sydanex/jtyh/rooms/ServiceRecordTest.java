@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** I12: the room-status query (tile 16) and its records, a duty room's service log edited, saved and kept as a draft. */
+/** The room-status query (tile 16) and its records, a duty room's service log edited, saved and kept as a draft. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRecordTest {
     @Rule

@@ -50,7 +50,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-/** M1–M3: clocking in by location or Wi-Fi, attendance by department, check-ins. */
+/** Clocking in by location or Wi-Fi, attendance by department, check-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** N1–N3: the customer lists, adding, editing and deleting a customer, the customers' birthdays. */
+/** The customer lists, adding, editing and deleting a customer, the customers' birthdays. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
     @Rule

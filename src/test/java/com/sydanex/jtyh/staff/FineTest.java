@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** M6–M8: issuing a fine to picked staff, the fine query, the late-arrival fines. */
+/** Issuing a fine to picked staff, the fine query, the late-arrival fines. */
 @RunWith(RobolectricTestRunner.class)
 public class FineTest {
     @Rule

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** M10–M16: who waits to go on stage, stage records, room rotations, calling a hostess, scores, ledgers. */
+/** Who waits to go on stage, stage records, room rotations, calling a hostess, scores, ledgers. */
 @RunWith(RobolectricTestRunner.class)
 public class HostessTest {
     @Rule

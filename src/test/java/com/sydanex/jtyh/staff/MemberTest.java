@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** N4–N6: member lookup with its records, the member ranking, the members' spend and recharge records. */
+/** Member lookup with its records, the member ranking, the members' spend and recharge records. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
     @Rule

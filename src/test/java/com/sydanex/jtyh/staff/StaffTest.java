@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** M4, M5, M9: the staff directory, approving a new hire, the staff's app activity. */
+/** The staff directory, approving a new hire, the staff's app activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
     @Rule

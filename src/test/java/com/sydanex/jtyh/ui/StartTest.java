@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** A1/A2: the app starts from its launcher and, on a fresh install, goes through the guide to the login screen. */
+/** The app starts from its launcher and, on a fresh install, goes through the guide to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

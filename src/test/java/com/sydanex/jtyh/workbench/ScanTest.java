@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * H1–H7: the scan tiles open the scanner for their own request code, as the tile does, and the main screen acts on
+ * The scan tiles open the scanner for their own request code, as the tile does, and the main screen acts on
  * the code the scanner hands back.
  */
 @RunWith(RobolectricTestRunner.class)

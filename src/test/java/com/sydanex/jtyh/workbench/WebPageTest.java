@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * G7: a tile configured as a web page (AndroidIsWeb "1") opens the page screen on the X5 WebView with the session.
+ * A tile configured as a web page (AndroidIsWeb "1") opens the page screen on the X5 WebView with the session.
  * The X5 core is not loaded here, so tbssdk's WebView runs on the platform WebView (Robolectric's), which records
  * what is loaded and the script bridge but renders nothing.
  */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** G1–G6, G8, G9: the workbench panel, as each user's workgroup and place give it. */
+/** The workbench panel, as each user's workgroup and place give it. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchTest extends WorkbenchRun {
 
