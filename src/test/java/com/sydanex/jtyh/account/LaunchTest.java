@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -51,20 +53,20 @@ public class LaunchTest {
         ShadowActivity.IntentForResult settings = overlaySettingsRequest(splash);
         assertEquals(0, settings.requestCode);
         // back from the settings screen without allowing it
-        shadowOf(splash).receiveResult(settings.intent, 0, null);
+        shadowOf(splash).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals("已拒绝悬浮窗权限", ShadowToast.getTextOfLatestToast());
         assertFalse(splash.isFinishing());
 
         // back from it having allowed it: the launch goes on to the first-run guide
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(splash).receiveResult(settings.intent, 0, null);
+        shadowOf(splash).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertEquals(GuideActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
         // back from the settings screen having allowed the camera there: that launch goes on too (the guide shown once)
         shadowOf(cameraDenied.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        shadowOf(cameraDenied).callOnActivityResult(permissions.requestCode, 0, null);
+        shadowOf(cameraDenied).callOnActivityResult(permissions.requestCode, Activity.RESULT_CANCELED, null);
         assertEquals(LoginActivity.class.getName(), opened(cameraDenied));
     }
 
@@ -101,7 +103,7 @@ public class LaunchTest {
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
             if (request.requestedPermissions[i].equals(denied)) {
-                results[i] = -1;
+                results[i] = PackageManager.PERMISSION_DENIED;
             } else {
                 shadowOf(splash.getApplication()).grantPermissions(request.requestedPermissions[i]);
             }
