@@ -22,6 +22,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.support.StandIn;
@@ -98,7 +99,7 @@ public class PhotoTest {
         waitFor(() -> grid.getAdapter().getItemCount() == 2); // the add tile and the one photo
         grid.getChildAt(0).findViewById(R.id.album_item_iv).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(album).getNextStartedActivityForResult();
-        assertEquals(188, picker.requestCode);
+        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
         shadowOf(album).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media(picture("new.jpg"))));
         waitFor(() -> grid.getAdapter().getItemCount() == 3);
         assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
