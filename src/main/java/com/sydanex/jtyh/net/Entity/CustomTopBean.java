@@ -40,14 +40,14 @@ public class CustomTopBean {
     }
 
     /**
-     * The speech2 argument is stored as the right-hand image id. Text and image are both set here.
+     * The rightImgSrc argument is stored as the right-hand image id. Text and image are both set here.
      */
-    public CustomTopBean(String title,String rightTv,int rightTvColorId,int speech2,View.OnClickListener listener) {
+    public CustomTopBean(String title,String rightTv,int rightTvColorId,int rightImgSrc,View.OnClickListener listener) {
         this.title = title;
         this.rightTv = rightTv;
         this.rightTvColorId = rightTvColorId;
         this.listener = listener;
-        this.rightImgSrc = speech2;
+        this.rightImgSrc = rightImgSrc;
     }
 
     public CustomTopBean(String title,int rightImgSrc,View.OnClickListener listener) {
