@@ -52,7 +52,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.util.List;
 import java.util.Map;
 
 /** A person's detail: ask to be friends, delete a friend; a friend's remark; a chat's own background. */
@@ -266,8 +265,8 @@ public class PersonTest {
     }
 
     private Map<String, Object> friendRow(String owner, String friend) {
-        List<Map<String, Object>> rows = venue.server.rows("friends");
-        return rows.stream().filter(r -> owner.equals(r.get("owner")) && friend.equals(r.get("friendPhone"))).findFirst().get();
+        return venue.server.rows("friends").stream().filter(r -> owner.equals(r.get("owner")) && friend.equals(r.get("friendPhone")))
+                .findFirst().get();
     }
 
     private static File picture(String name) throws Exception {
