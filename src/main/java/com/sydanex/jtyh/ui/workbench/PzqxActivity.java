@@ -124,7 +124,7 @@ public class PzqxActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    List<WorkGroupMenuItemBean> list1;
+    List<WorkGroupMenuItemBean> adapterMenus;
 
     /**
      * Merges the module selection into the adapter list. Checked modules not already present are
@@ -132,15 +132,15 @@ public class PzqxActivity extends BaseActivity implements View.OnClickListener {
      * gives [A,B,C], then [A,C].
      */
     public void setGroup(List<ModuleListBean> list) {
-        list1 = adapter.getList();
-        int oldSize = list1.size();
+        adapterMenus = adapter.getList();
+        int oldSize = adapterMenus.size();
 
         List<String> ids = new ArrayList<>();
 
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isIschecked()) {
                 boolean isCh = false;
-                for (WorkGroupMenuItemBean bean : list1) {
+                for (WorkGroupMenuItemBean bean : adapterMenus) {
                     // Modules match by moduleId only; names are not compared.
                     if (bean.getModuleId().equals(list.get(i).getModuleId())) {
                         isCh = true;
@@ -151,7 +151,7 @@ public class PzqxActivity extends BaseActivity implements View.OnClickListener {
                     WorkGroupMenuItemBean bean = new WorkGroupMenuItemBean();
                     bean.setModuleName(list.get(i).getModuleName());
                     bean.setModuleId(list.get(i).getModuleId());
-                    list1.add(bean);
+                    adapterMenus.add(bean);
                 }
             } else {
                 ids.add(list.get(i).getModuleId());
@@ -160,11 +160,11 @@ public class PzqxActivity extends BaseActivity implements View.OnClickListener {
         // Only the rows that existed before this call are scanned. Going backwards keeps the
         // indices of unvisited rows valid after each removal.
         for (int i = oldSize - 1; i >= 0; i--) {
-            if (ids.contains(list1.get(i).getModuleId())) {
-                list1.remove(i);
+            if (ids.contains(adapterMenus.get(i).getModuleId())) {
+                adapterMenus.remove(i);
             }
         }
-        adapter.setList(list1);
+        adapter.setList(adapterMenus);
         adapter.notifyDataSetChanged();
     }
 
@@ -303,11 +303,11 @@ public class PzqxActivity extends BaseActivity implements View.OnClickListener {
                 List<WorkGroupMenuItemBean> list2 = adapter.getList();
                 // A separate list is serialized, holding the same bean objects as the adapter's
                 // list.
-                List<WorkGroupMenuItemBean> list3 = new ArrayList<>();
+                List<WorkGroupMenuItemBean> workgroupMenus = new ArrayList<>();
                 for (WorkGroupMenuItemBean bean : list2) {
-                    list3.add(bean);
+                    workgroupMenus.add(bean);
                 }
-                presenter.setWorkgroupMenus(NimApplication.gson.toJson(list3), mGroupID);
+                presenter.setWorkgroupMenus(NimApplication.gson.toJson(workgroupMenus), mGroupID);
                 break;
         }
     }

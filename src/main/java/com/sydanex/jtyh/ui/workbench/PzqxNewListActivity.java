@@ -232,7 +232,7 @@ public class PzqxNewListActivity extends BaseActivity implements View.OnClickLis
                         }
                     }
 
-                    List<WorkGroupMenuItemBean> list3 = new ArrayList<>();
+                    List<WorkGroupMenuItemBean> workgroupMenus = new ArrayList<>();
                     for (PzqxModuleListBean bean : chooseGroup) {
                         // A module is saved when enabled or required. Within it, a menu is saved
                         // when added or required.
@@ -256,12 +256,12 @@ public class PzqxNewListActivity extends BaseActivity implements View.OnClickLis
                                 }
                             }
                             groupMenuItemBean.setMenuIds(menuIdsBeans);
-                            list3.add(groupMenuItemBean);
+                            workgroupMenus.add(groupMenuItemBean);
                         }
                     }
                     // The module and menu layout is sent first, then one authorization request per
                     // web menu.
-                    pzqxNewPresenter.setWorkgroupMenus(NimApplication.gson.toJson(list3), mGroupID);
+                    pzqxNewPresenter.setWorkgroupMenus(NimApplication.gson.toJson(workgroupMenus), mGroupID);
 
                     for (PzqxModuleListBean moduleListBean : adapterList) {
                         for (PzqxMenuListBean menuListBean : moduleListBean.getSubItems()) {
