@@ -140,7 +140,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
     SwipeRefreshLayout czxfSrl;
     HyxxCzxfPresenter presenter;
     LoadMoreWrapper loadMoreWrapper;
-    LoadMoreWrapper loadMoreWrapper2;
+    LoadMoreWrapper xfLoadMoreWrapper;
     @BindView(R.id.bb_radio_group)
     CustomRadioGroup bbRadioGroup;
 
@@ -463,7 +463,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
         xfRecycle.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                loadMoreWrapper2.setLoadState(1);
+                xfLoadMoreWrapper.setLoadState(1);
                 presenter.isLoadMore = true;
 
                 // Same 20-row rule as the recharge list, over the same sd and ed range.
@@ -475,7 +475,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                             1,
                             presenter.xfyes + 1);
                 } else {
-                    loadMoreWrapper2.setLoadState(3);
+                    xfLoadMoreWrapper.setLoadState(3);
                 }
             }
         });
@@ -484,8 +484,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
         czRecycle.setAdapter(loadMoreWrapper);
 
         hyxxXfListAdapter = new HyxxXfListAdapter(null, this);
-        loadMoreWrapper2 = new LoadMoreWrapper(hyxxXfListAdapter);
-        xfRecycle.setAdapter(loadMoreWrapper2);
+        xfLoadMoreWrapper = new LoadMoreWrapper(hyxxXfListAdapter);
+        xfRecycle.setAdapter(xfLoadMoreWrapper);
 
     }
 
@@ -788,8 +788,8 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
             presenter.xfyes++;
             hyxxXfListAdapter.addList(datas);
         }
-        loadMoreWrapper2.notifyDataSetChanged();
-        loadMoreWrapper2.setLoadState(2);
+        xfLoadMoreWrapper.notifyDataSetChanged();
+        xfLoadMoreWrapper.setLoadState(2);
         llCz.setVisibility(View.GONE);
         llXf.setVisibility(View.VISIBLE);
 
