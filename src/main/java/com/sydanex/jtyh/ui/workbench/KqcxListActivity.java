@@ -181,12 +181,12 @@ public class KqcxListActivity extends BaseActivity implements View.OnClickListen
         adapter.setList(queryData);
         adapter.notifyDataSetChanged();
         for (YgBmItemBean ygListItem : queryData) {
-            KqcxItemBean queryData1 = ygListItem.getKqcxItemBean();
-            zr = zr + queryData1.get人数();
-            cq = cq + queryData1.get出勤人数();
+            KqcxItemBean itemBean = ygListItem.getKqcxItemBean();
+            zr = zr + itemBean.get人数();
+            cq = cq + itemBean.get出勤人数();
             // Absent means total minus present. For example, items (10 total, 8 present) and (5,
             // 5) show 15, 13 and 2.
-            wc = wc + (queryData1.get人数() - queryData1.get出勤人数());
+            wc = wc + (itemBean.get人数() - itemBean.get出勤人数());
         }
         zrs.setText(String.valueOf(zr));
         cqs.setText(String.valueOf(cq));
