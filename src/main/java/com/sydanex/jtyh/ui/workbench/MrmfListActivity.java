@@ -278,15 +278,15 @@ public class MrmfListActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Reads sd when flag is true, otherwise ed, and returns without a dialog if the string is
+     * Reads sd when isSd is true, otherwise ed, and returns without a dialog if the string is
      * shorter than 10 characters. For a "yyyy.MM.dd" value, the year is characters 0 to 4, the
      * month is length-5 to length-3 and the day is the last two.
      */
-    public void showTimePicker(final TextView textView, boolean flag) {
+    public void showTimePicker(final TextView textView, boolean isSd) {
         int year;
         int month;
         int day;
-        if (flag) {
+        if (isSd) {
             if (sd.length() < 10) return;
             year = Integer.valueOf(sd.substring(0, 4));
             month = Integer.valueOf(sd.substring(sd.length() - 5, sd.length() - 3));
