@@ -328,8 +328,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                     Toast.makeText(this, getStrings(R.string.yjszhyz), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String nextWeekSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
-                zbbSd = nextWeekSd;
+                zbbSd = DateUtils.getNextWeekSd(currentYear, currentWeek);
                 zbbEd = DateUtils.getNextWeekEd(currentYear, currentWeek);
                 sd = zbbSd;
                 ed = zbbEd;
