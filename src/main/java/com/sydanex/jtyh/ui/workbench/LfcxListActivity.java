@@ -610,8 +610,7 @@ public class LfcxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.getLfcx(sd, ed, lfr, mType);
                 break;
             case R.id.ll_xyt:  //下一天
-                String nstr = rbbDate.getText().toString();
-                String nextPickerDate = DateUtils.getNextDay(nstr);
+                String nextPickerDate = DateUtils.getNextDay(rbbDate.getText().toString());
                 // The forward limit is VariableClass.sceneEd, not the current date.
                 if (DateUtils.compareDate(nextPickerDate, VariableClass.sceneEd)) {
                     Toast.makeText(this, getStrings(R.string.yjszhyt), Toast.LENGTH_SHORT).show();
