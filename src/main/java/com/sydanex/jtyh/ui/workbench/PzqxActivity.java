@@ -97,9 +97,8 @@ public class PzqxActivity extends BaseActivity implements View.OnClickListener {
         initTopView();
         initData();
 
-        String isShowWatermark = NimApplication.isShowWatermark;
         // The watermark is shown only when the application flag is exactly "1".
-        if (isShowWatermark.equals("1")) {
+        if (NimApplication.isShowWatermark.equals("1")) {
             WaterMarkUtil.showWatermarkView(this);
         }
         NimApplication.getInstance().addActivity(this);
@@ -300,11 +299,10 @@ public class PzqxActivity extends BaseActivity implements View.OnClickListener {
                 ytjDialog.show();
                 break;
             case R.id.ll_right:
-                List<WorkGroupMenuItemBean> list2 = adapter.getList();
                 // A separate list is serialized, holding the same bean objects as the adapter's
                 // list.
                 List<WorkGroupMenuItemBean> workgroupMenus = new ArrayList<>();
-                for (WorkGroupMenuItemBean bean : list2) {
+                for (WorkGroupMenuItemBean bean : adapter.getList()) {
                     workgroupMenus.add(bean);
                 }
                 presenter.setWorkgroupMenus(NimApplication.gson.toJson(workgroupMenus), mGroupID);
