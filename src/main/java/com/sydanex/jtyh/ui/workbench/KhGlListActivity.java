@@ -83,7 +83,7 @@ public class KhGlListActivity extends BaseActivity implements View.OnClickListen
     public KhglActivityPresenter presenter;
     KhglListAdapter adapter;
     ArrayList<KhGlItemBean> khGlItemBeans;
-    ArrayList<KhGlItemBean> khGlItemBeans2 = new ArrayList<>();
+    ArrayList<KhGlItemBean> matchedKhGlItemBeans = new ArrayList<>();
     TextWatcher searchWatcher;
 
     @Override
@@ -150,18 +150,18 @@ public class KhGlListActivity extends BaseActivity implements View.OnClickListen
                 // An empty query restores the full list in its current order.
                 if (!TextUtils.isEmpty(khglSearch.getText().toString())) {
 
-                    // The same khGlItemBeans2 instance is refilled on each change and handed to
+                    // The same matchedKhGlItemBeans instance is refilled on each change and handed to
                     // the adapter.
-                    khGlItemBeans2.clear();
+                    matchedKhGlItemBeans.clear();
                     for (int i = 0; i < khGlItemBeans.size(); i++) {
                         // Matches where the query is a contiguous, case-sensitive substring of the
                         // name's pinyin head characters, as returned by Pinyin.getPinYinHeadChar.
                         String name = Pinyin.getPinYinHeadChar(khGlItemBeans.get(i).get姓名());
                         if (name.indexOf(khglSearch.getText().toString()) != -1) {
-                            khGlItemBeans2.add(khGlItemBeans.get(i));
+                            matchedKhGlItemBeans.add(khGlItemBeans.get(i));
                         }
                     }
-                    adapter.setList(khGlItemBeans2);
+                    adapter.setList(matchedKhGlItemBeans);
                     adapter.notifyDataSetChanged();
                 } else {
                     adapter.setList(khGlItemBeans);
