@@ -32,7 +32,7 @@ public class ApprovalListPresenter extends BasePresenter {
         acticity.setRefresh(true);
         model.getCreatedList(dlurl, token, new StringCallback() {
             @Override
-            public void onError(Call call, Exception mExp1, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Toast.makeText(acticity, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
                 acticity.setRefresh(false);
             }
@@ -60,7 +60,7 @@ public class ApprovalListPresenter extends BasePresenter {
         acticity.setRefresh(true);
         model.getHandlerList(dlurl, token, new StringCallback() {
             @Override
-            public void onError(Call call, Exception mExp1, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Toast.makeText(acticity, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
                 acticity.setRefresh(false);
             }
@@ -86,7 +86,7 @@ public class ApprovalListPresenter extends BasePresenter {
         acticity.setRefresh(true);
         model.getPreviewList(dlurl, token, new StringCallback() {
             @Override
-            public void onError(Call call, Exception mExp1, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Toast.makeText(acticity, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
                 acticity.setRefresh(false);
             }

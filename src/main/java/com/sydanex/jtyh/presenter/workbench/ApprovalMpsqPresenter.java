@@ -36,7 +36,7 @@ public class ApprovalMpsqPresenter extends BasePresenter {
         acticity.setRefresh(true);
         model.getApproveDetail(dlurl, token, eventNo, new StringCallback() {
             @Override
-            public void onError(Call call, Exception mExp1, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Toast.makeText(acticity, getString(R.string.sjhqsb), Toast.LENGTH_SHORT).show();
                 acticity.setRefresh(false);
             }
@@ -61,7 +61,7 @@ public class ApprovalMpsqPresenter extends BasePresenter {
     public void repealApprove(String eventNo, final boolean isCt){
         model.repealApprove(dlurl, token, eventNo, new StringCallback() {
             @Override
-            public void onError(Call call, Exception mExp1, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Toast.makeText(acticity, getString(R.string.spcxsb), Toast.LENGTH_SHORT).show();
             }
 
@@ -107,7 +107,7 @@ public class ApprovalMpsqPresenter extends BasePresenter {
     public void updateState(String eventNo, String state, String notes){
         model.updateState(dlurl, token, eventNo, state, notes,new StringCallback() {
             @Override
-            public void onError(Call call, Exception mExp1, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Toast.makeText(acticity, getString(R.string.spclsb), Toast.LENGTH_SHORT).show();
             }
 
@@ -132,7 +132,7 @@ public class ApprovalMpsqPresenter extends BasePresenter {
         // this position.
         model.createApprove(dlurl, token, eventDescription, persons, mark, type, "4", new StringCallback() {
             @Override
-            public void onError(Call call, Exception mExp1, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Toast.makeText(acticity, getString(R.string.cjspsb), Toast.LENGTH_SHORT).show();
             }
 
