@@ -90,22 +90,19 @@ public class DateUtils {
 
     //当天时间戳
     public static long currentTimeStamp() {
-        long tstamp = System.currentTimeMillis() / 1000;
-        return tstamp;
+        return System.currentTimeMillis() / 1000;
     }
 
     public static String getCurrentDateString() {
         SimpleDateFormat sdf = new SimpleDateFormat(DATE_TO_STRING_NYR_PATTERN);
         Calendar curDate = Calendar.getInstance();
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getCurrentYearMonthDay() {
         SimpleDateFormat formatter = new SimpleDateFormat(YearMonthDay);
         Calendar curDate = Calendar.getInstance();
-        String date = formatter.format(curDate.getTime());
-        return date;
+        return formatter.format(curDate.getTime());
     }
 
     public static String getCurrentYearMonthDay(int dayNum, String currentTime) {
@@ -122,8 +119,7 @@ public class DateUtils {
             // result as for empty input.
             cal.setTime(stringToDate(currentTime, DATE_TO_STRING_NYR_PATTERN));
             cal.add(Calendar.DATE, dayNum);
-            String day = formatter.format(cal.getTime());
-            return day;
+            return formatter.format(cal.getTime());
         } catch (Exception e) {
             return null;
         }
@@ -134,8 +130,7 @@ public class DateUtils {
         SimpleDateFormat formatter = new SimpleDateFormat(DATE_TO_STRING_NYR_PATTERN);
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DATE, dayNum);
-        String day = formatter.format(cal.getTime());
-        return day;
+        return formatter.format(cal.getTime());
     }
 
     public static String getBeforeYyrq(int dayNum) {
@@ -146,8 +141,7 @@ public class DateUtils {
             // does not parse, gives "" rather than null.
             cal.setTime(stringToDate(VariableClass.yyrq, DATE_TO_STRING_NYR_PATTERN));
             cal.add(Calendar.DATE, dayNum);
-            String day = formatter.format(cal.getTime());
-            return day;
+            return formatter.format(cal.getTime());
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -158,8 +152,7 @@ public class DateUtils {
     public static String getMonthAndDay() {
         SimpleDateFormat sdf = new SimpleDateFormat(MOUTH_DAY);
         Calendar curDate = Calendar.getInstance();
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getMonthAndDay(String pmTime) {
@@ -168,16 +161,14 @@ public class DateUtils {
         // The input must be the full yyyy-MM-dd HH:mm:ss form even though only month and day are
         // kept.
         curDate.setTime(stringToDate(pmTime, CURRENTTIME));
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getNYR(String pmTime) {
         SimpleDateFormat sdf = new SimpleDateFormat(DATE_TO_STRING_NYR_PATTERN);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(pmTime, CURRENTTIME));
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getNYRFromTStr(String date) {
@@ -198,8 +189,7 @@ public class DateUtils {
         // The part after "T" must carry milliseconds (HH:mm:ss.SSS). Only hours and minutes are
         // kept.
         curDate.setTime(stringToDate(strSf, SHIFENMIAOHM));
-        String dateNew = sdf.format(curDate.getTime());
-        return dateNew;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getMessageYR(String pmTime) {
@@ -207,48 +197,42 @@ public class DateUtils {
         Calendar curDate = Calendar.getInstance();
         // The input must include milliseconds (CURRENTTIMEHM).
         curDate.setTime(stringToDate(pmTime, CURRENTTIMEHM));
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getMessageSf(String pmTime) {
         SimpleDateFormat sdf = new SimpleDateFormat(SHIFEN);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(pmTime, CURRENTTIMEHM));
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getSHIFEN(String pmTime) {
         SimpleDateFormat sdf = new SimpleDateFormat(SHIFEN);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(pmTime, CURRENTTIME));
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getSfm(String pmTime) {
         SimpleDateFormat sdf = new SimpleDateFormat(SHIFENMIAO);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(pmTime, CURRENTTIME));
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getNYRSF(String pmTime) {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTM);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(pmTime, CURRENTTIME));
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getYRSF(String pmTime) {
         SimpleDateFormat sdf = new SimpleDateFormat(YRSF);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(pmTime, CURRENTTIME));
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getCurrentTimeHour() {
@@ -256,88 +240,76 @@ public class DateUtils {
         Calendar curDate = Calendar.getInstance();
         // The hour is appended without zero padding, so at 9 o'clock the result ends " 9:00:00".
         // Minutes and seconds are always zero.
-        String date = getCurrentDateString() + " " + curDate.get(Calendar.HOUR_OF_DAY) + ":00:00";
-        return date;
+        return getCurrentDateString() + " " + curDate.get(Calendar.HOUR_OF_DAY) + ":00:00";
     }
 
     public static String getCurrentTime() {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTTIME);
         Calendar curDate = Calendar.getInstance();
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getCurrentTimeHm() {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTTIMEHM);
         Calendar curDate = Calendar.getInstance();
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getSfm() {
         SimpleDateFormat sdf = new SimpleDateFormat(SHIFENMIAO);
         Calendar curDate = Calendar.getInstance();
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
 
     public static String getHourAndMinute() {
         SimpleDateFormat sdf = new SimpleDateFormat(SHIFEN);
         Calendar curDate = Calendar.getInstance();
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getHourAndMinute(String date) {
         SimpleDateFormat sdf = new SimpleDateFormat(SHIFEN);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(date, CURRENTTIME));
-        String time = sdf.format(curDate.getTime());
-        return time;
+        return sdf.format(curDate.getTime());
     }
 
     public static String getCurrentM() {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTM);
         Calendar curDate = Calendar.getInstance();
-        String date = sdf.format(curDate.getTime());
-        return date;
+        return sdf.format(curDate.getTime());
     }
 
     public static Integer getCurrentYear() {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTYEAR);
         Calendar curDate = Calendar.getInstance();
-        Integer date = Integer.parseInt(sdf.format(curDate.getTime()));
-        return date;
+        return Integer.parseInt(sdf.format(curDate.getTime()));
     }
 
     public static Integer getCurrentMonth() {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTMONTH);
         Calendar curDate = Calendar.getInstance();
         // Parsing the two-digit field drops the leading zero, so "03" gives 3.
-        Integer date = Integer.parseInt(sdf.format(curDate.getTime()));
-        return date;
+        return Integer.parseInt(sdf.format(curDate.getTime()));
     }
 
     public static Integer getCurrentDAY() {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTDAY);
         Calendar curDate = Calendar.getInstance();
-        Integer date = Integer.parseInt(sdf.format(curDate.getTime()));
-        return date;
+        return Integer.parseInt(sdf.format(curDate.getTime()));
     }
 
     public static Integer getCurrentHour() {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTHOUR);
         Calendar curDate = Calendar.getInstance();
-        Integer date = Integer.parseInt(sdf.format(curDate.getTime()));
-        return date;
+        return Integer.parseInt(sdf.format(curDate.getTime()));
     }
 
     public static Integer getCurrentMinute() {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTMINUTE);
         Calendar curDate = Calendar.getInstance();
-        Integer date = Integer.parseInt(sdf.format(curDate.getTime()));
-        return date;
+        return Integer.parseInt(sdf.format(curDate.getTime()));
     }
 
     public static Integer getCurrentDAY(int dayNum, String currentTime) {
@@ -493,8 +465,7 @@ public class DateUtils {
             SimpleDateFormat formatter = new SimpleDateFormat(DATE_TO_STRING_NYR_PATTERN);
             Calendar cal = Calendar.getInstance();
             cal.setTime(stringToDate(strTime, YearMonthDay));
-            String day = formatter.format(cal.getTime());
-            return day;
+            return formatter.format(cal.getTime());
         } catch (Exception e) {
             // Unparseable input ends here through the exception that setTime throws on a null
             // Date, and is returned unchanged.
@@ -548,8 +519,7 @@ public class DateUtils {
         long time02 = calendar2.getTimeInMillis();
         // This counts whole days from dotted dates, truncated toward zero. The result is negative
         // when date2 is earlier.
-        Long Diff = (time02 - time01) / (1000 * 60 * 60 * 24);
-        return Diff;
+        return (time02 - time01) / (1000 * 60 * 60 * 24);
     }
 
     /**
@@ -670,48 +640,42 @@ public class DateUtils {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTYEAR);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(yymmdd, YearMonthDay));
-        Integer date = Integer.parseInt(sdf.format(curDate.getTime()));
-        return date;
+        return Integer.parseInt(sdf.format(curDate.getTime()));
     }
 
     public static Integer getYearHengG(String yymmdd) {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTYEAR);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(yymmdd, DATE_TO_STRING_NYR_PATTERN));
-        Integer date = Integer.parseInt(sdf.format(curDate.getTime()));
-        return date;
+        return Integer.parseInt(sdf.format(curDate.getTime()));
     }
 
     public static Integer getMonth(String yymmdd) {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTMONTH);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(yymmdd, YearMonthDay));
-        Integer date = Integer.parseInt(sdf.format(curDate.getTime()));
-        return date;
+        return Integer.parseInt(sdf.format(curDate.getTime()));
     }
 
     public static Integer getMonthHengG(String yymmdd) {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTMONTH);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(yymmdd, DATE_TO_STRING_NYR_PATTERN));
-        Integer date = Integer.parseInt(sdf.format(curDate.getTime()));
-        return date;
+        return Integer.parseInt(sdf.format(curDate.getTime()));
     }
 
     public static Integer getDay(String yymmdd) {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTDAY);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(yymmdd, YearMonthDay));
-        Integer date = Integer.parseInt(sdf.format(curDate.getTime()));
-        return date;
+        return Integer.parseInt(sdf.format(curDate.getTime()));
     }
 
     public static Integer getDayHengG(String yymmdd) {
         SimpleDateFormat sdf = new SimpleDateFormat(CURRENTDAY);
         Calendar curDate = Calendar.getInstance();
         curDate.setTime(stringToDate(yymmdd, DATE_TO_STRING_NYR_PATTERN));
-        Integer date = Integer.parseInt(sdf.format(curDate.getTime()));
-        return date;
+        return Integer.parseInt(sdf.format(curDate.getTime()));
     }
 
     public static String getBeforeDay(String yymmdd) {
@@ -719,8 +683,7 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(stringToDate(yymmdd, YearMonthDay));
         cal.add(Calendar.DATE, -1);
-        String day = formatter.format(cal.getTime());
-        return day;
+        return formatter.format(cal.getTime());
     }
 
     public static String getNextDay(String yymmdd) {
@@ -728,8 +691,7 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(stringToDate(yymmdd, YearMonthDay));
         cal.add(Calendar.DATE, 1);
-        String day = formatter.format(cal.getTime());
-        return day;
+        return formatter.format(cal.getTime());
     }
 
     public static String getNextDayTime(String yymmdd) {
@@ -737,8 +699,7 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(stringToDate(yymmdd, CURRENTTIME));
         cal.add(Calendar.DATE, 1);
-        String day = formatter.format(cal.getTime());
-        return day;
+        return formatter.format(cal.getTime());
     }
 
     public static String getNextDayTime(String yymmdd, String format) {
@@ -748,8 +709,7 @@ public class DateUtils {
         // format.
         cal.setTime(stringToDate(yymmdd, format));
         cal.add(Calendar.DATE, 1);
-        String day = formatter.format(cal.getTime());
-        return day;
+        return formatter.format(cal.getTime());
     }
 
     public static String getBeforeWeekSd(int year, int week) {
@@ -1022,9 +982,7 @@ public class DateUtils {
         // previous month.
         c.set(Calendar.DATE, day - num);
 
-        String dayBefore = olDf.format(c.getTime());
-
-        return dayBefore;
+        return olDf.format(c.getTime());
     }
 
     public static String getWeekOfDate(Date date) {

@@ -302,8 +302,7 @@ public class DatetimeHelper {
 
             calendar.setTime(dt);
             // Parse failure returns 0, which no real week number takes.
-            int weekofyear =  calendar.get(Calendar.WEEK_OF_YEAR);
-            return weekofyear;
+            return calendar.get(Calendar.WEEK_OF_YEAR);
         }catch (Exception e){
             return 0;
         }
@@ -361,8 +360,7 @@ public class DatetimeHelper {
             calendar.setTime(dt);
             // Calendar.MONTH is zero-based, so January gives 0, the same value returned when
             // parsing fails.
-            int month = calendar.get(Calendar.MONTH);
-            return month;
+            return calendar.get(Calendar.MONTH);
         }catch (Exception e){
             return 0;
         }

@@ -201,8 +201,7 @@ public class FileUtils {
 	public static String getFileExtName(String filename) throws Exception {
 
 		// With no dot, lastIndexOf gives -1, so the whole name is returned. "a.tar.gz" gives "gz".
-		String ext = filename.substring(filename.lastIndexOf(".") + 1);
-		return ext;
+		return filename.substring(filename.lastIndexOf(".") + 1);
 	}
 
 	/**
@@ -293,8 +292,7 @@ public class FileUtils {
 			}
 		    
 			BigInteger bigInt = new BigInteger(1, digest.digest());
-			String md5 = String.format("%032x", bigInt);
-			return md5;
+			return String.format("%032x", bigInt);
 		}
 
 	  }

@@ -35,8 +35,7 @@ public class LocalCacheUtils {
             File file = new File(path, url);
             FileInputStream fis = new FileInputStream(file);
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream(fis);
-                return bitmap;
+                return BitmapFactory.decodeStream(fis);
             } finally {
                 fis.close();
             }
