@@ -372,8 +372,7 @@ public class DatetimeHelper {
         List<String> ltall = new ArrayList<>();
         int a=1;
         while (a<=Week){
-            String q="第"+a+"周";
-            ltall.add(q);
+            ltall.add("第"+a+"周");
 
             a++;
         }
@@ -387,8 +386,7 @@ public class DatetimeHelper {
         List<String> ltall = new ArrayList<>();
         int a = fromWeek;
         while (a <= toWeek) {
-            String q = "第" + a + "周";
-            ltall.add(q);
+            ltall.add("第" + a + "周");
             a++;
         }
         return ltall;
@@ -442,8 +440,7 @@ public static String getFirstDayOfMonth(int yearfull, int month) {//当前月第
             endCalendar.add(Calendar.DATE, 1);
 
             while (startCalendar.before(endCalendar)) {
-                String format = dateFormat.format(startCalendar.getTime());
-                list.add(format);
+                list.add(dateFormat.format(startCalendar.getTime()));
 
                 startCalendar.add(Calendar.DAY_OF_YEAR, 1);
             }

@@ -31,8 +31,7 @@ public class PreferenceChatUtils {
     public static void saveChatLocalInfo(ChatLocalInfo chatLocalInfo, String str) {
         SharedPreferences preferences = getPreferences(CHATLOCALINFO);
         SharedPreferences.Editor edit = preferences.edit();
-        String str2 = mGson.toJson(chatLocalInfo);
-        edit.putString(str, str2).commit();
+        edit.putString(str, mGson.toJson(chatLocalInfo)).commit();
     }
 
     public static ChatLocalInfo getChatLocalInfo(String str) {

@@ -4,13 +4,10 @@ import android.widget.Toast;
 
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.model.BaseSecondPageModel;
-import com.sydanex.jtyh.net.Entity.KhsrBean;
 import com.sydanex.jtyh.net.Resp.KhsrResp;
 import com.sydanex.jtyh.presenter.BasePresenter;
 import com.sydanex.jtyh.selfUi.dialog.KhSrDialog;
 import com.zhy.http.okhttp.callback.StringCallback;
-
-import java.util.List;
 
 import okhttp3.Call;
 
@@ -42,8 +39,7 @@ public class KhsrActivityPresenter extends BasePresenter{
                         dialog.setRefresh(false);
                         return;
                     }
-                    List<KhsrBean> bbbs = khsrResp.data.getData();
-                    dialog.bindData(bbbs);
+                    dialog.bindData(khsrResp.data.getData());
                 }else{
                     Toast.makeText(dialog.getContext(),khsrResp.msg,Toast.LENGTH_SHORT).show();
                 }
