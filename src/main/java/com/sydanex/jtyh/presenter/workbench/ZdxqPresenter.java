@@ -286,11 +286,11 @@ public class ZdxqPresenter extends BasePresenter {
             }
         });
     }
-    int i=0;
+    int count=0;
 
 
     public void gxpf(String account, List<FwpfItemBean> data) {
-        i=0;
+        count=0;
         for (FwpfItemBean item : data) {
             comstr="exec [ETF_更新评分]'"+sqlText(account)+"','"+sqlText(item.get代码()) +"','"+sqlText(item.get分值())+"'";
             baseSecondPageModel.doRemoteSqlCommand(dlurl, comstr, token, new StringCallback() {
@@ -304,8 +304,8 @@ public class ZdxqPresenter extends BasePresenter {
                 public void onResponse(String response, int id) {
                     BaseAnotherResp resp = basegson.fromJson(response, BaseAnotherResp.class);
                     if (resp.err_code==0&&resp.error_code==0){
-                        i++;
-                        if (i==data.size()){
+                        count++;
+                        if (count==data.size()){
                             Toast.makeText(activity,getString(R.string.pfcg),Toast.LENGTH_SHORT).show();
                         }
                     }else {
