@@ -72,11 +72,11 @@ public class DiandYsjsPresenter extends BasePresenter{
                 if(baseResp.ErrCode==0){
                     try {
                         DiandYsjsResp jsResp=basegson.fromJson(response, DiandYsjsResp.class);
-                        List<DiandYsjsBean> phos=new ArrayList<>();
-                        phos=jsResp.Data;
+                        List<DiandYsjsBean> ysjsBeans=new ArrayList<>();
+                        ysjsBeans=jsResp.Data;
                         List<YsjsCailBean> cails=new ArrayList<>();
                         List<DiandYsjsCaipBean> caips=new ArrayList<>();
-                        for(DiandYsjsBean diandYsjsBean:phos){
+                        for(DiandYsjsBean diandYsjsBean:ysjsBeans){
                             boolean iscz=false;
                             for(YsjsCailBean ysjsCailBean:cails){
                                 if(ysjsCailBean.getCatagoryName().equals(diandYsjsBean.get类名())){
@@ -95,7 +95,7 @@ public class DiandYsjsPresenter extends BasePresenter{
                         }
                         for(DiandYsjsCaipBean diandYsjsCaipBean:caips){
                             List<DiandYsjsBean> diandYsjsBeans=new ArrayList<>();
-                            for(DiandYsjsBean diandYsjsBean:phos){
+                            for(DiandYsjsBean diandYsjsBean:ysjsBeans){
                                 if(diandYsjsCaipBean.getCatory().equals(diandYsjsBean.get类名())){
                                     diandYsjsBeans.add(diandYsjsBean);
                                 }

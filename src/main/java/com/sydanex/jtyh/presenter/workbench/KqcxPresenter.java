@@ -43,8 +43,8 @@ public class KqcxPresenter extends BasePresenter {
         }
         ygBmItemBean.setYgBmItemBeans(temp);
         if (ygBmItemBean.getYgBmItemBeans().size() > 0) {
-            for (YgBmItemBean tttp : ygBmItemBean.getYgBmItemBeans()) {
-                setChildTree(tttp);
+            for (YgBmItemBean child : ygBmItemBean.getYgBmItemBeans()) {
+                setChildTree(child);
             }
         }
     }

@@ -152,9 +152,9 @@ public class YybbListPresenter extends BasePresenter{
             }
             @Override
             public void onResponse(String response, int id) {
-                JsonObject bb = basegson.fromJson(response,JsonObject.class);
-                if (bb.get("err_code").toString().equals("0")){
-                    JsonObject data = bb.getAsJsonObject("data");
+                JsonObject jsonObject = basegson.fromJson(response,JsonObject.class);
+                if (jsonObject.get("err_code").toString().equals("0")){
+                    JsonObject data = jsonObject.getAsJsonObject("data");
                     JsonArray array = data.getAsJsonArray("data");
                     if (array==null||array.size()==0) {
                         return;
@@ -173,7 +173,7 @@ public class YybbListPresenter extends BasePresenter{
                     }
                     activity.bindHj(lst);
                 }else {
-                    Toast.makeText(activity,String.valueOf(bb.get("msg")),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity,String.valueOf(jsonObject.get("msg")),Toast.LENGTH_SHORT).show();
                 }
                 activity.setRefresh(false);
             }

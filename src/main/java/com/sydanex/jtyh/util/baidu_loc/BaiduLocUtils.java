@@ -76,8 +76,8 @@ public class BaiduLocUtils {
 					Log.e("locationService",  "lat:"+lat+"  lon:"+lot+" LocType:"+location.getLocType());
 					// The converted result must hold latitude then longitude; a shorter array
 					// counts as a failure.
-					double[] ddd = GPSUtil.bd09_To_gps84(lat, lot);
-					if (ddd.length<2){
+					double[] gps84 = GPSUtil.bd09_To_gps84(lat, lot);
+					if (gps84.length<2){
 						errNum++;
 						// All failure branches share one counter, so only the first failure shows
 						// a toast and later ones stay silent.
@@ -86,8 +86,8 @@ public class BaiduLocUtils {
 						}
 						return;
 					}
-					NimApplication.GpsLat=ddd[0];
-					NimApplication.GpsLon=ddd[1];
+					NimApplication.GpsLat=gps84[0];
+					NimApplication.GpsLon=gps84[1];
 					double lat1=NimApplication.GpsLat;
 					double lon1=NimApplication.GpsLon;
 
