@@ -46,13 +46,13 @@ public class WorkBenchModel extends BaseModel {
     }
 
     /**
-     * The prefix is wallating, not zh, so the caller must pass that base for this path.
+     * The prefix is dlurl, not zh, so the caller must pass that base for this path.
      */
-    public void getNoticeMessageForToday(String wallating,String accessToken, StringCallback callback) {
+    public void getNoticeMessageForToday(String dlurl,String accessToken, StringCallback callback) {
 
         okHttpUtils
                 .post()
-                .url(wallating + "/v1/notice/getNoticeMessageForToday")
+                .url(dlurl + "/v1/notice/getNoticeMessageForToday")
                 .addParams("AccessToken", accessToken)
                 .build()
                 .execute(callback);
