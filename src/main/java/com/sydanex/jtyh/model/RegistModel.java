@@ -6,17 +6,17 @@ import com.zhy.http.okhttp.callback.Callback;
 public class RegistModel extends BaseModel {
 
     /**
-     * Registers by POST; xppMac goes out as PlaceID and dlrq as DeviceID, so the argument order
+     * Registers by POST; placeId goes out as PlaceID and deviceId as DeviceID, so the argument order
      * must match these keys.
      */
-    public void regist(String zh, String tel, String yzm, String password, String xppMac, String dlrq, Callback callback) {
+    public void regist(String zh, String tel, String yzm, String password, String placeId, String deviceId, Callback callback) {
         OkHttpUtils.post()
                 .url(zh + "/login/user_register")
                 .addParams("Phone", tel)
                 .addParams("Code", yzm)
                 .addParams("Pwd", password)
-                .addParams("PlaceID", xppMac)
-                .addParams("DeviceID", dlrq)
+                .addParams("PlaceID", placeId)
+                .addParams("DeviceID", deviceId)
                 .build()
                 .execute(callback);
 

@@ -88,8 +88,8 @@ public class RegistPresenter extends BasePresenter {
         });
     }
 
-    public void regist(String phone, String password, String name, String code) {
-        registModel.regist(getAugeurl(), password, phone, name, code, Utils.getDevicesId(), new StringCallback() {
+    public void regist(String code, String phone, String password, String placeId) {
+        registModel.regist(getAugeurl(), phone, code, password, placeId, Utils.getDevicesId(), new StringCallback() {
 
             @Override
             public void onError(Call call, Exception e, int id) {
