@@ -73,16 +73,16 @@ public class WorkBenchModel extends BaseModel {
     }
 
     /**
-     * Sends no AccessToken. dlzh goes out as Phone, mm as Password and dlrq as DeviceID.
+     * Sends no AccessToken. dlzh goes out as Phone, mm as Password and deviceId as DeviceID.
      */
-    public void login(String zh, String dlzh, String mm, String dlrq, Callback callback) {
+    public void login(String zh, String dlzh, String mm, String deviceId, Callback callback) {
 
         okHttpUtils
                 .post()
                 .url(zh + "/login/user_login")
                 .addParams("Phone", dlzh)
                 .addParams("Password", mm)
-                .addParams("DeviceID", dlrq)
+                .addParams("DeviceID", deviceId)
                 .build()
                 .execute(callback);
     }

@@ -7,10 +7,10 @@ public class YsjsCartModel extends BaseModel{
 
     /**
      * Eleven String parameters in an order unlike XfsyModel.createPayOrder, so a swapped argument
-     * still compiles. billno is sent as PlaceName, consumereason as OrderName and consumecoin as
+     * still compiles. placeName is sent as PlaceName, consumereason as OrderName and consumecoin as
      * Coin.
      */
-    public void createPayOrder(String zh, String placeid, String billno, String Ordertype, String consumereason, String Amount, String Attach, String Customer, String consumecoin, String Roomid, String accessToken, StringCallback callback) {
+    public void createPayOrder(String zh, String placeid, String placeName, String Ordertype, String consumereason, String Amount, String Attach, String Customer, String consumecoin, String Roomid, String accessToken, StringCallback callback) {
 
         OkHttpUtils.post()
                 .url(zh + "/v1/payment/createPayOrder")
@@ -21,7 +21,7 @@ public class YsjsCartModel extends BaseModel{
                 .addParams("Attach", Attach)
                 .addParams("Customer", Customer)
                 .addParams("Coin", consumecoin)
-                .addParams("PlaceName", billno)
+                .addParams("PlaceName", placeName)
                 .addParams("RoomID", Roomid)
                 .addParams("AccessToken", accessToken)
                 .build()
