@@ -28,8 +28,7 @@ public class ApprovalDetailBxmxAdapter extends RecyclerView.Adapter<ApprovalDeta
     @Override
     public ApprovalDetailBxmxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.approval_detail_bxmx_layout,parent,false);
-        ApprovalDetailBxmxViewHolder holder = new ApprovalDetailBxmxViewHolder(view);
-        return holder;
+        return new ApprovalDetailBxmxViewHolder(view);
     }
 
     @Override

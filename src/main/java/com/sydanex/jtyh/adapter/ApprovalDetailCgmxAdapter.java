@@ -28,8 +28,7 @@ public class ApprovalDetailCgmxAdapter extends RecyclerView.Adapter<ApprovalDeta
     @Override
     public ApprovalDetailCgmxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.approval_detail_cgmx_layout,parent,false);
-        ApprovalDetailCgmxViewHolder holder = new ApprovalDetailCgmxViewHolder(view);
-        return holder;
+        return new ApprovalDetailCgmxViewHolder(view);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class ApprovalDetailSplcAdapter extends RecyclerView.Adapter<ApprovalDeta
     @Override
     public ApprovalDetailSplcViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.approval_detail_splc_layout,parent,false);
-        ApprovalDetailSplcViewHolder holder = new ApprovalDetailSplcViewHolder(view);
-        return holder;
+        return new ApprovalDetailSplcViewHolder(view);
     }
 
     @Override

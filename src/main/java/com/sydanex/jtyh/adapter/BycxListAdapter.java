@@ -32,8 +32,7 @@ public class BycxListAdapter extends RecyclerView.Adapter<BycxViewHolder> {
     @Override
     public BycxViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_bycx_item, viewGroup, false);
-        BycxViewHolder holder = new BycxViewHolder(view);
-        return holder;
+        return new BycxViewHolder(view);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class BymxListAdapter extends RecyclerView.Adapter<BymxViewHolder> {
     @Override
     public BymxViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_bymx_item, viewGroup, false);
-        BymxViewHolder holder = new BymxViewHolder(view);
-        return holder;
+        return new BymxViewHolder(view);
     }
 
     @Override

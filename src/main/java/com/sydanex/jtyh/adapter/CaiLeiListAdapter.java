@@ -42,8 +42,7 @@ public class CaiLeiListAdapter extends RecyclerView.Adapter<CaiLeiViewHolder> {
     @Override
     public CaiLeiViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_cailei_item, viewGroup, false);
-        CaiLeiViewHolder holder = new CaiLeiViewHolder(view);
-        return holder;
+        return new CaiLeiViewHolder(view);
     }
 
     @Override

@@ -52,8 +52,7 @@ public class CangkuListAdapter extends RecyclerView.Adapter<CangkuViewHolder> {
     @Override
     public CangkuViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_cangku_item, viewGroup, false);
-        CangkuViewHolder holder = new CangkuViewHolder(view);
-        return holder;
+        return new CangkuViewHolder(view);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class CdfkListAdapter extends RecyclerView.Adapter<CdfkViewHolder> {
     @Override
     public CdfkViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_cdfk_item, viewGroup, false);
-        CdfkViewHolder holder = new CdfkViewHolder(view);
-        return holder;
+        return new CdfkViewHolder(view);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class CgsqSprAdapter extends RecyclerView.Adapter<CgsqSprViewHolder> {
     @Override
     public CgsqSprViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.cgsq_spr_item_layout,parent,false);
-        CgsqSprViewHolder holder = new CgsqSprViewHolder(view);
-        return holder;
+        return new CgsqSprViewHolder(view);
     }
 
 

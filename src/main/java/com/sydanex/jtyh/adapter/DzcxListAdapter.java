@@ -34,8 +34,7 @@ public class DzcxListAdapter extends RecyclerView.Adapter<DzcxViewHolder> {
     @Override
     public DzcxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_dzcx_item, parent, false); // 返回viewholder实例
-        DzcxViewHolder holder = new DzcxViewHolder(view);
-        return holder;
+        return new DzcxViewHolder(view);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class DzmxListAdapter extends RecyclerView.Adapter<DzmxViewHolder> {
     @Override
     public DzmxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_dzmx_item, parent, false); // 返回viewholder实例
-        DzmxViewHolder holder = new DzmxViewHolder(view);
-        return holder;
+        return new DzmxViewHolder(view);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class FanghListAdapter extends RecyclerView.Adapter<FanghViewHolder> {
     @Override
     public FanghViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_fangh_item, parent, false); // 返回viewholder实例
-        FanghViewHolder holder = new FanghViewHolder(view);
-        return holder;
+        return new FanghViewHolder(view);
     }
 
     @Override

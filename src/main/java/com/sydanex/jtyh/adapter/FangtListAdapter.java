@@ -46,8 +46,7 @@ public class FangtListAdapter extends RecyclerView.Adapter<FangxViewHolder> {
     @Override
     public FangxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_fangx_item, parent, false); // 返回viewholder实例
-        FangxViewHolder holder = new FangxViewHolder(view);
-        return holder;
+        return new FangxViewHolder(view);
     }
 
     @Override

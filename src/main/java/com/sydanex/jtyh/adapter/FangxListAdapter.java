@@ -58,8 +58,7 @@ public class FangxListAdapter extends RecyclerView.Adapter<FangxViewHolder> {
     @Override
     public FangxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_fangx_yd_item, parent, false); // 返回viewholder实例
-        FangxViewHolder holder = new FangxViewHolder(view);
-        return holder;
+        return new FangxViewHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class FqjlKjmlListAdapter extends RecyclerView.Adapter<FqjlKjmlViewHolder
     @Override
     public FqjlKjmlViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_fqjl_kjml_item_layout, parent, false);
-        FqjlKjmlViewHolder holder = new FqjlKjmlViewHolder(view);
-        return holder;
+        return new FqjlKjmlViewHolder(view);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class FqjlSjyListAdapter extends RecyclerView.Adapter<FqjlFwyViewHolder> 
     @Override
     public FqjlFwyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_fqjl_fwy_item_layout, parent, false);
-        FqjlFwyViewHolder holder = new FqjlFwyViewHolder(view);
-        return holder;
+        return new FqjlFwyViewHolder(view);
     }
 
     @Override

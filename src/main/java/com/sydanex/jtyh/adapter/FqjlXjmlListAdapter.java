@@ -37,8 +37,7 @@ public class FqjlXjmlListAdapter extends RecyclerView.Adapter<FqjlKjmlViewHolder
     @Override
     public FqjlKjmlViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_fqjl_kjml_item_layout, parent, false);
-        FqjlKjmlViewHolder holder = new FqjlKjmlViewHolder(view);
-        return holder;
+        return new FqjlKjmlViewHolder(view);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class FwpfListAdapter extends RecyclerView.Adapter<FwpfViewHolder> {
     @Override
     public FwpfViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_fwpf_item, parent, false);
-        FwpfViewHolder holder = new FwpfViewHolder(view);
-        return holder;
+        return new FwpfViewHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class FxhzListAdapter extends RecyclerView.Adapter<FxhzListViewHolder> {
     @Override
     public FxhzListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_fxhz_item, parent, false);
-        FxhzListViewHolder holder = new FxhzListViewHolder(view);
-        return holder;
+        return new FxhzListViewHolder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class GgcxGerListAdapter extends RecyclerView.Adapter<GgcxGrViewHolder> {
     @Override
     public GgcxGrViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_ggcx_ger_item, parent, false);
-        GgcxGrViewHolder viewHolder = new GgcxGrViewHolder(view);
-        return viewHolder;
+        return new GgcxGrViewHolder(view);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class GgcxZbmxListAdapter extends RecyclerView.Adapter<GgcxZbmxViewHolder
     @Override
     public GgcxZbmxViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_ggcx_zbmx_item_layout, parent, false);
-        GgcxZbmxViewHolder viewHolder = new GgcxZbmxViewHolder(view);
-        return viewHolder;
+        return new GgcxZbmxViewHolder(view);
     }
 
     @Override

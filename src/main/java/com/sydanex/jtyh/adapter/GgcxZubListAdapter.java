@@ -34,8 +34,7 @@ public class GgcxZubListAdapter extends RecyclerView.Adapter<GgcxZubViewHolder> 
     @Override
     public GgcxZubViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_ggcx_zub_item, parent, false);
-        GgcxZubViewHolder viewHolder = new GgcxZubViewHolder(view);
-        return viewHolder;
+        return new GgcxZubViewHolder(view);
     }
 
     @Override

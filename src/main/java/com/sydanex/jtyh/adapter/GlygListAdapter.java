@@ -34,8 +34,7 @@ public class GlygListAdapter extends RecyclerView.Adapter<GlygViewHolder> {
     @Override
     public GlygViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_glyg_item, parent, false);
-        GlygViewHolder viewHolder = new GlygViewHolder(view);
-        return viewHolder;
+        return new GlygViewHolder(view);
     }
 
     @Override

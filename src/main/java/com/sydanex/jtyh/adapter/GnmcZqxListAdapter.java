@@ -33,8 +33,7 @@ public class GnmcZqxListAdapter extends RecyclerView.Adapter<GnmcZqxViewHolder> 
     @Override
     public GnmcZqxViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_gnmc_zqx_item_layout, parent, false);
-        GnmcZqxViewHolder viewHolder = new GnmcZqxViewHolder(view);
-        return viewHolder;
+        return new GnmcZqxViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class GpmxListAdapter extends RecyclerView.Adapter<GpmxViewHolder> {
     @Override
     public GpmxViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_gpmx_item_layout, parent, false);
-        GpmxViewHolder viewHolder = new GpmxViewHolder(view);
-        return viewHolder;
+        return new GpmxViewHolder(view);
     }
 
     @Override

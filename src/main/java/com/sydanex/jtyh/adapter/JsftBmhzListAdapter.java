@@ -35,8 +35,7 @@ public class JsftBmhzListAdapter extends RecyclerView.Adapter<JsftBmhzListViewHo
     @Override
     public JsftBmhzListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_jsft_bmhz_item, parent, false);
-        JsftBmhzListViewHolder holder = new JsftBmhzListViewHolder(view);
-        return holder;
+        return new JsftBmhzListViewHolder(view);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class JsftFtztListAdapter extends RecyclerView.Adapter<FtztListViewHolder
     @Override
     public FtztListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_ftzt_item, parent, false);
-        FtztListViewHolder holder = new FtztListViewHolder(view);
-        return holder;
+        return new FtztListViewHolder(view);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class JsftListAdapter extends RecyclerView.Adapter<JsftListViewHolder> {
     @Override
     public JsftListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_jsft_item, parent, false);
-        JsftListViewHolder holder = new JsftListViewHolder(view);
-        return holder;
+        return new JsftListViewHolder(view);
     }
 
     @Override

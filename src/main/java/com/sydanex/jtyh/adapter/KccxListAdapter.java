@@ -30,8 +30,7 @@ public class KccxListAdapter extends RecyclerView.Adapter<KccxViewHolder> {
     @Override
     public KccxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_kccx_item, parent, false);
-        KccxViewHolder holder = new KccxViewHolder(view);
-        return holder;
+        return new KccxViewHolder(view);
     }
 
     @Override

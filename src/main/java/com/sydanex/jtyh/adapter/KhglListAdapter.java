@@ -38,8 +38,7 @@ public class KhglListAdapter extends RecyclerView.Adapter<KhglListViewHolder> {
     @Override
     public KhglListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_khgl_item, parent, false);
-        KhglListViewHolder holder = new KhglListViewHolder(view);
-        return holder;
+        return new KhglListViewHolder(view);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class QujListAdapter extends RecyclerView.Adapter<QujViewHolder> {
     public QujViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.activity_quj_item, parent, false);
-        QujViewHolder holder = new QujViewHolder(view);
-        return holder;
+        return new QujViewHolder(view);
 
 
     }

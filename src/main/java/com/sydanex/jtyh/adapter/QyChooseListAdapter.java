@@ -34,8 +34,7 @@ public class QyChooseListAdapter extends RecyclerView.Adapter<QyChooseListViewHo
     public QyChooseListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.activity_qy_choose_item_layout, parent, false);
-        QyChooseListViewHolder holder = new QyChooseListViewHolder(view);
-        return holder;
+        return new QyChooseListViewHolder(view);
 
 
     }

@@ -57,8 +57,7 @@ public class QyListAdapter extends RecyclerView.Adapter<QuyuViewHolder> {
 
     public QuyuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_quyu_yd_item, parent, false);
-        QuyuViewHolder holder = new QuyuViewHolder(view);
-        return holder;
+        return new QuyuViewHolder(view);
 
     }
 

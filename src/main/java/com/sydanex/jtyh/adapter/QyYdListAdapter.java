@@ -42,8 +42,7 @@ public class QyYdListAdapter extends RecyclerView.Adapter<QuyYdViewHolder> {
 
     public QuyYdViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_new_quyu_yd_item, parent, false);
-        QuyYdViewHolder holder = new QuyYdViewHolder(view);
-        return holder;
+        return new QuyYdViewHolder(view);
 
     }
 

@@ -33,8 +33,7 @@ public class QyhzListAdapter extends RecyclerView.Adapter<QyhzListViewHolder> {
     public QyhzListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.activity_qyhz_item, parent, false);
-        QyhzListViewHolder holder = new QyhzListViewHolder(view);
-        return holder;
+        return new QyhzListViewHolder(view);
 
 
     }

@@ -31,8 +31,7 @@ public class RkcxListAdapter extends RecyclerView.Adapter<RkcxViewHolder> {
     public RkcxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.activity_rkcx_item, parent, false);
-        RkcxViewHolder holder = new RkcxViewHolder(view);
-        return holder;
+        return new RkcxViewHolder(view);
 
 
     }

@@ -34,8 +34,7 @@ public class RoomChooseListAdapter extends RecyclerView.Adapter<ZfKbfhViewHolder
     @Override
     public ZfKbfhViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.zhuanf_kbfh_item, parent, false);
-        ZfKbfhViewHolder holder = new ZfKbfhViewHolder(view);
-        return holder;
+        return new ZfKbfhViewHolder(view);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class SbxxZbmxListAdapter extends RecyclerView.Adapter<GgcxZbmxViewHolder
     @Override
     public GgcxZbmxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_sbxx_zbmx_item_layout, parent, false);
-        GgcxZbmxViewHolder holder = new GgcxZbmxViewHolder(view);
-        return holder;
+        return new GgcxZbmxViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class StxxGrListAdapter extends RecyclerView.Adapter<StxxGrViewHolder> {
     @Override
     public StxxGrViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_stxx_grmx_item, parent, false);
-        StxxGrViewHolder holder = new StxxGrViewHolder(view);
-        return holder;
+        return new StxxGrViewHolder(view);
     }
 
     @Override

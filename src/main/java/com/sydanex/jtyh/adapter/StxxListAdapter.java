@@ -39,8 +39,7 @@ public class StxxListAdapter extends RecyclerView.Adapter<StxxViewHolder> {
     @Override
     public StxxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_stxx_item, parent, false);
-        StxxViewHolder holder = new StxxViewHolder(view);
-        return holder;
+        return new StxxViewHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class TaocListAdapter extends RecyclerView.Adapter<TaocViewHolder> {
     @Override
     public TaocViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.gwc_item_item2_layout, parent, false);
-        TaocViewHolder holder = new TaocViewHolder(view);
-        return holder;
+        return new TaocViewHolder(view);
     }
 
     @Override

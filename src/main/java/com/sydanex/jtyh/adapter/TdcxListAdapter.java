@@ -33,8 +33,7 @@ public class TdcxListAdapter extends RecyclerView.Adapter<TdcxViewHolder> {
     @Override
     public TdcxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.activity_tdcx_item, parent, false);
-        TdcxViewHolder holder = new TdcxViewHolder(view);
-        return holder;
+        return new TdcxViewHolder(view);
     }
 
     @Override

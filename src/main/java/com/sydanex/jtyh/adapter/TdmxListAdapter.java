@@ -31,8 +31,7 @@ public class TdmxListAdapter extends RecyclerView.Adapter<TdmxViewHolder> {
     @Override
     public TdmxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_tdmx_item, parent, false);
-        TdmxViewHolder holder = new TdmxViewHolder(view);
-        return holder;
+        return new TdmxViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class TtcxListAdapter extends RecyclerView.Adapter<TtcxViewHolder> {
     @Override
     public TtcxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_ttcx_item, parent, false);
-        TtcxViewHolder holder = new TtcxViewHolder(view);
-        return holder;
+        return new TtcxViewHolder(view);
     }
 
     @Override

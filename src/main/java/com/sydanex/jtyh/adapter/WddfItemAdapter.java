@@ -35,8 +35,7 @@ public class WddfItemAdapter extends RecyclerView.Adapter<WddfItemViewHolder> {
     public WddfItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_wddf_item, parent, false);
 
-        WddfItemViewHolder holder = new WddfItemViewHolder(view);
-        return holder;
+        return new WddfItemViewHolder(view);
     }
 
     @Override

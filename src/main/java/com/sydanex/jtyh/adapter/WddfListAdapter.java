@@ -41,8 +41,7 @@ public class WddfListAdapter extends RecyclerView.Adapter<WddfListViewHolder> {
     public WddfListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.wddf_item, parent, false);
 
-        WddfListViewHolder holder = new WddfListViewHolder(view);
-        return holder;
+        return new WddfListViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class WdqdListAdapter extends RecyclerView.Adapter<WdqdViewHolder> {
     public WdqdViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_wdqd_item, parent, false);
 
-        WdqdViewHolder holder = new WdqdViewHolder(view);
-        return holder;
+        return new WdqdViewHolder(view);
     }
 
     @Override

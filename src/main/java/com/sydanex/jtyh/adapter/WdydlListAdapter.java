@@ -38,8 +38,7 @@ public class WdydlListAdapter extends RecyclerView.Adapter<WdydListViewHolder> {
     public WdydListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_wdyd_item, parent, false);
 
-        WdydListViewHolder holder = new WdydListViewHolder(view);
-        return holder;
+        return new WdydListViewHolder(view);
     }
 
     @Override

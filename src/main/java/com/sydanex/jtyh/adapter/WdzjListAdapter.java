@@ -33,8 +33,7 @@ public class WdzjListAdapter extends RecyclerView.Adapter<WdzjViewHolder> {
     public WdzjViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_wdzj_item, parent, false);
 
-        WdzjViewHolder holder = new WdzjViewHolder(view);
-        return holder;
+        return new WdzjViewHolder(view);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class WdzsListAdapter extends RecyclerView.Adapter<WdzsViewHolder> {
     public WdzsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_wdzs_item, parent, false);
 
-        WdzsViewHolder holder = new WdzsViewHolder(view);
-        return holder;
+        return new WdzsViewHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class WineCardStorageInfoAdapter extends RecyclerView.Adapter<QujViewHold
     public QujViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_quj_item, parent, false);
 
-        QujViewHolder holder = new QujViewHolder(view);
-        return holder;
+        return new QujViewHolder(view);
     }
 
     @Override

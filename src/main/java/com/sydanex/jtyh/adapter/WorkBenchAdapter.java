@@ -43,8 +43,7 @@ public class WorkBenchAdapter extends RecyclerView.Adapter<WorkBenchViewHolder> 
     public WorkBenchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.workbench_item, parent, false);
 
-        WorkBenchViewHolder holder = new WorkBenchViewHolder(view);
-        return holder;
+        return new WorkBenchViewHolder(view);
     }
 
     @Override

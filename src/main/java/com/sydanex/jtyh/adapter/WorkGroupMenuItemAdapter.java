@@ -42,8 +42,7 @@ public class WorkGroupMenuItemAdapter extends RecyclerView.Adapter<WorkGroupMenu
 														  int viewType) {
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.work_group_menu_item_item, parent, false);// 实例化展示的view
-		WorkGroupMenuItemViewHolder viewHolder = new WorkGroupMenuItemViewHolder(view);// 实例化viewholder
-		return viewHolder;
+		return new WorkGroupMenuItemViewHolder(view);// 实例化viewholder
 	}
 
 	@Override

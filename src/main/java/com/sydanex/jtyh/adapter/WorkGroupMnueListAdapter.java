@@ -46,8 +46,7 @@ public class WorkGroupMnueListAdapter extends RecyclerView.Adapter<WorkGroupMenu
 													  int viewType) {
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.activity_work_group_menu_item, parent, false);// 实例化展示的view
-		WorkGroupMenuViewHolder viewHolder = new WorkGroupMenuViewHolder(view);// 实例化viewholder
-		return viewHolder;
+		return new WorkGroupMenuViewHolder(view);// 实例化viewholder
 	}
 
 	@Override

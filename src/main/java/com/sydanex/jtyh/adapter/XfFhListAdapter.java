@@ -42,8 +42,7 @@ public class XfFhListAdapter extends RecyclerView.Adapter<FanghViewHolder> {
 	public FanghViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.activity_xf_fangh_item, parent, false);// 实例化展示的view
-		FanghViewHolder viewHolder = new FanghViewHolder(view);// 实例化viewholder
-		return viewHolder;
+		return new FanghViewHolder(view);// 实例化viewholder
 	}
 
 	@Override

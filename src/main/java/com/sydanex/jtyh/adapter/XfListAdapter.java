@@ -36,8 +36,7 @@ public class XfListAdapter extends RecyclerView.Adapter<XiaofViewHolder> {
     public XiaofViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(context).inflate(
                 R.layout.activity_xiaof_item, parent, false);// 实例化展示的view
-        final XiaofViewHolder viewHolder = new XiaofViewHolder(view);// 实例化viewholder
-        return viewHolder;
+        return new XiaofViewHolder(view);// 实例化viewholder
     }
 
     @Override

@@ -35,8 +35,7 @@ public class XfcxListAdapter extends RecyclerView.Adapter<XfcxViewHolder> {
 	public XfcxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.activity_xfcx_item_layout, parent, false);// 实例化展示的view
-		XfcxViewHolder viewHolder = new XfcxViewHolder(view);// 实例化viewholder
-		return viewHolder;
+		return new XfcxViewHolder(view);// 实例化viewholder
 	}
 
 	@Override

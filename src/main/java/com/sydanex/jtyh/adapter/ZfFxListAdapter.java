@@ -36,8 +36,7 @@ public class ZfFxListAdapter extends RecyclerView.Adapter<ZfFxViewHolder> {
     @Override
     public ZfFxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.zhuanf_fangx_item, parent, false);
-        ZfFxViewHolder holder = new ZfFxViewHolder(view);
-        return holder;
+        return new ZfFxViewHolder(view);
     }
 
     @Override

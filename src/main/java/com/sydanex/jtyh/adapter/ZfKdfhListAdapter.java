@@ -33,8 +33,7 @@ public class ZfKdfhListAdapter extends RecyclerView.Adapter<ZfKdfhViewHolder> {
     @Override
     public ZfKdfhViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.zhuanf_kdfh_item, parent, false);
-        ZfKdfhViewHolder holder = new ZfKdfhViewHolder(view);
-        return holder;
+        return new ZfKdfhViewHolder(view);
     }
 
     @Override

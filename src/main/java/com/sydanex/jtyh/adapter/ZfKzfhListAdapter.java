@@ -33,8 +33,7 @@ public class ZfKzfhListAdapter extends RecyclerView.Adapter<ZfKzfhViewHolder> {
     @Override
     public ZfKzfhViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.zhuanf_kzfh_item, parent, false);
-        ZfKzfhViewHolder holder = new ZfKzfhViewHolder(view);
-        return holder;
+        return new ZfKzfhViewHolder(view);
     }
 
     @Override

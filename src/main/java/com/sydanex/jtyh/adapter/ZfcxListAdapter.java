@@ -30,8 +30,7 @@ public class ZfcxListAdapter extends RecyclerView.Adapter<ZfcxViewHolder> {
     @Override
     public ZfcxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_zfcx_item_layout, parent, false);
-        ZfcxViewHolder holder = new ZfcxViewHolder(view);
-        return holder;
+        return new ZfcxViewHolder(view);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class ZjsrListAdapter extends RecyclerView.Adapter<ZjsrViewHolder> {
     @Override
     public ZjsrViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_zjsr_item, parent, false);
-        ZjsrViewHolder holder = new ZjsrViewHolder(view);
-        return holder;
+        return new ZjsrViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class ZscxListAdapter extends RecyclerView.Adapter<ZscxViewHolder> {
     @Override
     public ZscxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_zscx_item, parent, false);
-        ZscxViewHolder holder = new ZscxViewHolder(view);
-        return holder;
+        return new ZscxViewHolder(view);
     }
 
     @Override

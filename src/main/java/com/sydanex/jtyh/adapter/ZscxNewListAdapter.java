@@ -33,8 +33,7 @@ public class ZscxNewListAdapter extends RecyclerView.Adapter<ZscxNewViewHolder> 
     @Override
     public ZscxNewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_zscx_new_recyclerview_item, parent, false);
-        ZscxNewViewHolder holder = new ZscxNewViewHolder(view);
-        return holder;
+        return new ZscxNewViewHolder(view);
     }
 
     @Override
