@@ -289,8 +289,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
 
     @Override
     public int getItemViewType(int position) {
-        int viewType = super.getItemViewType(position);
-        return viewType;
+        return super.getItemViewType(position);
     }
 
     private void setItemHeight(FrameLayout view, int mHeight) {

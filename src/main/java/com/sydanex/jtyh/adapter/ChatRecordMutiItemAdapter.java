@@ -415,8 +415,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                                 }
                             });
                         } catch (Exception e) {
-                            Handler handler2 = new Handler(Looper.getMainLooper());
-                            handler2.post(new Runnable() {
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
                                     imageView.setImageResource(R.drawable.zwt);
@@ -510,8 +509,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
             //通过正则匹配式来匹配字符串
             while (matcher.find()) {
                 //匹配到对应的表情符号
-                int k = ChatUtils.getEmojiResourceByName(matcher.group());
-                Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), k);
+                Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), ChatUtils.getEmojiResourceByName(matcher.group()));
                 bitmap = Bitmap.createScaledBitmap(bitmap, Utils.dip2px(mContext, 23), Utils.dip2px(mContext, 23), false);
                 builder.setSpan(new ImageSpan(mContext, bitmap), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
