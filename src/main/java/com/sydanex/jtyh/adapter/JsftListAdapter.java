@@ -295,7 +295,7 @@ public class JsftListAdapter extends RecyclerView.Adapter<JsftListViewHolder> {
 
                             break;
                     }
-                }else if (mType==3){
+                }else if (mType==TYPE_FWFT){
                     if(!TextUtils.isEmpty(bean.get帐单号())){
                         ZdxqActivity.jumpToCurrentPage(context,bean.get房台代码(),bean.get帐单号(),bean.get房台名称(),bean.get房台状态(),false,ZdxqActivity.TYPE_FWFT);
                     }
