@@ -73,7 +73,7 @@ public class JrzfListAdapter extends RecyclerView.Adapter<JrzfViewHolder> {
         }
         // The label shows only in mode 1 with a positive status; every other case clears it so a
         // rebound holder drops an old label.
-        if (bean.get房台状态() > 0 && ((JrzfActivity) context).mType == 1) {
+        if (bean.get房台状态() > 0 && ((JrzfActivity) context).mType == JrzfActivity.TypeJrzf) {
             holder.ftzt.setText(StringUtils.getText(info));
         } else {
             holder.ftzt.setText("");
@@ -90,7 +90,7 @@ public class JrzfListAdapter extends RecyclerView.Adapter<JrzfViewHolder> {
         holder.xiaofei.setText(String.valueOf(bean.get小费()));//小费
         // Mode 2 hides the order, scan and report buttons. Both branches set visibility, because
         // the holder may carry the other mode's state.
-        if (((JrzfActivity) context).mType == 2) {
+        if (((JrzfActivity) context).mType == JrzfActivity.TypeLszf) {
             holder.diand.setVisibility(View.GONE);
             holder.fwst.setVisibility(View.GONE);
             holder.baoy.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class JrzfListAdapter extends RecyclerView.Adapter<JrzfViewHolder> {
             @Override
             public void onClick(View v) {
                 // Mode 2 opens the record page with the flag false; any other mode passes true.
-                if (((JrzfActivity) context).mType == 2) {
+                if (((JrzfActivity) context).mType == JrzfActivity.TypeLszf) {
                     holder.diand.setVisibility(View.GONE);
                     FqjlShowActivity.jumptoCurrentPage(context, bean, false);
                 } else {
@@ -120,7 +120,7 @@ public class JrzfListAdapter extends RecyclerView.Adapter<JrzfViewHolder> {
             public void onClick(View v) {
                 // Mode 1 opens the bill detail with 3 and true; every other mode passes 8 and
                 // false.
-                if (((JrzfActivity) context).mType == 1) {
+                if (((JrzfActivity) context).mType == JrzfActivity.TypeJrzf) {
                     ZdxqActivity.jumpToCurrentPage(context, bean.get房台号(), bean.get帐单号(), bean.get房台名称(), 3, true);
                 } else {
                     ZdxqActivity.jumpToCurrentPage(context, bean.get房台号(), bean.get帐单号(), bean.get房台名称(), 8, false);
