@@ -79,12 +79,12 @@ public class ZfFxListAdapter extends RecyclerView.Adapter<ZfFxViewHolder> {
         holder.ischecked = true;
         ((ZhuanfActivity) context).lxmc = bean.get类型名称();
         // mType 0, 1 and 2 run shaix, kzshaix and kbShaix; any other value only records lxmc.
-        if (((ZhuanfActivity) context).mType == 0) {
+        if (((ZhuanfActivity) context).mType == ZhuanfActivity.TYPE_ZYYD) {
             ((ZhuanfActivity) context).shaix();
-        } else if (((ZhuanfActivity) context).mType == 1) {
+        } else if (((ZhuanfActivity) context).mType == ZhuanfActivity.TYPE_RKZF) {
             ((ZhuanfActivity) context).kzshaix();
         }
-        if (((ZhuanfActivity) context).mType == 2) {
+        if (((ZhuanfActivity) context).mType == ZhuanfActivity.TYPE_RKBF) {
             ((ZhuanfActivity) context).kbShaix();
         }
         // Each recorded entry whose holder is not the tapped holder gets grey text, the F6F6F6
