@@ -53,7 +53,7 @@ public class KhglListAdapter extends RecyclerView.Adapter<KhglListViewHolder> {
             public void onClick(View v) {
                 // A row click only acts in mtype 3. The customer is posted as EventBusValue code
                 // 2, and the host, which must be a KhGlListActivity, finishes.
-                if(KhGlListActivity.mtype==3){
+                if(KhGlListActivity.mtype==KhGlListActivity.TYPE_KHCHOOSE){
                     EventBus.getDefault().post(new EventBusValue(2,bean));
                     ((KhGlListActivity)context).finish();
                 }
@@ -90,7 +90,7 @@ public class KhglListAdapter extends RecyclerView.Adapter<KhglListViewHolder> {
             @Override
             public void onClick(View v) {
                 // Outside mtype 3 the details button opens the customer in edit mode.
-                if(KhGlListActivity.mtype==3){
+                if(KhGlListActivity.mtype==KhGlListActivity.TYPE_KHCHOOSE){
                     EventBus.getDefault().post(new EventBusValue(2,bean));
                     ((KhGlListActivity)context).finish();
                 }else {
