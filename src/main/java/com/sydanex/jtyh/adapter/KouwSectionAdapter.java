@@ -33,11 +33,11 @@ public class KouwSectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         // Cases 0 and 1 match the types registered in the constructor. The casts rely on each item
         // reporting the type of its own class.
         switch (holder.getItemViewType()) {
-            case 0:
+            case TYPE_LEVEL_0:
                 KouwSectionBean kouwSectionBean = (KouwSectionBean) item;
                 holder.setText(R.id.tv_leim, kouwSectionBean.getCategoryName());
                 break;
-            case 1:
+            case TYPE_LEVEL_1:
                 // Created lazily on the first level-1 bind.
                 if(holders == null){
                     holders = new LinkedList<>();
