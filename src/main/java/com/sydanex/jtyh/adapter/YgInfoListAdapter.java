@@ -52,7 +52,7 @@ public class YgInfoListAdapter extends RecyclerView.Adapter<YgInfoViewHolder> {
         if (bean == null) {
             return;
         }
-        if (type == 3)//type为3时显示工作组，其他情况隐藏。
+        if (type == YgInfoListActivity.TYPE_BINDGROUP)//type为3时显示工作组，其他情况隐藏。
         {
             holder.gzz.setVisibility(View.VISIBLE);
         } else {
@@ -62,7 +62,7 @@ public class YgInfoListAdapter extends RecyclerView.Adapter<YgInfoViewHolder> {
 
         // In modes 3, 12 and 13 rows can be picked. Both branches set every coloured view and the
         // check mark, so a rebind always matches the bean's current checked state.
-        if (mtype == 3 || mtype == 12 || mtype ==13) {
+        if (mtype == YgInfoListActivity.TYPE_BINDGROUP || mtype == YgInfoListActivity.TYPE_CYGLZ || mtype ==YgInfoListActivity.TYPE_PENALTY_BFKR) {
             if (bean.isChecked()) {
                 holder.name.setTextColor(context.getResources().getColor(R.color.color_2E96F7));
                 holder.nickname.setTextColor(context.getResources().getColor(R.color.color_2E96F7));
@@ -83,16 +83,16 @@ public class YgInfoListAdapter extends RecyclerView.Adapter<YgInfoViewHolder> {
         holder.item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mtype == 0)//基础操作
+                if (mtype == YgInfoListActivity.TYPE_LIST)//基础操作
                 {
                     YgInfoActivity.jumpToCurrentPage(context, bean);
-                } else if (mtype == 1) {//上钟操作
+                } else if (mtype == YgInfoListActivity.TYPE_ZUZ) {//上钟操作
                     EventBus.getDefault().post(new EventBusValue(0, bean));
                     ((YgInfoListActivity) context).finish();
-                } else if (mtype == 2) {//推钟操作
+                } else if (mtype == YgInfoListActivity.TYPE_MOT) {//推钟操作
                     EventBus.getDefault().post(new EventBusValue(1, bean));
                     ((YgInfoListActivity) context).finish();
-                } else if (mtype == 3 || mtype == 12 || mtype ==13) {//收藏操作
+                } else if (mtype == YgInfoListActivity.TYPE_BINDGROUP || mtype == YgInfoListActivity.TYPE_CYGLZ || mtype ==YgInfoListActivity.TYPE_PENALTY_BFKR) {//收藏操作
                     // Flips the bean's flag, then refreshes this position through the host's
                     // loadMoreWrapper rather than this adapter, so the row rebinds with the new
                     // colours.
@@ -102,35 +102,35 @@ public class YgInfoListAdapter extends RecyclerView.Adapter<YgInfoViewHolder> {
                         bean.setChecked(true);
                     }
                     ((YgInfoListActivity) context).loadMoreWrapper.notifyItemChanged(position);
-                } else if (mtype == 4)//开方
+                } else if (mtype == YgInfoListActivity.TYPE_DFRCHOOSE)//开方
                 {
                     EventBus.getDefault().post(new EventBusValue(5, bean));
                     ((YgInfoListActivity) context).finish();
-                } else if (mtype == 5)//绑钟
+                } else if (mtype == YgInfoListActivity.TYPE_FQJLFWRYCHOOSE)//绑钟
                 {
                     EventBus.getDefault().post(new EventBusValue(9, bean));
                     ((YgInfoListActivity) context).finish();
-                } else if (mtype == 6)//转移员工
+                } else if (mtype == YgInfoListActivity.TYPE_FQJLMDYCHOOSE)//转移员工
                 {
                     EventBus.getDefault().post(new EventBusValue(12, bean));
                     ((YgInfoListActivity) context).finish();
-                } else if (mtype == 7)//开房类操作
+                } else if (mtype == YgInfoListActivity.TYPE_FQJLFWYCHOOSE)//开房类操作
                 {
                     EventBus.getDefault().post(new EventBusValue(14, bean));
                     ((YgInfoListActivity) context).finish();
-                } else if (mtype == 8)//开房员工操作
+                } else if (mtype == YgInfoListActivity.TYPE_FQJLSHAOYCHOOSE)//开房员工操作
                 {
                     EventBus.getDefault().post(new EventBusValue(16, bean));
                     ((YgInfoListActivity) context).finish();
-                } else if (mtype == 9)//钟回
+                } else if (mtype == YgInfoListActivity.TYPE_FQJLSJYCHOOSE)//钟回
                 {
                     EventBus.getDefault().post(new EventBusValue(18, bean));
                     ((YgInfoListActivity) context).finish();
-                } else if (mtype == 10)//改钟
+                } else if (mtype == YgInfoListActivity.TYPE_SDR)//改钟
                 {
                     EventBus.getDefault().post(new EventBusValue(23, bean));
                     ((YgInfoListActivity) context).finish();
-                } else if (mtype == 11)//拨打电话
+                } else if (mtype == YgInfoListActivity.TYPE_SBM)//拨打电话
                 {
                     EventBus.getDefault().post(new EventBusValue(26, bean.get手机()));
                     ((YgInfoListActivity) context).finish();
@@ -150,7 +150,7 @@ public class YgInfoListAdapter extends RecyclerView.Adapter<YgInfoViewHolder> {
         holder.ygdm.setText(StringUtils.getText(bean.get员工代码()));
         holder.yph.setText(StringUtils.getText(bean.get腰牌号()));
         // In mode 0 the check mark is always hidden, after any earlier visibility change.
-        if (mtype == 0) {
+        if (mtype == YgInfoListActivity.TYPE_LIST) {
             holder.bdygChecked.setVisibility(View.GONE);
         }
     }
