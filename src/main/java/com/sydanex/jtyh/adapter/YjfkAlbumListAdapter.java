@@ -74,11 +74,11 @@ public class YjfkAlbumListAdapter extends RecyclerView.Adapter<YjfkAlbumViewHold
                 // file. Missing files give a null entry.
                 SparseArray<ImageView> imgs = new SparseArray<>();
                 imgs.put(position, imageView);
-                List<Uri> list2 = new ArrayList<>();
+                List<Uri> uris = new ArrayList<>();
                 for (File file : list) {
-                    list2.add(getImageContentUri(context, file));
+                    uris.add(getImageContentUri(context, file));
                 }
-                ((YjfkListActivity) context).iwHelper.show(imageView, imgs, list2);
+                ((YjfkListActivity) context).iwHelper.show(imageView, imgs, uris);
             }
         });
         holder.albumDelete.setOnClickListener(new View.OnClickListener() {
