@@ -560,8 +560,7 @@ public class FqcxListActivity extends BaseActivity implements View.OnClickListen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue event) {
-        final int essage = event.type;
-        switch (essage) {
+        switch (event.type) {
             case 33:
                 rbbSd = String.valueOf(event.objValue);
                 rbbEd = rbbSd;
