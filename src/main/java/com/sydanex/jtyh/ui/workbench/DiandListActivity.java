@@ -486,8 +486,7 @@ public class DiandListActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         });
-        String p = getStrings(R.string.xuanp) + "：" + xpl;
-        xp.setText(p);
+        xp.setText(getStrings(R.string.xuanp) + "：" + xpl);
     }
 
     double hj;
