@@ -577,9 +577,8 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
      * @param start 开始选择的时间 or 结束时间
      */
     public void showTimePicker(final TextView tv, boolean start) {
-        final boolean strt = start;
         int mRiqi, mYuef, mNianf;
-        if (strt) {
+        if (start) {
             // sd and ed are expected as yyyy.MM.dd, which is 10 characters; a shorter value leaves
             // the picker closed. The year is the first four characters, the month is the two
             // characters before the last dot, and the day is the last two.
