@@ -601,22 +601,22 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onDateSet(DatePicker view, int year, int month,
                                           int day) {
-                        String minuts;
+                        String months;
                         String days;
                         // DatePicker months run 0 to 11, hence the +1 here and the -1 when seeding
                         // the dialog. Month 3 and day 7 become "03" and "07".
                         month = month + 1;
                         if (month < 10) {
-                            minuts = "0" + month;
+                            months = "0" + month;
                         } else {
-                            minuts = String.valueOf(month);
+                            months = String.valueOf(month);
                         }
                         if (day < 10) {
                             days = "0" + day;
                         } else {
                             days = String.valueOf(day);
                         }
-                        tv.setText(year + "." + minuts
+                        tv.setText(year + "." + months
                                 + "." + days);
                         // Both ends are read back from the text views, so only the edited end
                         // changes. The pair is also kept in VariableClass as history.
