@@ -177,7 +177,7 @@ public class FkcxActivity extends BaseActivity implements View.OnClickListener {
     /**
      * The default "1" equals TYPE_YJN.
      */
-    public String isPay = "1";
+    public String isPay = TYPE_YJN;
     FkcxPresenter presenter;
     PenaltyAdapter myPenaltyAdapter;
     SVProgressHUD progressHUD;
