@@ -741,7 +741,7 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue busValue) {
         switch (busValue.type) {
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 // day report date chosen
                 rbbSd = String.valueOf(busValue.objValue);
                 rbbEd = rbbSd;
@@ -753,7 +753,7 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
                 queryStartDate = rbbSd;
                 queryEndDate = rbbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 // week report range chosen
                 zbbSd = String.valueOf(busValue.objValue);
                 zbbEd = String.valueOf(busValue.objValue2);
@@ -768,7 +768,7 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
                 currentYear = (int) busValue.objValue5;
                 presenter.getYjcx(zbbSd, zbbEd);
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 // month report range chosen
                 ybbSd = String.valueOf(busValue.objValue);
                 ybbEd = String.valueOf(busValue.objValue2);
@@ -782,7 +782,7 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
                 queryStartDate = ybbSd;
                 queryEndDate = ybbEd;
                 break;
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 // custom date range chosen
                 zdySd = String.valueOf(busValue.objValue);
                 zdyEd = String.valueOf(busValue.objValue2);
@@ -792,7 +792,7 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
                 queryStartDate = zdySd;
                 queryEndDate = zdyEd;
                 break;
-            case 30:
+            case EventBusValue.TYPE_BMXZ2:
                 // departments chosen
                 List<String> dmList = new ArrayList<>();
                 // objValue must be a List of OrganzationTreeBmBean. Both filtering and display use
@@ -811,7 +811,7 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
                     sb.deleteCharAt(sb.length() - 1);
                 tvActualBmgr.setText(sb.toString());
                 break;
-            case 29:
+            case EventBusValue.TYPE_GRXZ2:
                 // employees chosen
                 List<String> gdmList = new ArrayList<>();
                 List<OrganzationTreeGrBean> geTempList = (List<OrganzationTreeGrBean>) busValue.objValue;
