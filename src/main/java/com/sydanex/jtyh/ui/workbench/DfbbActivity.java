@@ -628,7 +628,7 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
         // Integers.
         switch (eventBusValue.type) {
 
-            case 30:
+            case EventBusValue.TYPE_BMXZ2:
 
                 List<OrganzationTreeBmBean> beans = (List<OrganzationTreeBmBean>) eventBusValue.objValue;
 
@@ -648,7 +648,7 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
 
-            case 29:
+            case EventBusValue.TYPE_GRXZ2:
 
                 List<OrganzationTreeGrBean> grbeans = (List<OrganzationTreeGrBean>) eventBusValue.objValue;
 
@@ -666,7 +666,7 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
 
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
 
                 //自定义时间
                 zdySd = String.valueOf(eventBusValue.objValue);
@@ -677,7 +677,7 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 //人员注的日
 
                 rbbSd = String.valueOf(eventBusValue.objValue);
@@ -700,7 +700,7 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
 
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 //人员注的月
 
                 ybbSd = String.valueOf(eventBusValue.objValue);
@@ -725,7 +725,7 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
 
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
 
 
                 //人员注的周
