@@ -690,7 +690,7 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue event) {
         switch (event.type) {
-            case 32://自定义日期
+            case EventBusValue.TYPE_RQXZ_ZDY://自定义日期
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
 
@@ -702,7 +702,7 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(event.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -722,7 +722,7 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
                 break;
 
 
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
 
                 ybbSd = String.valueOf(event.objValue);
                 ybbEd = String.valueOf(event.objValue2);
@@ -739,7 +739,7 @@ public class DfcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(event.objValue);
                 zbbEd = String.valueOf(event.objValue2);
 
