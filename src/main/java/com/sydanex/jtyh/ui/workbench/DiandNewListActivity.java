@@ -377,7 +377,7 @@ public class DiandNewListActivity extends BaseActivity implements View.OnClickLi
         switch (eventBusValue.type) {
             // Type 47 plays the add-to-cart animation from animotionView and closes any set-meal
             // popup that is open.
-            case 47:
+            case EventBusValue.TYPE_REFRESH_CART:
                 presenter.addBezierAnimation(animotionView);
                 if (presenter.taocPopWindow!=null&&presenter.taocPopWindow.isShowing()){
                     presenter.taocPopWindow.dismiss();
@@ -386,12 +386,12 @@ public class DiandNewListActivity extends BaseActivity implements View.OnClickLi
                     presenter.fTaocPopWindow.dismiss();
                 }
                 break;
-            case 49:
+            case EventBusValue.TYPE_NUMBER_KEYBORD_FTC:
                 // Types 49 and 50 update the count shown in fTaocPopWindow and taocPopWindow
                 // respectively.
                 presenter.fTaocPopWindow.setNum(String.valueOf(eventBusValue.objValue));
                 break;
-            case 50:
+            case EventBusValue.TYPE_NUMBER_KEYBORD_TC:
                 presenter.taocPopWindow.setNum(String.valueOf(eventBusValue.objValue));
                 break;
         }
@@ -415,7 +415,7 @@ public class DiandNewListActivity extends BaseActivity implements View.OnClickLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRefresh eventBusRefresh) {
         // Type 8 recalculates the cart totals and closes any set-meal popup.
-        if (eventBusRefresh.type == 8) {
+        if (eventBusRefresh.type == EventBusRefresh.TYPE_CART) {
             refreshCart();
             if (presenter.taocPopWindow!=null&&presenter.taocPopWindow.isShowing()){
                 presenter.taocPopWindow.dismiss();
@@ -429,7 +429,7 @@ public class DiandNewListActivity extends BaseActivity implements View.OnClickLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusSubmit eventBusSubmit) {
         // Type 15 empties the cart, updates the totals and closes the cart popup.
-        if (eventBusSubmit.type== 15){
+        if (eventBusSubmit.type== EventBusSubmit.TYPE_DIANC_CLEARGWC){
             presenter.clearGwc();
             refreshCart();
             if (gwcPopWindow!=null&&gwcPopWindow.isShowing()){
