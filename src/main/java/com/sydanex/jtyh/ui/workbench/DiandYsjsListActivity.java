@@ -312,14 +312,14 @@ public class DiandYsjsListActivity extends BaseActivity implements View.OnClickL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRefresh eventBusRefresh) {
-        if (eventBusRefresh.type == 13) {
+        if (eventBusRefresh.type == EventBusRefresh.TYPE_YSJS_CART) {
             refreshYsjsCart();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusSubmit eventBusSubmit) {
-        if (eventBusSubmit.type == 15) {
+        if (eventBusSubmit.type == EventBusSubmit.TYPE_DIANC_CLEARGWC) {
             // clearGwc runs first so the recomputed totals reflect its result.
             presenter.clearGwc();
             refreshYsjsCart();
