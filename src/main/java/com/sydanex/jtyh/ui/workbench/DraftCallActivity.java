@@ -155,7 +155,7 @@ public class DraftCallActivity extends BaseActivity implements View.OnClickListe
     public void onMessageEvent(EventBusValue event) {
         switch (event.type) {
             // room picked in RoomChooseActivity
-            case 61:
+            case EventBusValue.TYPE_JSCX_CALL:
                 roomsWithSurplusBean = (KbfhItemBean) event.objValue;
                 tvRoom.setText(StringUtils.getText(roomsWithSurplusBean.get房台名称()));
                 break;
