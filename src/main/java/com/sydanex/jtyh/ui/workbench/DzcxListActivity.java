@@ -523,7 +523,7 @@ public class DzcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue bean) {
         switch (bean.type) {
-            case 29://选择的个人
+            case EventBusValue.TYPE_GRXZ2://选择的个人
                 String tvActualText = "";
                 // The names are joined with "、" and the trailing separator is removed afterwards.
                 // An empty selection leaves the text empty.
@@ -545,7 +545,7 @@ public class DzcxListActivity extends BaseActivity implements View.OnClickListen
                 tvActualBmgr.setText(tvActualText);
                 break;
 
-            case 30://选择的部门
+            case EventBusValue.TYPE_BMXZ2://选择的部门
                 String tvActualText1 = "";
                 List<OrganzationTreeBmBean> bms = (List<OrganzationTreeBmBean>) bean.objValue;
                 StringBuffer sb1 = new StringBuffer();
@@ -563,7 +563,7 @@ public class DzcxListActivity extends BaseActivity implements View.OnClickListen
                 tvActualBmgr.setText(tvActualText1);
                 break;
 
-            case 32://自定义日期
+            case EventBusValue.TYPE_RQXZ_ZDY://自定义日期
                 zdySd = String.valueOf(bean.objValue);
                 zdyEd = String.valueOf(bean.objValue2);
                 tvDateStart.setText(zdySd);
@@ -572,7 +572,7 @@ public class DzcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33://日报日期
+            case EventBusValue.TYPE_RQXZ_R://日报日期
                 rbbSd = String.valueOf(bean.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -583,7 +583,7 @@ public class DzcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34://月报日期
+            case EventBusValue.TYPE_RQXZ_Y://月报日期
                 ybbSd = String.valueOf(bean.objValue);
                 ybbEd = String.valueOf(bean.objValue2);
                 // objValue3 to objValue5 must be Integer, otherwise ClassCastException; a null
@@ -598,7 +598,7 @@ public class DzcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35://周报日期
+            case EventBusValue.TYPE_RQXZ_Z://周报日期
 
                 // The picked week becomes the base for the previous and next week buttons through
                 // currentWeek and currentYear.
