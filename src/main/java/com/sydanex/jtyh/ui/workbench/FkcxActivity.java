@@ -488,7 +488,7 @@ public class FkcxActivity extends BaseActivity implements View.OnClickListener {
         // other type throws ClassCastException on the main thread.
         switch (event.type) {
             // custom date range picked
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
                 tvDateStart.setText(zdySd);
@@ -498,7 +498,7 @@ public class FkcxActivity extends BaseActivity implements View.OnClickListener {
                 presenter.getPenalty(penaltyType, "", sd, ed, isPay);
                 break;
             // single day picked
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 // A single-day pick updates the year, month and day counters but leaves
                 // currentWeek unchanged.
                 rbbSd = String.valueOf(event.objValue);
@@ -512,7 +512,7 @@ public class FkcxActivity extends BaseActivity implements View.OnClickListener {
                 presenter.getPenalty(penaltyType, "", sd, ed, isPay);
                 break;
             // month picked
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(event.objValue);
                 ybbEd = String.valueOf(event.objValue2);
                 ybbDate.setText(String.valueOf(event.objValue).substring(0, 4) + "." + event.objValue4 + getStrings(R.string.yue));
@@ -526,7 +526,7 @@ public class FkcxActivity extends BaseActivity implements View.OnClickListener {
                 presenter.getPenalty(penaltyType, "", sd, ed, isPay);
                 break;
             // week picked
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(event.objValue);
                 zbbEd = String.valueOf(event.objValue2);
                 sd = zbbSd;
