@@ -480,7 +480,7 @@ public class FpcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventBusValue) {
         switch (eventBusValue.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
 
                 zdySd = String.valueOf(eventBusValue.objValue);
                 zdyEd = String.valueOf(eventBusValue.objValue2);
@@ -493,7 +493,7 @@ public class FpcxListActivity extends BaseActivity implements View.OnClickListen
                 ed = zdyEd;
 
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(eventBusValue.objValue);
                 // A single-day selection queries a range whose start equals its end.
                 rbbEd = rbbSd;
@@ -508,7 +508,7 @@ public class FpcxListActivity extends BaseActivity implements View.OnClickListen
                 ed = rbbEd;
 
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(eventBusValue.objValue);
                 zbbEd = String.valueOf(eventBusValue.objValue2);
                 sd = zbbSd;
@@ -521,7 +521,7 @@ public class FpcxListActivity extends BaseActivity implements View.OnClickListen
                 currentYear = (int) eventBusValue.objValue5;
                 presenter.getFpcx(zbbSd, zbbEd);
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(eventBusValue.objValue);
                 ybbEd = String.valueOf(eventBusValue.objValue2);
                 ybbDate.setText(String.valueOf(eventBusValue.objValue).substring(0, 4) + "." + eventBusValue.objValue4 + getStrings(R.string.yue));
