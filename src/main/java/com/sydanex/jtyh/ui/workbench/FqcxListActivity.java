@@ -561,7 +561,7 @@ public class FqcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue event) {
         switch (event.type) {
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(event.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -573,7 +573,7 @@ public class FqcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(event.objValue);
                 ybbEd = String.valueOf(event.objValue2);
                 ybbDate.setText(String.valueOf(event.objValue).substring(0, 4) + "." + event.objValue4 + getStrings(R.string.yue));
@@ -586,7 +586,7 @@ public class FqcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(event.objValue);
                 zbbEd = String.valueOf(event.objValue2);
                 sd = zbbSd;
@@ -598,7 +598,7 @@ public class FqcxListActivity extends BaseActivity implements View.OnClickListen
                 presenter.getFqcx(zbbSd, zbbEd);
                 break;
             //自定义时间区间开始时间和结束时间
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
                 tvDateStart.setText(zdySd);
