@@ -1106,7 +1106,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue event) {
         switch (event.type) {
-            case 6:
+            case EventBusValue.TYPE_KJML:
                 OpenWineArrBean kjmBean = (OpenWineArrBean) event.objValue;
                 // position indexes both kjmViews and kjmList. It is the row number minus one that
                 // was handed to the dialog.
@@ -1114,66 +1114,66 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
                 ((TextView) kjmViews.get(position).findViewById(R.id.kjm)).setText(kjmBean.get酒名() + " " + kjmBean.get数量() + "/" + kjmBean.get单位());
                 kjmList.set(position, kjmBean);
                 break;
-            case 7:
+            case EventBusValue.TYPE_TJML:
                 GetWineArrBean tjmBean = (GetWineArrBean) event.objValue;
                 position = event.posission;
                 ((TextView) tjmViews.get(position).findViewById(R.id.kjm)).setText(tjmBean.get酒名() + " " + tjmBean.get数量() + "/" + tjmBean.get单位());
                 tjmList.set(position, tjmBean);
                 break;
-            case 8:
+            case EventBusValue.TYPE_CJML:
                 SaveWineArrBean cjmBean = (SaveWineArrBean) event.objValue;
                 position = event.posission;
                 ((TextView) cjmViews.get(position).findViewById(R.id.kjm)).setText(cjmBean.get酒名() + " " + cjmBean.get数量() + "/" + cjmBean.get单位());
                 cjmList.set(position, cjmBean);
                 break;
-            case 25:
+            case EventBusValue.TYPE_XJML:
                 SaleWineArrBean xjmBean = (SaleWineArrBean) event.objValue;
                 position = event.posission;
                 ((TextView) xjmViews.get(position).findViewById(R.id.kjm)).setText(xjmBean.get酒名() + " " + xjmBean.get数量() + "/" + xjmBean.get单位());
                 xjmList.set(position, xjmBean);
                 break;
-            case 10:
+            case EventBusValue.TYPE_FQJLFWRY2:
                 Groups2Bean fwryBean = (Groups2Bean) event.objValue;
                 ((TextView) fwryViews.get(Integer.valueOf(event.posission)).findViewById(R.id.kjm)).setText(fwryBean.get姓名());
                 fwryList.set(Integer.valueOf(event.posission), fwryBean);
                 break;
-            case 13:
+            case EventBusValue.TYPE_FQJLMDY2:
                 CashierArrBean mdyBean = (CashierArrBean) event.objValue;
                 ((TextView) mdyViews.get(Integer.valueOf(event.posission)).findViewById(R.id.kjm)).setText(mdyBean.get姓名());
                 mdyList.set(Integer.valueOf(event.posission), mdyBean);
                 break;
-            case 15:
+            case EventBusValue.TYPE_FQJLFWY2:
                 WaiterArrBean fwyBean = (WaiterArrBean) event.objValue;
                 ((TextView) fwyViews.get(Integer.valueOf(event.posission)).findViewById(R.id.kjm)).setText(fwyBean.get姓名());
                 fwyList.set(Integer.valueOf(event.posission), fwyBean);
                 break;
-            case 17:
+            case EventBusValue.TYPE_FQJLSHAOY2:
                 PrinceArrBean shaoyBean = (PrinceArrBean) event.objValue;
                 ((TextView) shaoyViews.get(Integer.valueOf(event.posission)).findViewById(R.id.kjm)).setText(shaoyBean.get姓名());
                 shaoyList.set(Integer.valueOf(event.posission), shaoyBean);
                 break;
-            case 19:
+            case EventBusValue.TYPE_FQJLSJY2:
                 SijiuArrBean sjyBean = (SijiuArrBean) event.objValue;
                 ((TextView) sjyViews.get(Integer.valueOf(event.posission)).findViewById(R.id.kjm)).setText(sjyBean.get姓名());
                 sjyList.set(Integer.valueOf(event.posission), sjyBean);
                 break;
-            case 11:
+            case EventBusValue.TYPE_FQJLFKFS:
                 // Case 11 carries the chosen payment method as a String.
                 String msg = (String) event.objValue;
                 mdfs.setText(StringUtils.getText(msg));
                 break;
-            case 20:
+            case EventBusValue.TYPE_ZPML:
                 GiftArrBean zpmBean = (GiftArrBean) event.objValue;
                 position = event.posission;
                 ((TextView) zpmViews.get(position).findViewById(R.id.kjm)).setText(zpmBean.get酒名() + " " + zpmBean.get数量() + "/" + zpmBean.get单位());
                 zpmList.set(position, zpmBean);
                 break;
-            case 21:
+            case EventBusValue.TYPE_FQJL_HC:
                 // Both cases rebuild the form through initUi and discard the stored draft.
                 initUi((FqjlEditBean) event.objValue);
                 PreferenceUtil.clearPreference(this, SAVEFQJL + mZdh);
                 break;
-            case 22:
+            case EventBusValue.TYPE_FQJL_HC_CLEAR:
                 initUi(mEditBean);
                 PreferenceUtil.clearPreference(this, SAVEFQJL + mZdh);
                 break;
