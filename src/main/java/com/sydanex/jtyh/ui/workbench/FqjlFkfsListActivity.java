@@ -173,7 +173,7 @@ public class FqjlFkfsListActivity extends BaseActivity
                 // ignored and the page stays open.
                 try {
                     // drop the trailing separator
-                    EventBus.getDefault().post(new EventBusValue(11, kjmsb.toString().substring(0, kjmsb.toString().length() - 1)));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJLFKFS, kjmsb.toString().substring(0, kjmsb.toString().length() - 1)));
                     finish();
                 } catch (Exception e) {
 
