@@ -431,7 +431,7 @@ public class FqjlShowActivity extends BaseActivity implements View.OnClickListen
         switch (mEvent.type) {
             // Only type 4 reloads, using the same bill number and job number as the first request.
             // Other types are ignored.
-            case 4:
+            case EventBusRefresh.TYPE_FQJL:
                 presenter.fwjl(mZdh, mJobNum);
                 break;
         }
