@@ -630,7 +630,7 @@ public class GgcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue event) {
         switch (event.type) {
-            case 33://日
+            case EventBusValue.TYPE_RQXZ_R://日
                 // A day event has an equal start and end. currentWeek is left as it was.
                 rbbSd = String.valueOf(event.objValue);
                 rbbEd = rbbSd;
@@ -642,7 +642,7 @@ public class GgcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 35://周
+            case EventBusValue.TYPE_RQXZ_Z://周
                 zbbSd = String.valueOf(event.objValue);
                 zbbEd = String.valueOf(event.objValue2);
                 sd = zbbSd;
@@ -653,7 +653,7 @@ public class GgcxListActivity extends BaseActivity implements View.OnClickListen
                 currentYear = (int) event.objValue5;
                 presenter.ggcxList(type, zbbSd, zbbEd);
                 break;
-            case 34://月
+            case EventBusValue.TYPE_RQXZ_Y://月
                 ybbSd = String.valueOf(event.objValue);
                 ybbEd = String.valueOf(event.objValue2);
                 // The month label uses the month from objValue4, not the one in the start string.
@@ -665,7 +665,7 @@ public class GgcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 32://自定义
+            case EventBusValue.TYPE_RQXZ_ZDY://自定义
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
                 tvDateStart.setText(zdySd);
