@@ -106,7 +106,7 @@ public class GlygActivity extends BaseActivity implements View.OnClickListener {
             case 1:
                 presenter.deleteYg(eventBusValue.strValue, mGroupID);
                 break;
-            case 3:
+            case EventBusValue.TYPE_BINDGROUP:
                 if (eventBusValue.objValue != null) {
                     // Unchecked cast: objValue must really hold the YgInfoItemBean rows that
                     // YgInfoListActivity posts, or using the list will throw.
@@ -121,7 +121,7 @@ public class GlygActivity extends BaseActivity implements View.OnClickListener {
     public void onMessageEvent(EventBusSubmit eventBusSubmit) {
         int type = eventBusSubmit.type;
         switch (type) {
-            case 1:
+            case EventBusSubmit.TYPE_PZQX_YGSC:
                 // Uses the phone field rather than data from the event, so phone must be set
                 // before this event arrives. It starts as an empty string.
                 presenter.deleteYg(phone, mGroupID);
