@@ -168,7 +168,7 @@ boolean isGmClick;
     //关闭当前界面
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eb) {
-        if (eb.type==51) {
+        if (eb.type==EventBusValue.TYPE_GPCZ) {
             finish();
         }
     }
