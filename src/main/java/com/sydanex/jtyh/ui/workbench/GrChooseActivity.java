@@ -280,8 +280,8 @@ public class GrChooseActivity extends BaseActivity implements View.OnClickListen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue type) {
-        if(type.type==28){
-            EventBus.getDefault().post(new EventBusValue(29,type.objValue));
+        if(type.type==EventBusValue.TYPE_GRXZ){
+            EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_GRXZ2,type.objValue));
             finish();
         }
     }
@@ -521,7 +521,7 @@ public class GrChooseActivity extends BaseActivity implements View.OnClickListen
             // Posts the shared selection list itself with event 28, which also closes the other
             // open instances.
             case R.id.qued:
-                EventBus.getDefault().post(new EventBusValue(28, NimApplication.ysbbGrCheckeList));
+                EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_GRXZ, NimApplication.ysbbGrCheckeList));
                 finish();
                 break;
         }
