@@ -551,7 +551,7 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
     public void onMessageEvent(EventBusValue event) {
         List<String> dmList;
         switch (event.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 // 自定义
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
@@ -561,7 +561,7 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 // 日
                 rbbSd = String.valueOf(event.objValue);
                 // A day report is a single-day range, so the end always equals the start.
@@ -575,7 +575,7 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 // 月
                 ybbSd = String.valueOf(event.objValue);
                 ybbEd = String.valueOf(event.objValue2);
@@ -587,7 +587,7 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 // 周
                 zbbSd = String.valueOf(event.objValue);
                 zbbEd = String.valueOf(event.objValue2);
@@ -599,7 +599,7 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
                 currentYear = (int) event.objValue5;
                 presenter.getGzcx(zbbSd, zbbEd, type);
                 break;
-            case 29://个人
+            case EventBusValue.TYPE_GRXZ2://个人
 
                 // Person picks fill dmList with 名称 values, while department picks fill it with 代码
                 // values. The label always shows names, joined with "、".
@@ -619,7 +619,7 @@ public class GzcxListActivity extends BaseActivity implements View.OnClickListen
                 tvActualBmgr.setText(sb.toString());
 
                 break;
-            case 30://部门
+            case EventBusValue.TYPE_BMXZ2://部门
 
                 List<OrganzationTreeBmBean> bmBeans = (List<OrganzationTreeBmBean>) event.objValue;
                 StringBuffer sb1 = new StringBuffer();
