@@ -108,7 +108,7 @@ public class GztglActivity extends BaseActivity implements View.OnClickListener 
 
 
         // Only type 5 is handled. Other submit types are ignored by this screen.
-        if (commonEvent.type == 5) {
+        if (commonEvent.type == EventBusSubmit.TYPE_GZTGL_DELETE) {
             presenter.deleteGroup(groupName);
         }
 
@@ -120,7 +120,7 @@ public class GztglActivity extends BaseActivity implements View.OnClickListener 
 
         // Type 3 must carry a list of YgInfoItemBean. The cast is unchecked, so a list of another
         // type fails with ClassCastException inside the loop.
-        if (commonEvent.type == 3) {
+        if (commonEvent.type == EventBusValue.TYPE_BINDGROUP) {
             if (commonEvent.objValue != null) {
                 List<SetWorkGroupMemberBean> list1 = new ArrayList<>();
                 String stringBuffer = "";
