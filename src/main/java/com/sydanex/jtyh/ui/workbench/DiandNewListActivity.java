@@ -408,7 +408,7 @@ public class DiandNewListActivity extends BaseActivity implements View.OnClickLi
     /**
      * MODE_WORDS (0) uses pinnedHeaderAdapter and MODE_PIC (1) uses pinnedHeaderPicAdapter.
      */
-    private int mode=0;
+    private int mode=MODE_WORDS;
     public static final int MODE_PIC=1;
     public static final int MODE_WORDS=0;
 
