@@ -263,8 +263,7 @@ public class DiandListActivity extends BaseActivity implements View.OnClickListe
     public void initData() {
         // With zse null this builds text ending in "null", but initView has already hidden the
         // view in that case.
-        String kzsered = getStrings(R.string.kze) + zse;
-        kzse.setText(kzsered);
+        kzse.setText(getStrings(R.string.kze) + zse);
         ftmc.setText(StringUtils.getText(mFtmc));
         presenter = new DingdPresenter(this);
         presenter.clList();
