@@ -1088,8 +1088,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
     public String getBase64Str(FqjlEditBean bean) {
         try {
             String s = NimApplication.gson.toJson(bean);
-            String encode = BASE64Utils.encode(s.getBytes());
-            return encode;
+            return BASE64Utils.encode(s.getBytes());
         } catch (Exception e) {
             e.printStackTrace();
         }
