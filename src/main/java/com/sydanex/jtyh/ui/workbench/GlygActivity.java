@@ -101,8 +101,7 @@ public class GlygActivity extends BaseActivity implements View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventBusValue) {
-        int type = eventBusValue.type;
-        switch (type) {
+        switch (eventBusValue.type) {
             case 1:
                 presenter.deleteYg(eventBusValue.strValue, mGroupID);
                 break;
@@ -119,8 +118,7 @@ public class GlygActivity extends BaseActivity implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusSubmit eventBusSubmit) {
-        int type = eventBusSubmit.type;
-        switch (type) {
+        switch (eventBusSubmit.type) {
             case EventBusSubmit.TYPE_PZQX_YGSC:
                 // Uses the phone field rather than data from the event, so phone must be set
                 // before this event arrives. It starts as an empty string.
