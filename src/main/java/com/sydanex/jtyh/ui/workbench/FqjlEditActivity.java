@@ -513,12 +513,12 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
         return itemView;
     }
 
-    public View addCjmItem(boolean isinlft) {
+    public View addCjmItem(boolean isinflat) {
         final View itemView = LayoutInflater.from(this).inflate(R.layout.fqjl_kjml_item_layout, null);
         llCjm.addView(itemView);
         cjmViews.add(itemView);
         sortItem(llCjm);
-        if (!isinlft)
+        if (!isinflat)
             cjmList.add(new SaveWineArrBean());
         ImageView add = itemView.findViewById(R.id.kjm_add);
         add.setOnClickListener(new View.OnClickListener() {
