@@ -180,7 +180,7 @@ public class DdyjListActivity extends BaseActivity implements View.OnClickListen
      * non-TYPE_GR branches below.
      */
     public static int TYPE_BM = 2, TYPE_GR = 3;
-    public int typeBmgr = 2;
+    public int typeBmgr = TYPE_BM;
 
     boolean isbmgrShow;
 
