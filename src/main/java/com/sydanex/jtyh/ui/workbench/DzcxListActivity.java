@@ -183,7 +183,7 @@ public class DzcxListActivity extends BaseActivity implements View.OnClickListen
     /**
      * Department mode is the default. initData forces TYPE_GR for users who are not supervisors.
      */
-    public int typeBmgr = 2;
+    public int typeBmgr = TYPE_BM;
     public static int TYPE_BM = 2, TYPE_GR = 3;
     String zdySd, zdyEd, rbbSd, rbbEd, ybbSd, ybbEd, zbbSd, zbbEd, currentDay;
     int currentYear, currentMonth, currentWeek;
