@@ -470,9 +470,9 @@ public class DiandNewListActivity extends BaseActivity implements View.OnClickLi
             case R.id.ll_search:
                 // The search page gets 0 in words mode and 1 in picture mode.
                 if (mode!=MODE_PIC){
-                    DiancNewSearchActivity.jumpToCurrentPage(this, jslbItemBeans, 0);
+                    DiancNewSearchActivity.jumpToCurrentPage(this, jslbItemBeans, DiancNewSearchActivity.TYPE_WORDS);
                 }else{
-                    DiancNewSearchActivity.jumpToCurrentPage(this, jslbItemBeans, 1);
+                    DiancNewSearchActivity.jumpToCurrentPage(this, jslbItemBeans, DiancNewSearchActivity.TYPE_PIC);
                 }
                 shouq();
                 break;
@@ -527,9 +527,9 @@ public class DiandNewListActivity extends BaseActivity implements View.OnClickLi
                     // The confirm page gets 0 in normal mode and 1 in gift mode. An empty cart
                     // shows a toast instead.
                     if(mKze==null) {
-                        QrddNewActivity.jumpToCurrentPage(this, mBilleNo, mFtmc,0);
+                        QrddNewActivity.jumpToCurrentPage(this, mBilleNo, mFtmc,QrddNewActivity.TYPE_ORDER);
                     }else{
-                        QrddNewActivity.jumpToCurrentPage(this, mBilleNo, mFtmc,1);
+                        QrddNewActivity.jumpToCurrentPage(this, mBilleNo, mFtmc,QrddNewActivity.TYPE_GIFT);
                     }
                 }else{
                     Toast.makeText(this,getStrings(R.string.qxxzsp),Toast.LENGTH_SHORT).show();
