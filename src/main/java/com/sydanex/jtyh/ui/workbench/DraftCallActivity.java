@@ -177,7 +177,7 @@ public class DraftCallActivity extends BaseActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.ll_room_choose:
-                RoomChooseActivity.jumpToCurrentPage(this,0);
+                RoomChooseActivity.jumpToCurrentPage(this,RoomChooseActivity.TYPE_JSCX_CALL);
                 break;
             case R.id.btn_huj:
                 // A room must be chosen first. roomsWithSurplusBean is set only by event 61.
