@@ -184,7 +184,7 @@ public class GlygActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.ll_right:
             case R.id.tjyg:
-                YgInfoListActivity.jumpToCurrentPage(this, 3);
+                YgInfoListActivity.jumpToCurrentPage(this, YgInfoListActivity.TYPE_BINDGROUP);
                 break;
         }
     }
