@@ -1061,7 +1061,7 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
 
             case R.id.zbb_date:
                 //本周注
-                showRyzDatePop(1, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear, currentMonth, currentWeek, currentDay);
 
 
                 break;
@@ -1071,7 +1071,7 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
 
                 //本月月注
 
-                showRyzDatePop(2, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear, currentMonth, currentWeek, currentDay);
 
                 break;
 
@@ -1079,7 +1079,7 @@ public class DfbbActivity extends BaseActivity implements View.OnClickListener {
             case R.id.rbb_date:
                 //本日日注
 
-                showRyzDatePop(0, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear, currentMonth, currentWeek, currentDay);
                 break;
 
             case R.id.end_data:
