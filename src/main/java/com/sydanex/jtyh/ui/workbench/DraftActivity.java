@@ -246,16 +246,16 @@ public class DraftActivity extends BaseActivity implements View.OnClickListener,
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-    public void getWaiterDetailSuccess(DraftDetailBean detailBeans) {
-        if(!darftDetailBeans.contains(detailBeans)){
-            darftDetailBeans.add(detailBeans);
+    public void getWaiterDetailSuccess(DraftDetailBean detailBean) {
+        if(!darftDetailBeans.contains(detailBean)){
+            darftDetailBeans.add(detailBean);
         }
         // Photos go to the entry at the current index, meaning the card selected when the response
         // arrives. Only that card is then redrawn.
         int dataIndex = 0;
         for(DraftListBean bean:draftBeans){
             if(dataIndex == index){
-                bean.setEmpPhotos(detailBeans.getEmpPhotos());
+                bean.setEmpPhotos(detailBean.getEmpPhotos());
             }
             dataIndex++;
         }
