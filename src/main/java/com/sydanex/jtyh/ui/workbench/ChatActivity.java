@@ -1004,7 +1004,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         } else if (requestCode == JCAMERA_REQUEST_CODE) {
             // JCameraActivity reports with its own result codes: 101 for a photo with "jpgPath",
             // 102 for a video with "videoPath".
-            if (resultCode == 101) {
+            if (resultCode == JCameraActivity.RESULT_PHOTO) {
                 final String jpgPath = data.getStringExtra("jpgPath");
                 progressHUD.showWithStatus(Utils.getResourceString(this, R.string.zzcl));
                 Executors.newSingleThreadExecutor().execute(new Runnable() {
@@ -1014,7 +1014,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                         sendPic(bitmap);
                     }
                 });
-            } else if (resultCode == 102) {
+            } else if (resultCode == JCameraActivity.RESULT_VIDEO) {
                 final String videoPath = data.getStringExtra("videoPath");
                 progressHUD.showWithStatus(Utils.getResourceString(this, R.string.zzcl));
                 Executors.newSingleThreadExecutor().execute(new Runnable() {
