@@ -249,14 +249,14 @@ public class ApprovalQjsqDetailActivity extends BaseActivity implements View.OnC
     splcAdapter.setList(splcBeans);
     splcAdapter.notifyDataSetChanged();
 
-    String recvGh = "";
+    String csrNames = "";
     for (ApprovePersonsSplcBean bean : csrBeans) {
-      recvGh += (bean.getApprovePerson() + ",");
+      csrNames += (bean.getApprovePerson() + ",");
     }
     // Names are joined with a trailing comma that is cut off, e.g. "A,B," becomes "A,B". With no
     // such person tvCsr keeps its old text.
-    if (csrBeans.size() > 0 && recvGh.length() > 1) {
-      tvCsr.setText(recvGh.substring(0, recvGh.length() - 1));
+    if (csrBeans.size() > 0 && csrNames.length() > 1) {
+      tvCsr.setText(csrNames.substring(0, csrNames.length() - 1));
     }
     // For 处理中, llWspd shows only while the detail is not locked; a locked one also hides the
     // remark box.
