@@ -628,7 +628,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                         // Delete removes the ChatLog row by id, then removes the same position
                         // from the adapter. The position stored at long-click time must still
                         // point to that item.
-                        if (mType == 1) {
+                        if (mType == TYPE_PTP) {
                             MessageManage.deleteMessageRecordById(database, "1", mPersonBean.getFriendPhone(), phone, String.valueOf(chatLongClickMenuPopupWindow.getMutiItemBean().getId()));
                         } else {
                             MessageManage.deleteMessageRecordByIdGroup(database, "2", mTopicGroupBean.getTopicGroupID(), phone, String.valueOf(chatLongClickMenuPopupWindow.getMutiItemBean().getId()));
@@ -1056,7 +1056,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             TcpClient.sendPicMessage(ConnectionSocket.getSocket(), mType, fromUserId, toUserId, picByte, placeId, "jpg");
             // The record stores the path of the local compressed copy, not the source path.
             MessageManage.insertSendMessage(placeId, fromUserId, toUserId, mType, 2, mLocalFilePath, "jpg", database);
-            if (mType == 1) {
+            if (mType == TYPE_PTP) {
                 queryLastRecord(2);
             } else {
                 queryGroupLastRecord(2);
@@ -1093,7 +1093,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             TcpClient.sendPicMessage(ConnectionSocket.getSocket(), mType, fromUserId, toUserId, videoByte, placeId, "mp4");
             // The original videoPath is stored, so playback needs that file to stay in place.
             MessageManage.insertSendMessage(placeId, fromUserId, toUserId, mType, 2, videoPath, "mp4", database);
-            if (mType == 1) {
+            if (mType == TYPE_PTP) {
                 queryLastRecord(2);
             } else {
                 queryGroupLastRecord(2);
@@ -1234,7 +1234,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         // Background, names and group info are re-read when the screen comes back, since they may
         // have changed while it was stopped.
         setChatBackground();
-        if (mType == 1) {
+        if (mType == TYPE_PTP) {
             MyChatFriendBean friend_person_info = NimApplication.getContactsFromPhone(mPersonBean.getFriendPhone());
             mPersonBean.setNickName(friend_person_info.getNickname());
         } else {
