@@ -737,15 +737,15 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             // The view type comes from the row: 0 for text (package_type 1), 1 for "amr" audio, 2
             // for "jpg" pictures and 3 for "mp4" video. A file row with any other suffix keeps
             // type 0.
-            ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(0);
+            ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
             if (packageType == 1) {
-                md = new ChatRecordMutiItemBean(0);
+                md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
             } else if (suffix.equals("amr")) {
-                md = new ChatRecordMutiItemBean(1);
+                md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_AUDIO);
             } else if (suffix.equals("jpg")) {
-                md = new ChatRecordMutiItemBean(2);
+                md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_PIC);
             } else if (suffix.equals("mp4")) {
-                md = new ChatRecordMutiItemBean(3);
+                md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_VIDEO);
             }
             md.setFromUserId(sender);
             md.setContent(packageContent);
@@ -775,15 +775,15 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             int isAudioPlayed = cursor.getInt(cursor.getColumnIndex("isAudioPlayed"));
             int id = cursor.getInt(cursor.getColumnIndex("id"));
             Log.i("create_time", create_time + "*" + packageContent + "#" + sender);
-            ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(0);
+            ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
             if (packageType == 1) {
-                md = new ChatRecordMutiItemBean(0);
+                md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
             } else if (suffix.equals("amr")) {
-                md = new ChatRecordMutiItemBean(1);
+                md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_AUDIO);
             } else if (suffix.equals("jpg")) {
-                md = new ChatRecordMutiItemBean(2);
+                md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_PIC);
             } else if (suffix.equals("mp4")) {
-                md = new ChatRecordMutiItemBean(3);
+                md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_VIDEO);
             }
             md.setFromUserId(sender);
             md.setContent(packageContent);
@@ -1134,15 +1134,15 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(0);
+                    ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
                     if (packageType == 1) {
-                        md = new ChatRecordMutiItemBean(0);
+                        md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
                     } else if (suffix.equals("amr")) {
-                        md = new ChatRecordMutiItemBean(1);
+                        md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_AUDIO);
                     } else if (suffix.equals("jpg")) {
-                        md = new ChatRecordMutiItemBean(2);
+                        md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_PIC);
                     } else if (suffix.equals("mp4")) {
-                        md = new ChatRecordMutiItemBean(3);
+                        md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_VIDEO);
                     }
                     md.setFromUserId(sender);
                     md.setContent(packageContent);
@@ -1189,15 +1189,15 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(0);
+                    ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
                     if (packageType == 1) {
-                        md = new ChatRecordMutiItemBean(0);
+                        md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
                     } else if (suffix.equals("amr")) {
-                        md = new ChatRecordMutiItemBean(1);
+                        md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_AUDIO);
                     } else if (suffix.equals("jpg")) {
-                        md = new ChatRecordMutiItemBean(2);
+                        md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_PIC);
                     } else if (suffix.equals("mp4")) {
-                        md = new ChatRecordMutiItemBean(3);
+                        md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_VIDEO);
                     }
                     md.setFromUserId(sender);
                     md.setContent(packageContent);
@@ -1486,23 +1486,23 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             }
         } else if (packageType == 2) {
             try {
-                mutiItemBean = new ChatRecordMutiItemBean(2);
+                mutiItemBean = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_PIC);
                 if (fileSuffix.equals("amr")) {
-                    mutiItemBean = new ChatRecordMutiItemBean(1);
+                    mutiItemBean = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_AUDIO);
                     if (mType == TYPE_PTP) {
                         queryLastRecord(1);
                     } else {
                         queryGroupLastRecord(1);
                     }
                 } else if (fileSuffix.equals("jpg")) {
-                    mutiItemBean = new ChatRecordMutiItemBean(2);
+                    mutiItemBean = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_PIC);
                     if (mType == TYPE_PTP) {
                         queryLastRecord(2);
                     } else {
                         queryGroupLastRecord(2);
                     }
                 } else if (fileSuffix.equals("mp4")) {
-                    mutiItemBean = new ChatRecordMutiItemBean(3);
+                    mutiItemBean = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_VIDEO);
                     if (mType == TYPE_PTP) {
                         queryLastRecord(3);
                     } else {
