@@ -679,7 +679,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             ChatImageViewActivity.jumptoCurrentPage(ChatActivity.this, message.getContent());
         } else if (message.getSuffix().equals("mp4")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 Uri data = Uri.fromFile(new File(message.getContent()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setDataAndType(data, "video/mp4");

@@ -427,7 +427,7 @@ public class ChatGroupInfoActivity extends BaseActivity implements View.OnClickL
             public void onClick(View v) {
                 if (!ClickUtil.isFastClick()) return;
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     Uri uri = FileProvider.getUriForFile(ChatGroupInfoActivity.this, authorities, avatorFile);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
@@ -481,7 +481,7 @@ public class ChatGroupInfoActivity extends BaseActivity implements View.OnClickL
             public void onClick(View v) {
                 if (!ClickUtil.isFastClick()) return;
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The camera writes straight into this group's background file, which the
                     // camera-background result then records unchanged.
