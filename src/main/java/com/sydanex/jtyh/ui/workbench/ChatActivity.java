@@ -860,13 +860,13 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         MessagePushMessageObservable.getInstance().deleteObserver(this);
         // The event is posted after this instance has unregistered, so it does not receive its own
         // type 9 refresh.
-        EventBus.getDefault().post(new EventBusRefresh(9));
+        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_MESSAGE));
     }
 
     @Subscribe
     public void onEvent(EventBusClose s) {
         switch (s.type) {
-            case 3:
+            case EventBusClose.TYPE_CHAT:
                 ChatActivity.this.finish();
                 break;
         }
@@ -876,7 +876,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     @Subscribe
     public void onEvent(EventBusRefresh s) {
         switch (s.type) {
-            case 12:
+            case EventBusRefresh.TYPE_CHAT_FRIEND:
                 ChatActivity.this.finish();
                 break;
         }
@@ -894,7 +894,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     @Subscribe
     public void onEvent(EventBusValue value) {
         switch (value.type) {
-            case 59:
+            case EventBusValue.TYPE_CHAT_CALL_MEMBER:
                 MembersListBean membersListBean = (MembersListBean) value.objValue;
                 boolean isChoose = false;
                 // Members are matched by phone, so picking someone already in callMemberList
@@ -924,7 +924,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 // opened is dropped.
                 etChat.setText(name);
                 break;
-            case 60:
+            case EventBusValue.TYPE_CHAT_CALL_MEMBER_ALL:
                 // The passed list must hold at least one member, because the trailing-comma cut
                 // fails on an empty string.
                 callMemberList = (List<MembersListBean>) value.objValue;

@@ -243,17 +243,17 @@ public class ChatGroupInfoActivity extends BaseActivity implements View.OnClickL
     public void onEvent(EventBusClose chooseEvent) {
         // Closes this screen and passes the close on as type 3. The post happens even if the
         // screen was already finishing.
-        if (chooseEvent.type == 4) {
+        if (chooseEvent.type == EventBusClose.TYPE_CHATGROUPINFO) {
             if (!ChatGroupInfoActivity.this.isFinishing())
                 ChatGroupInfoActivity.this.finish();
-            EventBus.getDefault().post(new EventBusClose(3));
+            EventBus.getDefault().post(new EventBusClose(EventBusClose.TYPE_CHAT));
         }
     }
 
     @Subscribe
     public void onEvent(EventBusValue chooseEvent) {
         // objValue is passed on as text, as the member value to add to this group.
-        if (chooseEvent.type == 52) {
+        if (chooseEvent.type == EventBusValue.TYPE_CHAT_ADDMEMBER) {
             presenter.addTopicGroupMember(mCreatTopicGroupBean.getTopicGroupID(), String.valueOf(chooseEvent.objValue));
         }
     }
@@ -261,7 +261,7 @@ public class ChatGroupInfoActivity extends BaseActivity implements View.OnClickL
     @Subscribe
     public void onEvent(EventBusRefresh messageEvent) {
         // Any type-10 refresh reloads the group details.
-        if (messageEvent.type == 10) {
+        if (messageEvent.type == EventBusRefresh.TYPE_CHAT_GROUP) {
             presenter.getTopicGroupDetail(mCreatTopicGroupBean.getTopicGroupID());
         }
     }

@@ -104,6 +104,6 @@ public class ChatGroupManageActivity extends BaseActivity implements View.OnClic
     public void removeTopicGroupSuccess() {
         // finish() only schedules the close, so the event below is still posted.
         finish();
-        EventBus.getDefault().post(new EventBusClose(4));
+        EventBus.getDefault().post(new EventBusClose(EventBusClose.TYPE_CHATGROUPINFO));
     }
 }

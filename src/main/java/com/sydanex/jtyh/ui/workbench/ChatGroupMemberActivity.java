@@ -140,7 +140,7 @@ public class ChatGroupMemberActivity extends BaseActivity implements View.OnClic
                 // TYPE_CHAT returns the member through event 59 and closes, TYPE_MANAGER_TRANSFER
                 // asks to confirm, and any other value opens the member's profile.
                 if (entryType == TYPE_CHAT) {
-                    EventBus.getDefault().post(new EventBusValue(59, bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_CHAT_CALL_MEMBER, bean));
                     finish();
                 } else if (entryType == TYPE_MANAGER_TRANSFER) {
                     clickBean = bean;
@@ -209,11 +209,11 @@ public class ChatGroupMemberActivity extends BaseActivity implements View.OnClic
     public void onEvent(EventBusValue eventBusValue) {
         // Both cases use clickBean, so a long-press or a transfer-mode tap must have set it first.
         switch (eventBusValue.type) {
-            case 53:
+            case EventBusValue.TYPE_CHAT_REMOVEMEMBER:
                 //移除群成员
                 presenter.removeTopicGroupMember(topicGroupID, clickBean.getMemberPhone());
                 break;
-            case 58:
+            case EventBusValue.TYPE_CHAT_ZYQZ:
                 //群主转让
                 presenter.updateTopicGroup(topicGroupID, clickBean.getMemberPhone());
         }
@@ -230,7 +230,7 @@ public class ChatGroupMemberActivity extends BaseActivity implements View.OnClic
         switch (view.getId()) {
             case R.id.ll_all_member:
                 // Hands the whole member list back through event 60 and closes this screen.
-                EventBus.getDefault().post(new EventBusValue(60, mMembersListBeans));
+                EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_CHAT_CALL_MEMBER_ALL, mMembersListBeans));
                 finish();
                 break;
             case R.id.mLeftRl:

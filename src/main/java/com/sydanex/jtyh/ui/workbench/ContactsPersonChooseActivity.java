@@ -282,7 +282,7 @@ public class ContactsPersonChooseActivity extends BaseActivity implements View.O
                 } else {
 
                     //更改群成员
-                    EventBus.getDefault().post(new EventBusValue(52, phone));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_CHAT_ADDMEMBER, phone));
 
                     finish();
 

@@ -212,7 +212,7 @@ public class ContactsPersonInfoActivity extends BaseActivity implements View.OnC
     public void onMessageEvent(EventBusValue event) {
         // Only type 57 starts a friend removal for the current person. All other events are
         // ignored here.
-        if (event.type == 57) {
+        if (event.type == EventBusValue.TYPE_CHAT_SCHY) {
             progressHUD.showWithStatus(Utils.getResourceString(this, R.string.zzcl));
             presenter.removeFriend(mPersonBean.getPhone());
         }
