@@ -343,7 +343,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                     // s and afterText hold the same text here, so this takes the last character.
                     String substring = afterText.substring(s.length() - 1, s.length());
                     if (substring.equals("@")) {
-                        ChatGroupMemberActivity.jumptoCurrentPage(ChatActivity.this, getStrings(R.string.qcy), mTopicGroupBean.getTopicGroupID(), 1);
+                        ChatGroupMemberActivity.jumptoCurrentPage(ChatActivity.this, getStrings(R.string.qcy), mTopicGroupBean.getTopicGroupID(), ChatGroupMemberActivity.TYPE_CHAT);
                     }
                 }
 

@@ -522,7 +522,7 @@ public class ChatGroupInfoActivity extends BaseActivity implements View.OnClickL
                 ChatGroupManageActivity.jumptoCurrentPage(this,mCreatTopicGroupBean.getTopicGroupID());
                 break;
             case R.id.ll_qcy:
-                ChatGroupMemberActivity.jumptoCurrentPage(this,getStrings(R.string.qcy),mCreatTopicGroupBean.getTopicGroupID(),0);
+                ChatGroupMemberActivity.jumptoCurrentPage(this,getStrings(R.string.qcy),mCreatTopicGroupBean.getTopicGroupID(),ChatGroupMemberActivity.TYPE_GROUP_INFO);
                 break;
             case R.id.ll_qlmc:
                 ChatGroupNameChangeActivity.jumptoCurrentPage(this,mCreatTopicGroupBean.getTopicGroupID());

@@ -91,7 +91,7 @@ public class ChatGroupManageActivity extends BaseActivity implements View.OnClic
             case R.id.ll_qzzy:
                 // Entry type 2 is ChatGroupMemberActivity.TYPE_MANAGER_TRANSFER, so tapping a
                 // member there asks to confirm handing over the group.
-                ChatGroupMemberActivity.jumptoCurrentPage(this, getStrings(R.string.qzzy), mGroupID, 2);
+                ChatGroupMemberActivity.jumptoCurrentPage(this, getStrings(R.string.qzzy), mGroupID, ChatGroupMemberActivity.TYPE_MANAGER_TRANSFER);
                 break;
             // mLeftRl is not bound in this class; its clicks arrive through the listener given to
             // CustomTopBean.
