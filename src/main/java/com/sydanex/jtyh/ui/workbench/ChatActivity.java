@@ -1261,7 +1261,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                     if (TextUtils.isEmpty(friend_person_info.getFriendPhone())) {
                         return;
                     }
-                    ContactsPersonInfoActivity.jumptoCurrentPage(ChatActivity.this, person, 1);
+                    ContactsPersonInfoActivity.jumptoCurrentPage(ChatActivity.this, person, ContactsPersonInfoActivity.TYPE_CHAT);
                 } else {//群聊
                     // Group info is opened only with a group id.
                     if (mTopicGroupBean == null || TextUtils.isEmpty(mTopicGroupBean.getTopicGroupID())) {

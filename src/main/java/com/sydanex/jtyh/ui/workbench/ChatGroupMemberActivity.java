@@ -152,7 +152,7 @@ public class ChatGroupMemberActivity extends BaseActivity implements View.OnClic
                     contactsPersonBean.setAvatarUrl(membersListBean.getAvatar());
                     contactsPersonBean.setNickName(membersListBean.getNickname());
                     contactsPersonBean.setPhone(membersListBean.getMemberPhone());
-                    ContactsPersonInfoActivity.jumptoCurrentPage(ChatGroupMemberActivity.this, contactsPersonBean, 1);
+                    ContactsPersonInfoActivity.jumptoCurrentPage(ChatGroupMemberActivity.this, contactsPersonBean, ContactsPersonInfoActivity.TYPE_CHAT);
                 }
             }
         });

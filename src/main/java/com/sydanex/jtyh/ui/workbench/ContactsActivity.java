@@ -100,7 +100,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
                     if (bean.getJobNumber().equals(presenter.gh)){
                         Toast.makeText(ContactsActivity.this, R.string.qxzqilxr, Toast.LENGTH_SHORT).show();
                     }else{
-                        ContactsPersonInfoActivity.jumptoCurrentPage(ContactsActivity.this,bean,0);
+                        ContactsPersonInfoActivity.jumptoCurrentPage(ContactsActivity.this,bean,ContactsPersonInfoActivity.TYPE_CONTACTS);
                     }
                 }
             }
