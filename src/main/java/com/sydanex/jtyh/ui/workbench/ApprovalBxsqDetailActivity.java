@@ -324,18 +324,18 @@ public class ApprovalBxsqDetailActivity extends BaseActivity implements View.OnC
         switch (event.type) {
             // Event types 8 to 11 are withdraw, agree, reject and refill; the boolean tells
             // repealApprove which of withdraw or refill is meant.
-            case 8://撤销
+            case EventBusSubmit.TYPE_APPROVAL_CHX://撤销
                 presenter.repealApprove(mEventNo, false);
                 break;
-            case 9://同意
+            case EventBusSubmit.TYPE_APPROVAL_TONGY://同意
                 // State is sent as a string, "1" for agree and "2" for reject; the remark goes as
                 // typed and may be empty.
                 presenter.updateState(mEventNo, etRemark.getText().toString(), "1");
                 break;
-            case 10://拒绝
+            case EventBusSubmit.TYPE_APPROVAL_JUJ://拒绝
                 presenter.updateState(mEventNo, etRemark.getText().toString(), "2");
                 break;
-            case 11://重填
+            case EventBusSubmit.TYPE_APPROVAL_CHONGT://重填
                 presenter.repealApprove(mEventNo, true);
                 break;
         }

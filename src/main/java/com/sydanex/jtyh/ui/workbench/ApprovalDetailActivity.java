@@ -311,18 +311,18 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
         // Types 8 to 11 are the confirmations from the tip dialogs opened in onClick. Other types
         // are ignored.
         switch (event.type) {
-            case 8://撤销
+            case EventBusSubmit.TYPE_APPROVAL_CHX://撤销
                 presenter.repealApprove(mEventNo, false);
                 break;
-            case 9://同意
+            case EventBusSubmit.TYPE_APPROVAL_TONGY://同意
                 // The remark text is sent with the decision. "1" means approve and "2" means
                 // reject.
                 presenter.updateState(mEventNo, etRemark.getText().toString(), "1");
                 break;
-            case 10://拒绝
+            case EventBusSubmit.TYPE_APPROVAL_JUJ://拒绝
                 presenter.updateState(mEventNo, etRemark.getText().toString(), "2");
                 break;
-            case 11://重提
+            case EventBusSubmit.TYPE_APPROVAL_CHONGT://重提
                 // The same call as revoke. The boolean selects resubmit (true) over plain revoke
                 // (false).
                 presenter.repealApprove(mEventNo, true);

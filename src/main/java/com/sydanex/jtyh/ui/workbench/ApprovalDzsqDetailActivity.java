@@ -319,17 +319,17 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
     public void onMessageEvent(EventBusSubmit eventBusSubmit) {
         if (!resumed) return;
         switch (eventBusSubmit.type) {
-            case 8: // 重提
+            case EventBusSubmit.TYPE_APPROVAL_CHX: // 重提
                 presenter.repealApprove(eventNo, false);
                 break;
-            case 9: // 同意
+            case EventBusSubmit.TYPE_APPROVAL_TONGY: // 同意
                 // "1" marks approval and "2" rejection in updateState.
                 presenter.updateState(eventNo, etRemark.getText().toString(), "1");
                 break;
-            case 10: // 拒绝
+            case EventBusSubmit.TYPE_APPROVAL_JUJ: // 拒绝
                 presenter.updateState(eventNo, etRemark.getText().toString(), "2");
                 break;
-            case 11: // 撤销
+            case EventBusSubmit.TYPE_APPROVAL_CHONGT: // 撤销
                 presenter.repealApprove(eventNo, true);
                 break;
         }

@@ -234,7 +234,7 @@ public class ApprovalListActivity extends BaseActivity implements View.OnClickLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRefresh event) {
         // Only event type 7 reloads the list; other types are ignored.
-        if (event.type == 7) {
+        if (event.type == EventBusRefresh.TYPE_SPLB) {
 
             if(mType == TYPE_DSP){
                 presenter.getCreatedList();

@@ -308,16 +308,16 @@ public class ApprovalMpsqDetailActivity extends BaseActivity implements View.OnC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusSubmit submit) {
         switch (submit.type) {
-            case 9:
+            case EventBusSubmit.TYPE_APPROVAL_TONGY:
                 presenter.updateState(mEventNo, etRemark.getText().toString(), "1");
                 break;
-            case 10:
+            case EventBusSubmit.TYPE_APPROVAL_JUJ:
                 presenter.updateState(mEventNo, etRemark.getText().toString(), "2");
                 break;
-            case 11:
+            case EventBusSubmit.TYPE_APPROVAL_CHONGT:
                 presenter.repealApprove(mEventNo, true);
                 break;
-            case 8:
+            case EventBusSubmit.TYPE_APPROVAL_CHX:
                 presenter.repealApprove(mEventNo, false);
                 break;
         }

@@ -291,16 +291,16 @@ public class ApprovalQjsqDetailActivity extends BaseActivity implements View.OnC
     // Runs on the main thread because it reads etRemark. The remark is taken as typed at the
     // moment the event arrives.
     switch (event.type) {
-      case 9:
+      case EventBusSubmit.TYPE_APPROVAL_TONGY:
         presenter.updateState(mEventNo, etRemark.getText().toString(), "1");
         break;
-      case 10:
+      case EventBusSubmit.TYPE_APPROVAL_JUJ:
         presenter.updateState(mEventNo, etRemark.getText().toString(), "2");
         break;
-      case 11:
+      case EventBusSubmit.TYPE_APPROVAL_CHONGT:
         presenter.repealApprove(mEventNo, true);
         break;
-      case 8:
+      case EventBusSubmit.TYPE_APPROVAL_CHX:
         presenter.repealApprove(mEventNo, false);
         break;
     }

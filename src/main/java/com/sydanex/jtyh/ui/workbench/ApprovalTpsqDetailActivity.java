@@ -316,17 +316,17 @@ public class ApprovalTpsqDetailActivity extends BaseActivity implements View.OnC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusSubmit event) {
         switch (event.type) {
-            case 8://撤回
+            case EventBusSubmit.TYPE_APPROVAL_CHX://撤回
                 presenter.repealApprove(mEventNo, false);
 
                 break;
-            case 9://同意
+            case EventBusSubmit.TYPE_APPROVAL_TONGY://同意
                 presenter.updateState(mEventNo, etRemark.getText().toString(), "1");
                 break;
-            case 10://拒绝
+            case EventBusSubmit.TYPE_APPROVAL_JUJ://拒绝
                 presenter.updateState(mEventNo, etRemark.getText().toString(), "2");
                 break;
-            case 11://重提
+            case EventBusSubmit.TYPE_APPROVAL_CHONGT://重提
                 presenter.repealApprove(mEventNo, true);
                 break;
             default:
