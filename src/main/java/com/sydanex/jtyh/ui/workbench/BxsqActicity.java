@@ -470,7 +470,7 @@ public class BxsqActicity extends BaseActivity implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue messageEvent) {
         switch (messageEvent.type) {
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 // String.valueOf turns a null objValue into the text "null" before
                 // StringUtils.getText sees it.
                 String value6 = String.valueOf(messageEvent.objValue);

@@ -426,7 +426,7 @@ public class CdfkListActivity extends BaseActivity implements View.OnClickListen
     public void onMessageEvent(EventBusValue event) {
         // Runs on the main thread, so views can be updated here. Unrecognised types are ignored.
         switch (event.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 //自定义
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
@@ -437,7 +437,7 @@ public class CdfkListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(event.objValue);
                 // A single picked day is both the start and the end of the range.
                 rbbEd = rbbSd;
@@ -452,7 +452,7 @@ public class CdfkListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(event.objValue);
                 ybbEd = String.valueOf(event.objValue2);
                 ybbDate.setText(String.valueOf(event.objValue).substring(0, 4) + "." + event.objValue4 + getStrings(R.string.yue));
@@ -468,7 +468,7 @@ public class CdfkListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(event.objValue);
                 zbbEd = String.valueOf(event.objValue2);
 

@@ -456,7 +456,7 @@ public class CgsqActicity extends BaseActivity implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue messageEvent) {
         switch (messageEvent.type) {
-            case 33://期望交付日期
+            case EventBusValue.TYPE_RQXZ_R://期望交付日期
                 String time = String.valueOf(messageEvent.objValue);
                 tvQwjfrq.setText(StringUtils.getText(time));
                 break;

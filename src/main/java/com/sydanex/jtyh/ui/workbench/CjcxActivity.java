@@ -492,7 +492,7 @@ public class CjcxActivity extends BaseActivity implements View.OnClickListener {
         // a week. For 34 and 35, objValue3, objValue4 and objValue5 must be Integer week, month
         // and year, or the casts throw ClassCastException.
         switch (value.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(value.objValue);
                 zdyEd = String.valueOf(value.objValue2);
                 tvDateStart.setText(zdySd);
@@ -501,7 +501,7 @@ public class CjcxActivity extends BaseActivity implements View.OnClickListener {
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(value.objValue);
                 // A day report has only one date, so it is used as both start and end.
                 rbbEd = rbbSd;
@@ -513,7 +513,7 @@ public class CjcxActivity extends BaseActivity implements View.OnClickListener {
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(value.objValue);
                 ybbEd = String.valueOf(value.objValue2);
                 ybbDate.setText(String.valueOf(value.objValue).substring(0,4) + "." + value.objValue4 + getStrings(R.string.yue));
@@ -524,7 +524,7 @@ public class CjcxActivity extends BaseActivity implements View.OnClickListener {
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(value.objValue);
                 zbbEd = String.valueOf(value.objValue2);
                 sd = zbbSd;

@@ -421,12 +421,12 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
         switch (eBValue.type) {
             // objValue carries the warehouse value used in the query, and objValue2 the text shown
             // in the selector.
-            case 31://集团选择仓库
+            case EventBusValue.TYPE_QYXZ://集团选择仓库
                 cangku = String.valueOf(eBValue.objValue);
                 tvActualQbqy.setText(StringUtils.getText(String.valueOf(eBValue.objValue2)));
                 presenter.cpcxList(clcpType, StringUtils.getText(cangku), sd, ed);
                 break;
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(eBValue.objValue);
                 zdyEd = String.valueOf(eBValue.objValue2);
 
@@ -437,7 +437,7 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(eBValue.objValue);
                 // A day report covers one day, so start and end are the same date.
                 rbbEd = rbbSd;
@@ -453,7 +453,7 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(eBValue.objValue);
                 ybbEd = String.valueOf(eBValue.objValue2);
                 // The label takes the first four characters of the start date (the year), then
@@ -469,7 +469,7 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(eBValue.objValue);
                 zbbEd = String.valueOf(eBValue.objValue2);
                 sd = zbbSd;

@@ -478,7 +478,7 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue objbean) {
         switch (objbean.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(objbean.objValue);
                 zdyEd = String.valueOf(objbean.objValue2);
                 tvDateStart.setText(zdySd);
@@ -489,7 +489,7 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(objbean.objValue);
                 // A day pick is a one-day range, so the end equals the start.
                 rbbEd = rbbSd;
@@ -503,7 +503,7 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(objbean.objValue);
                 ybbEd = String.valueOf(objbean.objValue2);
                 ybbDate.setText(String.valueOf(objbean.objValue).substring(0, 4) + "." +
@@ -518,7 +518,7 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                 ed = ybbEd;
 
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(objbean.objValue);
                 zbbEd = String.valueOf(objbean.objValue2);
 
