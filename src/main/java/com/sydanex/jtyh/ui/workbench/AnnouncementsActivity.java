@@ -135,7 +135,7 @@ public class AnnouncementsActivity extends BaseActivity implements View.OnClickL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue event) {
-        if (event.type == 54) {
+        if (event.type == EventBusValue.TYPE_FBGG) {
             String startDate = String.valueOf(event.objValue);
             startTime = String.valueOf(event.objValue2);
             tvStartime.setText(startDate);

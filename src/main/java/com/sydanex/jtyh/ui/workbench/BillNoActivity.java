@@ -119,7 +119,7 @@ public class BillNoActivity extends BaseActivity implements View.OnClickListener
                 finish();
                 // EventBusRefresh(8) is posted after finish when leaving through the top bar's
                 // left button.
-                EventBus.getDefault().post(new EventBusRefresh(8));
+                EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_CART));
                 break;
         }
     }

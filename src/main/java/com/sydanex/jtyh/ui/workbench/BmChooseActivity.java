@@ -255,8 +255,8 @@ public class BmChooseActivity extends BaseActivity implements View.OnClickListen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue value) {
-        if (value.type == 27){
-            EventBus.getDefault().post(new EventBusValue(30, value.objValue));
+        if (value.type == EventBusValue.TYPE_BMXZ){
+            EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_BMXZ2, value.objValue));
             finish();
         }
     }
@@ -317,7 +317,7 @@ public class BmChooseActivity extends BaseActivity implements View.OnClickListen
         switch (v.getId()) {
             case R.id.qued:
                 // The shared list itself is posted as the payload, not a copy of it.
-                EventBus.getDefault().post(new EventBusValue(27, NimApplication.ysbbBmCheckeList));
+                EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_BMXZ, NimApplication.ysbbBmCheckeList));
                 finish();
 
                 break;

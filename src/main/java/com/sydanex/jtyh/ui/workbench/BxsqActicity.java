@@ -478,12 +478,12 @@ public class BxsqActicity extends BaseActivity implements View.OnClickListener {
                     ((TextView) messageEvent.objValue6).setText(StringUtils.getText(value6));
                 }
                 break;
-            case 38:
+            case EventBusValue.TYPE_BXSQ_BXLX:
                 // 报销类别
                 String valueBxlb = String.valueOf(messageEvent.objValue);
                 tvBxlb.setText(StringUtils.getText(valueBxlb));
                 break;
-            case 39:
+            case EventBusValue.TYPE_BXSQ_FYLX:
                 String value2 = String.valueOf(messageEvent.objValue);
                 if (messageEvent.objValue2 != null) {
                     ((TextView) messageEvent.objValue2).setText(StringUtils.getText(value2));

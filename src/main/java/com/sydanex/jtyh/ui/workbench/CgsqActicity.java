@@ -460,7 +460,7 @@ public class CgsqActicity extends BaseActivity implements View.OnClickListener {
                 String time = String.valueOf(messageEvent.objValue);
                 tvQwjfrq.setText(StringUtils.getText(time));
                 break;
-            case 37://采购类型
+            case EventBusValue.TYPE_CGSQ_CGLX://采购类型
                 String type = String.valueOf(messageEvent.objValue);
                 tvCglx.setText(StringUtils.getText(type));
                 break;

@@ -115,7 +115,7 @@ public class CreatPenaltyActivity extends BaseActivity implements View.OnClickLi
         switch (aValue.type) {
             // An event of type 63 carries a List<YgInfoItemBean>. A null objValue leaves the
             // current selection untouched.
-            case 63:
+            case EventBusValue.TYPE_PENALTY_BFKR:
                 if (aValue.objValue != null) {
                     String names = "";
                     List<YgInfoItemBean> list = (List<YgInfoItemBean>) aValue.objValue;
