@@ -241,18 +241,18 @@ public class ApprovalDzsqDetailActivity extends BaseActivity implements View.OnC
             List<DzspEventContentBean>  list = NimApplication.gson.fromJson(detailBean.getApproveInfo().getEventContent(), new TypeToken<List<DzspEventContentBean>>() {
             }.getType());
             if (list != null && list.size() > 0) {
-                DzspEventContentBean data2 = list.get(0);
+                DzspEventContentBean dzspEventContentBean = list.get(0);
                 tvFsrq.setText(DateUtils.timeStamp2Date2(String.valueOf(detailBean.getApproveInfo().getCreateTime()),DateUtils.DATE_TO_STRING_NYR_PATTERN)) ;
-                tvRemark.setText(StringUtils.getText(data2.getRemark()));
-                tvDzfj.setText(StringUtils.getText(data2.getRoomName()));
+                tvRemark.setText(StringUtils.getText(dzspEventContentBean.getRemark()));
+                tvDzfj.setText(StringUtils.getText(dzspEventContentBean.getRoomName()));
                 // The discount is shown with a dot after its first digit. A value printed as 85
                 // becomes "8.5" plus the unit, and 8 is padded to "08" and becomes "0.8".
-                if (data2.getDiscount() < 10) {
-                    tvZked.setText(new StringBuilder("0" + data2.getDiscount() + getStrings(R.string.zhe)).insert(1, "."));
+                if (dzspEventContentBean.getDiscount() < 10) {
+                    tvZked.setText(new StringBuilder("0" + dzspEventContentBean.getDiscount() + getStrings(R.string.zhe)).insert(1, "."));
                 } else {
-                    tvZked.setText(new StringBuilder(data2.getDiscount() + getStrings(R.string.zhe)).insert(1, "."));
+                    tvZked.setText(new StringBuilder(dzspEventContentBean.getDiscount() + getStrings(R.string.zhe)).insert(1, "."));
                 }
-                tvDzzd.setText(String.valueOf(data2.getBillNo()));
+                tvDzzd.setText(String.valueOf(dzspEventContentBean.getBillNo()));
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
