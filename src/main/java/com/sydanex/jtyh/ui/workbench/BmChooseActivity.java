@@ -265,8 +265,7 @@ public class BmChooseActivity extends BaseActivity implements View.OnClickListen
      * The count comes from the shared checked list, not from what is shown.
      */
     public void updataCheckNum () {
-        String bmCheckedCount = getStrings(R.string.yxz);
-        chooseCount.setText(bmCheckedCount + NimApplication.ysbbBmCheckeList.size());
+        chooseCount.setText(getStrings(R.string.yxz) + NimApplication.ysbbBmCheckeList.size());
     }
 
     boolean isAllChecked;
