@@ -208,7 +208,7 @@ public class CreatPenaltyActivity extends BaseActivity implements View.OnClickLi
         switch (v.getId()) {
             case R.id.ll_bfkr:
                 //选择被罚款人
-                YgInfoListActivity.jumpToCurrentPage(this, 13);
+                YgInfoListActivity.jumpToCurrentPage(this, YgInfoListActivity.TYPE_PENALTY_BFKR);
                 break;
             case R.id.fl_fklx:
                 //选择罚款类型
