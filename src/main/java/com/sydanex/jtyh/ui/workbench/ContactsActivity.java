@@ -84,7 +84,7 @@ public class ContactsActivity extends BaseActivity implements View.OnClickListen
         srlContacts.setProgressViewOffset(false, 0, defaultHeight);
         rcContacts.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL,
                 false));
-        personListAdapter = new ContactsPersonListAdapter(this,0);
+        personListAdapter = new ContactsPersonListAdapter(this,ContactsPersonListAdapter.TYPE_VIEW);
         // BRVAH's setEmptyView with a layout id needs the adapter already bound to a RecyclerView.
         // This call must stay before the next line.
         personListAdapter.bindToRecyclerView(rcContacts);
