@@ -224,9 +224,9 @@ public class ContactsPersonChooseActivity extends BaseActivity implements View.O
         NimApplication.contactsChoosedBeans.clear();
     }
 
-    public void setRefresh(boolean pB) {
+    public void setRefresh(boolean isRefresh) {
 
-        srlContacts.setRefreshing(pB);
+        srlContacts.setRefreshing(isRefresh);
 
 
     }
