@@ -811,23 +811,23 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
                 String rbbStr = rbbDate.getText().toString();
                 // The previous day is derived from the shown label, not from rbbSd. A day before
                 // the earliest queryable date is refused with a toast and nothing changes.
-                String markStr = DateUtils.getBeforeDay(rbbStr);//若是小于最大的可查询时间也只能查到最大的可查询日期
-                if (DateUtils.compareDate(DateUtils.convertToPoint(maxQueryDate), markStr)) {
+                String lastDay = DateUtils.getBeforeDay(rbbStr);//若是小于最大的可查询时间也只能查到最大的可查询日期
+                if (DateUtils.compareDate(DateUtils.convertToPoint(maxQueryDate), lastDay)) {
                     Toast.makeText(this, getStrings(R.string.yjszdkcts), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                rbbDate.setText(StringUtils.getText(markStr));
+                rbbDate.setText(StringUtils.getText(lastDay));
 
-                rbbSd = markStr;
-                rbbEd = markStr;
+                rbbSd = lastDay;
+                rbbEd = lastDay;
 
                 sd = rbbSd;
                 ed = rbbEd;
 
                 // The year and month cursor follows the day just shown.
-                currentYear = DateUtils.getYear(markStr);
-                currentMonth = DateUtils.getMonth(markStr);
-                currentDay = markStr;
+                currentYear = DateUtils.getYear(lastDay);
+                currentMonth = DateUtils.getMonth(lastDay);
+                currentDay = lastDay;
                 presenter.cpcxList(clcpType, cangku, rbbSd, rbbEd);
                 break;
             case R.id.ll_syz:
@@ -888,24 +888,24 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
 
             case R.id.ll_xyt:
                 String rbbStr1 = rbbDate.getText().toString();
-                String markStr1 = DateUtils.getNextDay(rbbStr1);
+                String nextDay = DateUtils.getNextDay(rbbStr1);
                 // A day past the scene end date is refused, so forward stepping stops at the last
                 // day in range.
-                if (DateUtils.compareDate(markStr1, VariableClass.sceneEd)) {
+                if (DateUtils.compareDate(nextDay, VariableClass.sceneEd)) {
                     Toast.makeText(this, getStrings(R.string.yjszhyt), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                rbbDate.setText(StringUtils.getText(markStr1));
+                rbbDate.setText(StringUtils.getText(nextDay));
 
-                rbbSd = markStr1;
-                rbbEd = markStr1;
+                rbbSd = nextDay;
+                rbbEd = nextDay;
 
                 sd = rbbSd;
                 ed = rbbEd;
 
-                currentYear = DateUtils.getYear(markStr1);
-                currentMonth = DateUtils.getMonth(markStr1);
-                currentDay = markStr1;
+                currentYear = DateUtils.getYear(nextDay);
+                currentMonth = DateUtils.getMonth(nextDay);
+                currentDay = nextDay;
                 presenter.cpcxList(clcpType, cangku, rbbSd, rbbEd);
                 break;
             case R.id.ll_xyz:
