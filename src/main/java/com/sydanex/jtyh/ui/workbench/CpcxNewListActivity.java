@@ -808,10 +808,9 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
 
 
             case R.id.ll_syt:
-                String rbbStr = rbbDate.getText().toString();
                 // The previous day is derived from the shown label, not from rbbSd. A day before
                 // the earliest queryable date is refused with a toast and nothing changes.
-                String lastDay = DateUtils.getBeforeDay(rbbStr);//若是小于最大的可查询时间也只能查到最大的可查询日期
+                String lastDay = DateUtils.getBeforeDay(rbbDate.getText().toString());//若是小于最大的可查询时间也只能查到最大的可查询日期
                 if (DateUtils.compareDate(DateUtils.convertToPoint(maxQueryDate), lastDay)) {
                     Toast.makeText(this, getStrings(R.string.yjszdkcts), Toast.LENGTH_SHORT).show();
                     return;
@@ -887,8 +886,7 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
                 break;
 
             case R.id.ll_xyt:
-                String rbbStr1 = rbbDate.getText().toString();
-                String nextDay = DateUtils.getNextDay(rbbStr1);
+                String nextDay = DateUtils.getNextDay(rbbDate.getText().toString());
                 // A day past the scene end date is refused, so forward stepping stops at the last
                 // day in range.
                 if (DateUtils.compareDate(nextDay, VariableClass.sceneEd)) {
