@@ -561,10 +561,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 Bitmap map = BitmapFactory.decodeResource(getResources(), resourceEmoji);
                 // The bitmap is scaled to 23dp square. The last argument, false, skips filtering.
                 Bitmap mapScale = Bitmap.createScaledBitmap(map, Utils.dip2px(ChatActivity.this, 23), Utils.dip2px(ChatActivity.this, 23), false);//让表情更适合手机的尺寸，默认为原尺寸很大，手机无法显示
-                ImageSpan grid = new ImageSpan(ChatActivity.this, mapScale);
                 // The span covers the name plus both brackets. For "大笑" the token "[大笑]" is 4
                 // characters long, so the span runs from 0 to 4.
-                mSpaEmoji.setSpan(grid, 0, bean.getName().length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//插入表情
+                mSpaEmoji.setSpan(new ImageSpan(ChatActivity.this, mapScale), 0, bean.getName().length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//插入表情
                 etChat.append(mSpaEmoji);//光标定位到末尾
                 etChat.getText().toString();
             }
@@ -968,9 +967,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                     @Override
                     public void run() {
                         //注意500kb
-                        String filePath = Utils.getFilePath(ChatActivity.this, data.getData());
                         // mCameraImagePath is set here, but sendPic works only from the bitmap.
-                        mCameraImagePath = filePath;
+                        mCameraImagePath = Utils.getFilePath(ChatActivity.this, data.getData());
                         Bitmap bitmap = BitmapUtils.getBitmapFromUri(data.getData(), ChatActivity.this);
 
                         sendPic(bitmap);
