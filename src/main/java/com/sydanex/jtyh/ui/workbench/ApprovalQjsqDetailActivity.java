@@ -121,20 +121,20 @@ public class ApprovalQjsqDetailActivity extends BaseActivity implements View.OnC
    * 跳转到该页面
    *
    * @param context
-   * @param eventTitle 事件编号
+   * @param eventNo 事件编号
    * @param type       0 发起中，1 处理中 2 抄送给我的
    * @param isListJump 是否从列表界面跳转过来的
    */
-  public static void jumptoCurrentPage(Context context, String eventTitle, int type, boolean isListJump) {
+  public static void jumptoCurrentPage(Context context, String eventNo, int type, boolean isListJump) {
     // startActivity only queues the launch, so onCreate of the new page runs after this method
     // returns and still sees the statics set below. They are shared by every instance, so a later
     // call overwrites them for any page already open; each page restores its own from its intent.
     Intent intent = new Intent(context, ApprovalQjsqDetailActivity.class);
-    intent.putExtra(EXTRA_EVENT_NO, eventTitle);
+    intent.putExtra(EXTRA_EVENT_NO, eventNo);
     intent.putExtra(EXTRA_TYPE, type);
     intent.putExtra(EXTRA_LIST_JUMP, isListJump);
     context.startActivity(intent);
-    mEventNo = eventTitle;
+    mEventNo = eventNo;
     mType = type;
     ApprovalQjsqDetailActivity.isListJump = isListJump;
   }
