@@ -82,7 +82,7 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
     /**
      * Starts as TYPE_CL, so the first query loads the category list.
      */
-    private int clcpType = 1; //1-->菜类查询，0-->菜品查询
+    private int clcpType = TYPE_CL; //1-->菜类查询，0-->菜品查询
     @BindView(R.id.cail_recycle)
     EmptyRecyclerView cailRecycle;
     @BindView(R.id.caip_recycle)
