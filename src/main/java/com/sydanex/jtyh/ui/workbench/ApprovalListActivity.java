@@ -78,7 +78,7 @@ public class ApprovalListActivity extends BaseActivity implements View.OnClickLi
      * 0 shows dsplistBeans and any other value shows ysplistBeans. It survives reloads, so a
      * refresh keeps the chosen tab.
      */
-    int spType = 0;
+    int spType = TYPE_DSP;
 
     public static void jumptoCurrentPage(Context context, int approveState) {
         Intent intent = new Intent(context, ApprovalListActivity.class);
