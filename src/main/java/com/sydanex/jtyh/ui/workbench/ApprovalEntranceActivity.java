@@ -138,19 +138,19 @@ public class ApprovalEntranceActivity extends BaseActivity implements View.OnCli
             case R.id.ll_wspd:
                 // List types 1, 0 and 2 match the detail page's TYPE_CLZ, TYPE_FQZ and TYPE_CSGW
                 // codes, which the detail page passes back when it reopens this list.
-                ApprovalListActivity.jumptoCurrentPage(this, 1);
+                ApprovalListActivity.jumptoCurrentPage(this, ApprovalListActivity.TYPE_CLZ);
                 break;
             case R.id.ll_mianp:
                 MpsqActivity.jumptoCurrentPage(this);
                 break;
             case R.id.ll_wfqd:
-                ApprovalListActivity.jumptoCurrentPage(this, 0);
+                ApprovalListActivity.jumptoCurrentPage(this, ApprovalListActivity.TYPE_DSP);
                 break;
             case R.id.ll_yongk:
                 YksqActivity.jumptoCurrentPage(this);
                 break;
             case R.id.ll_cswd:
-                ApprovalListActivity.jumptoCurrentPage(this, 2);
+                ApprovalListActivity.jumptoCurrentPage(this, ApprovalListActivity.TYPE_CSGW);
                 break;
             case R.id.ll_tuip:
                 TpsqActivity.jumptoCurrentPage(this);
