@@ -183,9 +183,9 @@ public class ConnectionSocket {
             heart.setToUserId("");
             heart.setOpeType(1);
             heart.setPlaceId(mPlaceId);
-            heart.setPackType(3);
+            heart.setPackType(DataPackMode.PACK_TYPE_OF_HEART);
             heart.setPackBodySuffix("");
-            heart.setPackBodyType(1);
+            heart.setPackBodyType(DataPackMode.PACK_BODY_TYPE_OF_STRING);
             heart.setPackBody(Utils.getDevicesId(mContext).getBytes());
             //先写包长度，再写包数据
             byte[] senddata = heart.getFullPackage();

@@ -2,6 +2,7 @@ package com.sydanex.jtyh.tcpsocket;
 
 import android.content.Context;
 
+import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPackMode;
 import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPacking;
 import com.sydanex.jtyh.util.Utils;
 
@@ -44,8 +45,8 @@ public class TcpClient {
         heart.setOpeType(0);
         heart.setPlaceId(placeId);
         heart.setPackBodySuffix("");
-        heart.setPackType(0);
-        heart.setPackBodyType(1);
+        heart.setPackType(DataPackMode.PACK_TYPE_OF_INIT);
+        heart.setPackBodyType(DataPackMode.PACK_BODY_TYPE_OF_STRING);
         heart.setPackBody(Utils.getDevicesId(ctx).getBytes());
 
         //先写包长度，再写包数据
@@ -70,8 +71,8 @@ public class TcpClient {
         dp.setOpeType(opeType);
         dp.setPlaceId(placeId);
         dp.setPackBodySuffix("");
-        dp.setPackType(1);
-        dp.setPackBodyType(1);
+        dp.setPackType(DataPackMode.PACK_TYPE_OF_DATA);
+        dp.setPackBodyType(DataPackMode.PACK_BODY_TYPE_OF_STRING);
         dp.setPackBody(bodyMess);
         byte[] senddata = dp.getFullPackage();///获取包数据
 
@@ -92,8 +93,8 @@ public class TcpClient {
         dp.setOpeType(opeType);
         dp.setPlaceId(placeId);
         dp.setPackBodySuffix(suffix);
-        dp.setPackType(1);
-        dp.setPackBodyType(2);
+        dp.setPackType(DataPackMode.PACK_TYPE_OF_DATA);
+        dp.setPackBodyType(DataPackMode.PACK_BODY_TYPE_OF_FILE);
         dp.setPackBody(bodyMess);
         byte[] senddata = dp.getFullPackage();///获取包数据
 
@@ -113,8 +114,8 @@ public class TcpClient {
             heart.setOpeType(0);
             heart.setPlaceId(placeId);
             heart.setPackBodySuffix("");
-            heart.setPackType(3);
-            heart.setPackBodyType(1);
+            heart.setPackType(DataPackMode.PACK_TYPE_OF_HEART);
+            heart.setPackBodyType(DataPackMode.PACK_BODY_TYPE_OF_STRING);
 
             heart.setPackBody("heart".getBytes());
             //先写包长度，再写包数据

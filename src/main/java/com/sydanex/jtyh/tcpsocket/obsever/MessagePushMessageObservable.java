@@ -16,6 +16,7 @@ import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.sqlite.MessageManage;
 import com.sydanex.jtyh.tcpsocket.interfaces.MessagePushMessageObsever;
+import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPackMode;
 import com.sydanex.jtyh.ui.SplashActivity;
 import com.sydanex.jtyh.util.BitmapUtils;
 import com.sydanex.jtyh.util.FileUtils;
@@ -172,7 +173,7 @@ public class MessagePushMessageObservable {
             @Override
             public void run() {
 
-                if (packBodyType == 1) {
+                if (packBodyType == DataPackMode.PACK_BODY_TYPE_OF_STRING) {
 
                     try {
                         // If decoding or the insert throws, the exception is ignored. The fields,
@@ -183,7 +184,7 @@ public class MessagePushMessageObservable {
                     } catch (Exception e) {
 
                     }
-                } else if (packBodyType == 2) {
+                } else if (packBodyType == DataPackMode.PACK_BODY_TYPE_OF_FILE) {
 
                     // Media without a suffix is dropped: nothing is stored and observers are not
                     // notified.
@@ -252,7 +253,7 @@ public class MessagePushMessageObservable {
 
         if (!TextUtils.isEmpty(body)) {
 
-            if (packBodyType == 1) {
+            if (packBodyType == DataPackMode.PACK_BODY_TYPE_OF_STRING) {
 
                 remindStr = body;
             } else if (body.contains(".jpg")) {
