@@ -199,8 +199,7 @@ public class ConnectionSocket {
         public void run() {
             try {
                 while (!(shutdownNow==true&&reconn ==0)) {
-                    boolean isProbono = userHeart();
-                    if (isProbono==false) {
+                    if (userHeart()==false) {
                         Log.i("网络状态", "......连接异常.....");
                         return;
                     }

@@ -55,8 +55,7 @@ public class DataPacking {
     }
 
     public void setPackType(int packType) {
-        byte[] srcByteArray = DataPackMode.intToByteArray(packType);
-        this.packType = srcByteArray;
+        this.packType = DataPackMode.intToByteArray(packType);
     }
 
     /**
@@ -76,16 +75,13 @@ public class DataPacking {
     }
 
     public void setPackBodyType(int packBodyType) {
-        byte[] srcByteArray = DataPackMode.intToByteArray(packBodyType);
-        this.packBodyType = srcByteArray;
+        this.packBodyType = DataPackMode.intToByteArray(packBodyType);
     }
 
     public void setPackBody(byte[] packBody) {
-       byte[] srcByteArray;
        // The length field is derived from the body itself, so it always matches the bytes written.
        // An empty body gives length 0.
-       srcByteArray= DataPackMode.intToByteArray(packBody.length);
-       this.packBodyLength = srcByteArray;
+       this.packBodyLength = DataPackMode.intToByteArray(packBody.length);
        this.packBody=packBody;
     }
 

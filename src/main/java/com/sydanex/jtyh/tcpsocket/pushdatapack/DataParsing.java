@@ -68,8 +68,7 @@ public class DataParsing {
         // Offset 32, after both user ids.
         System.arraycopy(headerBytes,DataPackMode.FROM_USERID_LEN+DataPackMode.TO_USERID_LEN,
                 opeTypeByte,0,opeTypeByte.length);
-        int opeType = DataPackMode.byteArrayToInt(opeTypeByte);
-        return opeType;
+        return DataPackMode.byteArrayToInt(opeTypeByte);
     }
 
     public int getPackType() {
@@ -77,8 +76,7 @@ public class DataParsing {
         // Offset 36.
         System.arraycopy(headerBytes,DataPackMode.FROM_USERID_LEN+DataPackMode.TO_USERID_LEN+DataPackMode.OPE_TYPE_LEN,
                 packTypeByte,0,packTypeByte.length);
-        int packType = DataPackMode.byteArrayToInt(packTypeByte);
-        return packType;
+        return DataPackMode.byteArrayToInt(packTypeByte);
     }
     public int getPlaceId() {
         byte[] placeIdByte = new byte[DataPackMode.PLACE_ID_LEN];
@@ -117,8 +115,7 @@ public class DataParsing {
         System.arraycopy(headerBytes,DataPackMode.FROM_USERID_LEN+DataPackMode.TO_USERID_LEN+DataPackMode.OPE_TYPE_LEN+
                         DataPackMode.PACK_TYPE_LEN+DataPackMode.PLACE_ID_LEN+DataPackMode.PACK_BODY_SUFFIX_LEN,
                 packBodyTypeByte,0,packBodyTypeByte.length);
-        int packBodyType = DataPackMode.byteArrayToInt(packBodyTypeByte);
-        return packBodyType;
+        return DataPackMode.byteArrayToInt(packBodyTypeByte);
     }
 
     public int getPackBodyLength() {
@@ -128,7 +125,6 @@ public class DataParsing {
                         DataPackMode.PACK_TYPE_LEN+DataPackMode.PLACE_ID_LEN+
                         DataPackMode.PACK_BODY_SUFFIX_LEN+DataPackMode.PACK_BODY_TYPE_LEN,
                 packBodyLengthByte,0,packBodyLengthByte.length);
-        int packBodyLength = DataPackMode.byteArrayToInt(packBodyLengthByte);
-        return packBodyLength;
+        return DataPackMode.byteArrayToInt(packBodyLengthByte);
     }
 }
