@@ -944,7 +944,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusClose event) {
         switch (event.type) {
-            case 0:
+            case EventBusClose.TYPE_MAIN:
                 finish();
                 break;
         }
@@ -956,7 +956,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
     @Subscribe
     public void onEvent(EventBusRefresh event) {
         switch (event.type) {
-            case 9:
+            case EventBusRefresh.TYPE_MESSAGE:
                 messageFragment.queryWdxx();
                 break;
         }

@@ -338,7 +338,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusClose messageEvent) {
         // Only type 2 closes this screen; other types are ignored.
-        if (messageEvent.type == 2) {
+        if (messageEvent.type == EventBusClose.TYPE_LOGIN) {
             finish();
         }
     }

@@ -104,7 +104,7 @@ public class MessageLoginActivity extends BaseActivity implements View.OnClickLi
         this.progressHUD.dismiss();
         Toast.makeText(this,getResources().getString(R.string.dlcg),Toast.LENGTH_SHORT).show();
         AppMainActivity.jumptoCurrentPage(this, 1, false);
-        EventBus.getDefault().post(new EventBusClose(2));
+        EventBus.getDefault().post(new EventBusClose(EventBusClose.TYPE_LOGIN));
         this.finish();
     }
 

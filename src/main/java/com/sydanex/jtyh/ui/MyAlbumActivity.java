@@ -290,7 +290,7 @@ public class MyAlbumActivity extends BaseActivity implements View.OnClickListene
     @Subscribe(threadMode = ThreadMode.MAIN)
         public void onMessageEvent(EventBusRefresh event) {
             switch (event.type) {
-                case 0:
+                case EventBusRefresh.TYPE_ALBUM:
                     presenter.getEmployeePhotos();
                     break;
                 default:

@@ -143,7 +143,7 @@ public class NewFriendActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        EventBus.getDefault().post(new EventBusRefresh(11));
+        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_CHAT_FRIENDAPPLY_NUM));
     }
 
     /**
@@ -154,7 +154,7 @@ public class NewFriendActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.mLeftRl:
-                EventBus.getDefault().post(new EventBusRefresh(11));
+                EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_CHAT_FRIENDAPPLY_NUM));
                 finish();
                 break;
         }

@@ -153,8 +153,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusClose eventBusClose) {
-        if (eventBusClose.type == 1) {
-            EventBus.getDefault().post(new EventBusClose(0));
+        if (eventBusClose.type == EventBusClose.TYPE_SET) {
+            EventBus.getDefault().post(new EventBusClose(EventBusClose.TYPE_MAIN));
             finish();
         }
     }
@@ -193,7 +193,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 // which this page itself ignores.
                 NimApplication.loginOut();
                 AppMainActivity.mIsSecondJump = false;
-                EventBus.getDefault().post(new EventBusClose(0));
+                EventBus.getDefault().post(new EventBusClose(EventBusClose.TYPE_MAIN));
                 break;
             case R.id.ll_jcgx:
                 // When already on the latest version, only a toast appears instead of the update

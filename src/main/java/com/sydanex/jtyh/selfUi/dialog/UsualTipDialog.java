@@ -109,43 +109,43 @@ public class UsualTipDialog extends Dialog implements View.OnClickListener {
                 // with 51, 53, 56, 57 or 58 and an empty string. Changing any number changes which
                 // event goes out.
                 if (mType == TYPE_ZYYD) {
-                    EventBus.getDefault().post(new EventBusSubmit(0));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_ZYYD));
                 }else if(mType == TYPE_PZQX_YGGL){
-                    EventBus.getDefault().post(new EventBusSubmit(1));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_PZQX_YGSC));
                 }else if(mType == TYPE_JSFT_DW){
-                    EventBus.getDefault().post(new EventBusSubmit(2));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_JSFT_DW));
                 }else if(mType == TYPE_JSFT_QXDW){
-                    EventBus.getDefault().post(new EventBusSubmit(3));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_JSFT_QXDW));
                 }else if(mType == TYPE_JSFT_SKF){
-                    EventBus.getDefault().post(new EventBusSubmit(4));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_JSFT_SKF));
                 }else if(mType == TYPE_GZTGL_DELETE){
-                    EventBus.getDefault().post(new EventBusSubmit(5));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_GZTGL_DELETE));
                 }else if(mType == TYPE_RKZF){
-                    EventBus.getDefault().post(new EventBusSubmit(6));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_RKZF));
                 }else if(mType == TYPE_RKBF) {
-                    EventBus.getDefault().post(new EventBusSubmit(7));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_RKBF));
                 }else if(mType == TYPE_APPROVAL_CHX) {
-                    EventBus.getDefault().post(new EventBusSubmit(8));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_APPROVAL_CHX));
                 }else if(mType == TYPE_APPROVAL_TONGY) {
-                    EventBus.getDefault().post(new EventBusSubmit(9));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_APPROVAL_TONGY));
                 }else if(mType == TYPE_APPROVAL_JUJ) {
-                    EventBus.getDefault().post(new EventBusSubmit(10));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_APPROVAL_JUJ));
                 }else if(mType == TYPE_APPROVAL_CHONGT) {
-                    EventBus.getDefault().post(new EventBusSubmit(11));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_APPROVAL_CHONGT));
                 }else if(mType == TYPE_JSFT_SZWXF) {
-                    EventBus.getDefault().post(new EventBusSubmit(12));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_JSFT_SZWXF));
                 }else if(mType == TYPE_DIANC_CLEARGWC) {
-                    EventBus.getDefault().post(new EventBusSubmit(15));
+                    EventBus.getDefault().post(new EventBusSubmit(EventBusSubmit.TYPE_DIANC_CLEARGWC));
                 }else if(mType == TYPE_GPCZ) {
-                    EventBus.getDefault().post(new EventBusValue(51,""));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_GPCZ,""));
                 }else if(mType == TYPE_CHAT_GROUP_REMOVE) {
-                    EventBus.getDefault().post(new EventBusValue(53,""));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_CHAT_REMOVEMEMBER,""));
                 }else if(mType == TYPE_SQMD) {
-                    EventBus.getDefault().post(new EventBusValue(56,""));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_ZDXQ_SQMD,""));
                 }else if(mType == TYPE_SCHY) {
-                    EventBus.getDefault().post(new EventBusValue(57,""));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_CHAT_SCHY,""));
                 }else if(mType == TYPE_ZYQZ) {
-                    EventBus.getDefault().post(new EventBusValue(58,""));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_CHAT_ZYQZ,""));
                 }
                 break;
         }

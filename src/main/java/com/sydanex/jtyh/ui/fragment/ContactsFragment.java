@@ -538,11 +538,11 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
         // Type 11 reloads both friend applications and friends, type 12 only friends; other types
         // are ignored.
         switch (event.type) {
-            case 11:
+            case EventBusRefresh.TYPE_CHAT_FRIENDAPPLY_NUM:
                 presenter.getApplyFriendList();//好友申请列表
                 presenter.getMyChatFriends();//查询好友
                 break;
-            case 12:
+            case EventBusRefresh.TYPE_CHAT_FRIEND:
                 presenter.getMyChatFriends();//查询好友
                 break;
 

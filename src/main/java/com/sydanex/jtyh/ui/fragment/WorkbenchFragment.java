@@ -522,7 +522,7 @@ public class WorkbenchFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRefresh event) {
         // Type 3 carries the id of the place to switch to; a null value only shows a toast.
-        if (event.type == 3) {
+        if (event.type == EventBusRefresh.TYPE_WB) {
             if (event.value == null) {
                 Toast.makeText(getActivity(), Utils.getResourceString(getActivity(), R.string.qhcswk), Toast.LENGTH_SHORT).show();
                 return;

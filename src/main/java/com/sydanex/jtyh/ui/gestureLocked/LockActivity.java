@@ -108,7 +108,7 @@ public class LockActivity extends BaseActivity {
 
 		// Close event is posted before logout and finish, so subscribers hear of it while the
 		// session is still active.
-		EventBus.getDefault().post(new EventBusClose(0));
+		EventBus.getDefault().post(new EventBusClose(EventBusClose.TYPE_MAIN));
 
 	    NimApplication.loginOut();
 		finish();
