@@ -215,7 +215,7 @@ public class CustomDatePickerNyrFuturePopWindow extends PopupWindow implements V
             case R.id.tv_confirm:
                 // Sends the last selected startDate, endDate, month and year. 33 is passed
                 // unchanged to EventBusValue.
-                EventBus.getDefault().post(new EventBusValue(33,startDate,endDate,"",month,year));
+                EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_RQXZ_R,startDate,endDate,"",month,year));
                 dismiss();
                 break;
         }

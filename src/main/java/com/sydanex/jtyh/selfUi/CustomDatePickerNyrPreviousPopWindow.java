@@ -239,9 +239,9 @@ public class CustomDatePickerNyrPreviousPopWindow extends PopupWindow implements
                 // With no timeView the event carries dates, month and year only. Otherwise the
                 // view is passed as an extra argument.
                 if (timeView == null) {
-                    EventBus.getDefault().post(new EventBusValue(33, startDate, endDate, "", month, year));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_RQXZ_R, startDate, endDate, "", month, year));
                 } else {
-                    EventBus.getDefault().post(new EventBusValue(33, startDate, endDate, "", month, year,
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_RQXZ_R, startDate, endDate, "", month, year,
                             timeView));
                 }
                 dismiss();

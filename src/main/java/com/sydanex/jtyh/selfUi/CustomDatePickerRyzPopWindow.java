@@ -517,15 +517,15 @@ public class CustomDatePickerRyzPopWindow extends PopupWindow implements View.On
                 if (bbTy == TYPE_DAY) {
                     // Each mode posts its own code: 33 for day, 34 for month, 35 for week. Week,
                     // month and year are sent with every code.
-                    EventBus.getDefault().post(new EventBusValue(33, startDate, endDate, week, month, year));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_RQXZ_R, startDate, endDate, week, month, year));
 
                 } else if (bbTy == TYPE_MONTH) {
-                    EventBus.getDefault().post(new EventBusValue(34, startDate, endDate, week, month, year));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_RQXZ_Y, startDate, endDate, week, month, year));
 
 
                 } else if (bbTy == TYPE_WEEK) {
 
-                    EventBus.getDefault().post(new EventBusValue(35, startDate, endDate, week, month, year));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_RQXZ_Z, startDate, endDate, week, month, year));
 
                 }
 

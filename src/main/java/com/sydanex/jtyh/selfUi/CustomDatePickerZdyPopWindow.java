@@ -86,7 +86,7 @@ public class CustomDatePickerZdyPopWindow extends PopupWindow implements View.On
                 } else{
                     // The posted values are the displayed texts, which every wheel listener keeps
                     // equal to startDate and endDate.
-                    EventBus.getDefault().post(new EventBusValue(32,tvStartDate.getText().toString(),tvEndDate.getText().toString()));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_RQXZ_ZDY,tvStartDate.getText().toString(),tvEndDate.getText().toString()));
                     dismiss();
                 }
                 break;

@@ -214,7 +214,7 @@ public class CustomDateTimePickerPopWindow extends PopupWindow implements View.O
             case R.id.tv_confirm:
                 // Posting happens before dismiss(), so the event carries the chosen values rather
                 // than the ones resetPosition restores.
-                EventBus.getDefault().post(new EventBusValue(54,tvChooseDate.getText().toString(),dateString));
+                EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FBGG,tvChooseDate.getText().toString(),dateString));
                 dismiss();
                 break;
         }

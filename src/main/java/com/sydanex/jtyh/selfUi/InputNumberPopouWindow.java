@@ -193,8 +193,8 @@ public class InputNumberPopouWindow extends PopupWindow implements View.OnClickL
                 // The text is posted exactly as typed, so receivers may get "" or a value ending
                 // in ".". They must parse it themselves.
                 if (type == TYPE_TC)
-                    EventBus.getDefault().post(new EventBusValue(50, etNum.getText().toString()));
-                else EventBus.getDefault().post(new EventBusValue(49, etNum.getText().toString()));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_NUMBER_KEYBORD_TC, etNum.getText().toString()));
+                else EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_NUMBER_KEYBORD_FTC, etNum.getText().toString()));
                 // Cleared before dismiss so the next time the popup is shown it starts with no
                 // input.
                 etNum.setText("");

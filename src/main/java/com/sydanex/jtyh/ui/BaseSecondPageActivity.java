@@ -974,7 +974,7 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
         // objValue5 must hold integers, or the cast throws.
         switch (event.type) {
             // A custom range keeps both ends as sent, and the request uses them directly.
-            case 32://自定义
+            case EventBusValue.TYPE_RQXZ_ZDY://自定义
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
                 tvDateStart.setText(zdySd);
@@ -984,7 +984,7 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
                 ed = zdyEd;
                 break;
             // A day report is a one-day range, so the end equals the start.
-            case 33://日报表
+            case EventBusValue.TYPE_RQXZ_R://日报表
                 rbbSd = String.valueOf(event.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -999,7 +999,7 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
                 break;
             // The week, month and year cursors are taken from the event, so later stepping and
             // wrapping start from the picked week.
-            case 35://周报表
+            case EventBusValue.TYPE_RQXZ_Z://周报表
                 zbbSd = String.valueOf(event.objValue);//周第一天
                 zbbEd = String.valueOf(event.objValue2);//周最后一天
                 //周第几周
@@ -1012,7 +1012,7 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
                 doNetRequest(sd, ed);
                 break;
             // Case 34 is the month report and 35 the week report; the numbers are not in sequence.
-            case 34://月报表
+            case EventBusValue.TYPE_RQXZ_Y://月报表
                 ybbSd = String.valueOf(event.objValue);//月第一天
                 ybbEd = String.valueOf(event.objValue2);//月最后一天
                 //月第几个月

@@ -195,10 +195,10 @@ public class DiancNewSearchActivity extends BaseActivity implements View.OnClick
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventBusValue){
         switch (eventBusValue.type){
-            case 49:
+            case EventBusValue.TYPE_NUMBER_KEYBORD_FTC:
                 presenter.fTaocPopWindow.setNum(String.valueOf(eventBusValue.objValue));
                 break;
-            case 50:
+            case EventBusValue.TYPE_NUMBER_KEYBORD_TC:
                 presenter.taocPopWindow.setNum(String.valueOf(eventBusValue.objValue));
                 break;
         }

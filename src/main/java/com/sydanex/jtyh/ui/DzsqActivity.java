@@ -279,18 +279,18 @@ public class DzsqActivity extends BaseActivity implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventValue) {
         switch (eventValue.type) {
-            case 33://日期
+            case EventBusValue.TYPE_RQXZ_R://日期
                 String date = String.valueOf(eventValue.objValue);
                 tvFsrq.setText(StringUtils.getText(date));
                 break;
-            case 42:
+            case EventBusValue.TYPE_DZSQ_DZZD:
                 //账单
                 billNo = dzkdzzdlbBeans.get(eventValue.posission).get帐单号();
                 roomName = dzkdzzdlbBeans.get(eventValue.posission).get房台名称();
                 tvDzfj.setText(StringUtils.getText(roomName));
                 tvDzzd.setText(StringUtils.getText(billNo));
                 break;
-            case 43://折扣
+            case EventBusValue.TYPE_DZSQ_ZKED://折扣
                 tvZked.setText(String.valueOf(eventValue.objValue));
                 // Stored as the wheel value in tenths. Position 0 ("0.1") gives 1, and position 84
                 // ("8.5") gives 85.

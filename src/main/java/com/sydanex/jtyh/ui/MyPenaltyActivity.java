@@ -488,7 +488,7 @@ public class MyPenaltyActivity extends BaseActivity implements View.OnClickListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue value) {
         switch (value.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(value.objValue);
                 zdyEd = String.valueOf(value.objValue2);
                 tvDateStart.setText(zdySd);
@@ -497,7 +497,7 @@ public class MyPenaltyActivity extends BaseActivity implements View.OnClickListe
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(value.objValue);
                 // A single-day choice is stored as a range whose end equals its start.
                 rbbEd = rbbSd;
@@ -509,7 +509,7 @@ public class MyPenaltyActivity extends BaseActivity implements View.OnClickListe
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(value.objValue);
                 ybbEd = String.valueOf(value.objValue2);
                 // substring(0, 4) needs a date string of at least four characters with the year
@@ -522,7 +522,7 @@ public class MyPenaltyActivity extends BaseActivity implements View.OnClickListe
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(value.objValue);
                 zbbEd = String.valueOf(value.objValue2);
                 sd = zbbSd;

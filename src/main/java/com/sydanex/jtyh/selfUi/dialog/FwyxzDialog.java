@@ -150,7 +150,7 @@ public class FwyxzDialog extends Dialog implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventBusValue) {
         switch (eventBusValue.type) {
-            case 9:
+            case EventBusValue.TYPE_FQJLFWRY:
                 // objValue must be a YgInfoItemBean or the cast throws.
                 bean = (YgInfoItemBean) eventBusValue.objValue;
                 zub.setText(StringUtils.getText(bean.get部门名称()));
@@ -159,19 +159,19 @@ public class FwyxzDialog extends Dialog implements View.OnClickListener {
                 dianh.setText(StringUtils.getText(bean.get手机()));
                 fwf.setText(StringUtils.getText(bean.get小费()));
                 break;
-            case 14:
+            case EventBusValue.TYPE_FQJLFWY:
                 bean = (YgInfoItemBean) eventBusValue.objValue;
                 bianh.setText(StringUtils.getText(bean.get员工代码()));
                 mingz.setText(StringUtils.getText(bean.get姓名()));
                 dianh.setText(StringUtils.getText(bean.get手机()));
                 break;
-            case 16:
+            case EventBusValue.TYPE_FQJLSHAOY:
                 bean = (YgInfoItemBean) eventBusValue.objValue;
                 bianh.setText(StringUtils.getText(bean.get员工代码()));
                 mingz.setText(StringUtils.getText(bean.get姓名()));
                 dianh.setText(StringUtils.getText(bean.get手机()));
                 break;
-            case 18:
+            case EventBusValue.TYPE_FQJLSJY:
                 bean = (YgInfoItemBean) eventBusValue.objValue;
                 bianh.setText(StringUtils.getText(bean.get员工代码()));
                 mingz.setText(StringUtils.getText(bean.get姓名()));
@@ -196,19 +196,19 @@ public class FwyxzDialog extends Dialog implements View.OnClickListener {
                     waiterArrBean.set姓名(mingz.getText().toString());
                     waiterArrBean.set手机(dianh.getText().toString());
                     waiterArrBean.set员工代码(bianh.getText().toString());
-                    EventBus.getDefault().post(new EventBusValue(15, waiterArrBean, mindex));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJLFWY2, waiterArrBean, mindex));
                 } else if (mType == TYPE_SHAOY) {
                     princeArrBean = new PrinceArrBean();
                     princeArrBean.set姓名(mingz.getText().toString());
                     princeArrBean.set手机(dianh.getText().toString());
                     princeArrBean.set员工代码(bianh.getText().toString());
-                    EventBus.getDefault().post(new EventBusValue(17, princeArrBean, mindex));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJLSHAOY2, princeArrBean, mindex));
                 } else if (mType == TYPE_SJY) {
                     sijiuArrBean = new SijiuArrBean();
                     sijiuArrBean.set姓名(mingz.getText().toString());
                     sijiuArrBean.set手机(dianh.getText().toString());
                     sijiuArrBean.set员工代码(bianh.getText().toString());
-                    EventBus.getDefault().post(new EventBusValue(19, sijiuArrBean, mindex));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJLSJY2, sijiuArrBean, mindex));
                 }else if (mType==TYPE_FWRY){
                     groups2Bean = new Groups2Bean();
                     groups2Bean.set姓名(mingz.getText().toString());
@@ -216,7 +216,7 @@ public class FwyxzDialog extends Dialog implements View.OnClickListener {
                     groups2Bean.set员工代码(bianh.getText().toString());
                     groups2Bean.set部门名称(zub.getText().toString());
                     groups2Bean.set小费(fwf.getText().toString());
-                    EventBus.getDefault().post(new EventBusValue(10, groups2Bean, mindex));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJLFWRY2, groups2Bean, mindex));
                 }
                 // The dialog closes even for an unknown type, in which case nothing is posted.
                 dismiss();

@@ -182,7 +182,7 @@ public class GzzAddDialog extends Dialog implements View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusValue event) {
-        if (event.type == 55) {
+        if (event.type == EventBusValue.TYPE_CYGLZ) {
             List<SetWorkGroupMemberBean> list1 = new ArrayList<>();
             List<YgInfoItemBean> mitemList = (List<YgInfoItemBean>) event.objValue;
             memberManagerNames = "";

@@ -154,31 +154,31 @@ public class KjmDialog extends Dialog implements View.OnClickListener {
                     openWineArrBean.set酒名(kjm.getText().toString());
                     openWineArrBean.set数量(shul.getText().toString());
                     openWineArrBean.set单位(danw.getText().toString());
-                    EventBus.getDefault().post(new EventBusValue(6, openWineArrBean, mIndex));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_KJML, openWineArrBean, mIndex));
                 }else if( mType == TYPE_TJM ) {
                     getWineArrBean = new GetWineArrBean();
                     getWineArrBean.set酒名(kjm.getText().toString());
                     getWineArrBean.set数量(shul.getText().toString());
                     getWineArrBean.set单位(danw.getText().toString());
-                    EventBus.getDefault().post(new EventBusValue(7, getWineArrBean, mIndex));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_TJML, getWineArrBean, mIndex));
                 }else if( mType == TYPE_CJM ) {
                     saveWineArrBean = new SaveWineArrBean();
                     saveWineArrBean.set酒名(kjm.getText().toString());
                     saveWineArrBean.set数量(shul.getText().toString());
                     saveWineArrBean.set单位(danw.getText().toString());
-                    EventBus.getDefault().post(new EventBusValue(8, saveWineArrBean, mIndex));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_CJML, saveWineArrBean, mIndex));
                 }else if( mType == TYPE_ZPM ) {
                     giftArrBean = new GiftArrBean();
                     giftArrBean.set酒名(kjm.getText().toString());
                     giftArrBean.set数量(shul.getText().toString());
                     giftArrBean.set单位(danw.getText().toString());
-                    EventBus.getDefault().post(new EventBusValue(20, giftArrBean, mIndex));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_ZPML, giftArrBean, mIndex));
                 }else if( mType == TYPE_XJM ) {
                     saleWineArrBean = new SaleWineArrBean();
                     saleWineArrBean.set酒名(kjm.getText().toString());
                     saleWineArrBean.set数量(shul.getText().toString());
                     saleWineArrBean.set单位(danw.getText().toString());
-                    EventBus.getDefault().post(new EventBusValue(25, saleWineArrBean, mIndex));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_XJML, saleWineArrBean, mIndex));
                 }
                 // This is reached only after the validation above passes; an empty field returns
                 // early and keeps the dialog open.

@@ -88,7 +88,7 @@ public class MdyxzDialog extends Dialog implements View.OnClickListener{
     public void onMessageEvent(EventBusValue msg) {
         // The type 12 payload is cast to YgInfoItemBean. It replaces all three fields, including
         // anything typed by hand.
-        if (msg.type == 12) {
+        if (msg.type == EventBusValue.TYPE_FQJLMDY) {
             bean = (YgInfoItemBean) msg.objValue;
             bianh.setText(StringUtils.getText(bean.get员工代码()));
             mingz.setText(StringUtils.getText(bean.get姓名()));
@@ -117,7 +117,7 @@ public class MdyxzDialog extends Dialog implements View.OnClickListener{
                 fwyxzBean.set姓名(mingz.getText().toString());
                 fwyxzBean.set手机(dianh.getText().toString());
                 fwyxzBean.set员工代码(bianh.getText().toString());
-                EventBus.getDefault().post(new EventBusValue(13, fwyxzBean, mindex));
+                EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJLMDY2, fwyxzBean, mindex));
                 dismiss();
                 break;
             case R.id.qux:

@@ -73,7 +73,7 @@ public class SbmDialog extends Dialog implements View.OnClickListener {
         switch (event.type) {
 
             // selected employee number
-            case 26:
+            case EventBusValue.TYPE_SBM:
                 // Null payloads are ignored. Any other object is shown through String.valueOf.
                 if (event.objValue != null) {
 

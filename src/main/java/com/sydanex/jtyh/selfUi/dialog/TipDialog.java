@@ -49,7 +49,7 @@ public class TipDialog extends Dialog implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.qux:
                 // Cancel posts event 22 with no payload before closing.
-                EventBus.getDefault().post(new EventBusValue(22,null));
+                EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJL_HC_CLEAR,null));
                 dismiss();
                 break;
             case R.id.qued:
@@ -63,7 +63,7 @@ public class TipDialog extends Dialog implements View.OnClickListener {
                     if (bean == null) {
                         bean = new FqjlEditBean();
                     }
-                    EventBus.getDefault().post(new EventBusValue(21, bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJL_HC, bean));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
