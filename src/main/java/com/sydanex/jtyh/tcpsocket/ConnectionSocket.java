@@ -257,11 +257,11 @@ public class ConnectionSocket {
                     if (recvLen < DataPackMode.getPackHeadLength()) {
                         throw new IOException("包长度无效");
                     }
-                    byte[] retRecvLen = new byte[recvLen];
-                    this.readDatagram(inputStream, retRecvLen);
+                    byte[] recvData = new byte[recvLen];
+                    this.readDatagram(inputStream, recvData);
                     Log.i("网络状态","============" + (socket == null)  +"============" + socket.isClosed() +"======================");
                     //包数据已经接收完毕，开始对数据进行解析
-                    DataParsing dp = new DataParsing(retRecvLen);
+                    DataParsing dp = new DataParsing(recvData);
                     String fromAccount = dp.getFromUserId().trim();
                     Log.i("fromAccount:", fromAccount);
                     String toAccount = dp.getToUserId().trim();
@@ -276,11 +276,11 @@ public class ConnectionSocket {
                     int packBodyType = dp.getPackBodyType();
                     int packBodyLenth = dp.getPackBodyLength();
                     int packBodyStart = DataPackMode.getPackHeadLength();
-                    if (packBodyLenth < 0 || packBodyLenth > retRecvLen.length - packBodyStart) {
+                    if (packBodyLenth < 0 || packBodyLenth > recvData.length - packBodyStart) {
                         throw new IOException("包体长度无效");
                     }
                     byte[] packBody = new byte[packBodyLenth];
-                    System.arraycopy(retRecvLen, packBodyStart, packBody, 0, packBodyLenth);
+                    System.arraycopy(recvData, packBodyStart, packBody, 0, packBodyLenth);
                     if (opeType==6){
                         executorService.execute(new Runnable() {
                             @Override

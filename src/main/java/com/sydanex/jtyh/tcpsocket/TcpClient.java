@@ -39,19 +39,19 @@ public class TcpClient {
 
         OutputStream outputStream = tempSocket.getOutputStream();
 
-        DataPacking heart = new DataPacking() ;
-        heart.setFromUserId(user);
-        heart.setToUserId("");
-        heart.setOpeType(0);
-        heart.setPlaceId(placeId);
-        heart.setPackBodySuffix("");
-        heart.setPackType(DataPackMode.PACK_TYPE_OF_INIT);
-        heart.setPackBodyType(DataPackMode.PACK_BODY_TYPE_OF_STRING);
-        heart.setPackBody(Utils.getDevicesId(ctx).getBytes());
+        DataPacking login = new DataPacking() ;
+        login.setFromUserId(user);
+        login.setToUserId("");
+        login.setOpeType(0);
+        login.setPlaceId(placeId);
+        login.setPackBodySuffix("");
+        login.setPackType(DataPackMode.PACK_TYPE_OF_INIT);
+        login.setPackBodyType(DataPackMode.PACK_BODY_TYPE_OF_STRING);
+        login.setPackBody(Utils.getDevicesId(ctx).getBytes());
 
         //先写包长度，再写包数据
 
-        byte[] senddata = heart.getFullPackage();
+        byte[] senddata = login.getFullPackage();
         outputStream.write(TcpClient.intToByteArray(senddata.length));
         outputStream.write(senddata);
         outputStream.flush();

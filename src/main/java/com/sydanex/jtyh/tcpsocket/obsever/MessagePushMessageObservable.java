@@ -245,7 +245,7 @@ public class MessagePushMessageObservable {
     /**
      * 发送通知
      */
-    private void sendNotification(String id, String body, String fromId, String toId, int id1) {
+    private void sendNotification(String title, String body, String fromId, String toId, int opeType) {
 
         // Media is shown as a placeholder chosen by the extension in the stored path, and text is
         // shown as is. An empty body leaves the text empty.
@@ -271,14 +271,14 @@ public class MessagePushMessageObservable {
             }
         }
 
-        // The title stays the sender id unless id1 is 1 (contact nickname via fromId) or 2 (topic
+        // The title stays the sender id unless opeType is 1 (contact nickname via fromId) or 2 (topic
         // group name via toId).
-        if (id1 == 1) {
+        if (opeType == 1) {
 
-            id = StringUtils.getText(NimApplication.getContactsFromPhone(fromId).getNickname());
-        } else if (id1 == 2) {
+            title = StringUtils.getText(NimApplication.getContactsFromPhone(fromId).getNickname());
+        } else if (opeType == 2) {
 
-            id = StringUtils.getText(NimApplication.getTopicGroupFromId(toId).getTopicGroupName());
+            title = StringUtils.getText(NimApplication.getTopicGroupFromId(toId).getTopicGroupName());
         }
 
         Context context = NimApplication.getInstance();
@@ -286,7 +286,7 @@ public class MessagePushMessageObservable {
         intent.putExtra("fromId",fromId);
         intent.putExtra("toId",toId);
         intent.putExtra("Id", ID);
-        intent.putExtra("opeType", id1);
+        intent.putExtra("opeType", opeType);
         // With request code 0 and FLAG_UPDATE_CURRENT, each new notification overwrites the extras
         // of the pending intent.
         final PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -296,7 +296,7 @@ public class MessagePushMessageObservable {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 
             Notification notification = new Notification.Builder(context)
-                    .setContentTitle(id)
+                    .setContentTitle(title)
                     .setContentText(remindStr)
                     .setSmallIcon(R.mipmap.jt_logo)
                     .setContentIntent(pendingIntent)
@@ -308,7 +308,7 @@ public class MessagePushMessageObservable {
             Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID)
                     .setChannelId(CHANNEL_ID)
                     .setSmallIcon(R.mipmap.jt_logo)
-                    .setContentTitle(id)
+                    .setContentTitle(title)
                     .setContentText(remindStr)
                     .setContentIntent(pendingIntent)
                     .build();
