@@ -120,18 +120,18 @@ public class CustomDatePickerRyzPopWindow extends PopupWindow implements View.On
         // This local shadows the maxQueryDate field, so these clamps use the application value,
         // not the one refreshData computed.
         String maxQueryDate = NimApplication.getMaxQueryDate();
-        if (bbTy == 0) {
+        if (bbTy == TYPE_DAY) {
             String currentYearMonthDay = DateUtils.getCurrentYearMonthDay(0, DateUtils.toHengMode(currentDay));
             // Day mode shows the same date as both start and end.
             tvChooseDate.setText(currentYearMonthDay + "-" + currentYearMonthDay);
             startDate = DateUtils.getCurrentYearMonthDay(0, DateUtils.toHengMode(currentDay));
             endDate = DateUtils.getCurrentYearMonthDay(0, DateUtils.toHengMode(currentDay));
         } else {
-            if (bbTy == 1) {
+            if (bbTy == TYPE_WEEK) {
 
                 startDate = DatetimeHelper.getFirstDayOfWeek(year, week);
                 endDate = DatetimeHelper.getLastDayOfWeek(year, week);
-            } else if (bbTy == 2) {
+            } else if (bbTy == TYPE_MONTH) {
 
                 startDate = DatetimeHelper.getFirstDayOfMonth(year, month);
                 endDate = DatetimeHelper.getLastDayOfMonth(year, month);
