@@ -55,7 +55,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
         Id = intent.getIntExtra("Id", 0);
         opeType = intent.getIntExtra("opeType", 0);
         if (TextUtils.isEmpty(fromId)) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 presenter.rqqx();
             } else {
                 presenter.loginMothed(false);
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!Settings.canDrawOverlays(SplashActivity.this)) {//判断是否有权限
                             Toast.makeText(SplashActivity.this, getStrings(R.string.yjjxfcqx), Toast.LENGTH_SHORT).show();
                         } else {
@@ -191,7 +191,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
         intent.setData(Uri.parse("package:" + getPackageName()));
         if(perms.size() == 1 && perms.contains(Manifest.permission.SYSTEM_ALERT_WINDOW)){
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.canDrawOverlays(SplashActivity.this)) {//判断是否有权限
                     startActivityForResult(intent, 0);
                 }else{
