@@ -818,10 +818,8 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
         if (packageType == 1) {
             try {
                 final ChatMessageBean chatMessageBean = new ChatMessageBean();
-                final String content = targetContent;
-                String fromUserId = fromId;
-                chatMessageBean.setFromUserId(fromUserId);
-                chatMessageBean.setContent(content);
+                chatMessageBean.setFromUserId(fromId);
+                chatMessageBean.setContent(targetContent);
                 chatMessageBean.setToUserId(toId);
                 chatMessageBean.setOpeType(opeType);
                 chatMessageBean.setSuffix(suffix);
