@@ -51,6 +51,7 @@ import com.sydanex.jtyh.tcpsocket.interfaces.PopupWindowPushMessageObsever;
 import com.sydanex.jtyh.tcpsocket.obsever.MessagePushMessageObservable;
 import com.sydanex.jtyh.tcpsocket.obsever.PopupWindowPushMessageObservable;
 import com.sydanex.jtyh.tcpsocket.obsever.WarningPushMessageObservable;
+import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPackMode;
 import com.sydanex.jtyh.ui.fragment.ContactsFragment;
 import com.sydanex.jtyh.ui.fragment.FindFragment;
 import com.sydanex.jtyh.ui.fragment.MessageFragment;
@@ -815,7 +816,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
         NimApplication.getUserInfo().getPlaceID();
         NimApplication.getInstance().getDatabase();
         //聊天消息
-        if (packageType == 1) {
+        if (packageType == DataPackMode.PACK_BODY_TYPE_OF_STRING) {
             try {
                 final ChatMessageBean chatMessageBean = new ChatMessageBean();
                 chatMessageBean.setFromUserId(fromId);
@@ -841,7 +842,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                         presenter.getMyChatFriends();
                     }
                 }
-                chatMessageBean.setPackageType(1);
+                chatMessageBean.setPackageType(DataPackMode.PACK_BODY_TYPE_OF_STRING);
                 messageFragment.updateWdsl(chatMessageBean);
                 runOnUiThread(new Runnable() {
                     @Override
@@ -852,7 +853,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (packageType == 2) {
+        } else if (packageType == DataPackMode.PACK_BODY_TYPE_OF_FILE) {
             if (suffix.equals("jpg")) {
                 final ChatMessageBean chatMessageBean = new ChatMessageBean();
                 chatMessageBean.setFromUserId(fromId);
