@@ -164,11 +164,10 @@ public class CustomDatePickerRyzPopWindow extends PopupWindow implements View.On
         yearData = new ArrayList<>();
         weekData = new ArrayList<>();
 
-        int maxQueryDate1 = NimApplication.getUserInfo().getMaxHistoryDays();
         // Query window start is the business day minus (maxHistoryDays - 1) days, so the window
         // holds maxHistoryDays days counting the business day itself. With 30 history days it
         // starts 29 days before the business day.
-        maxQueryDate = DateUtils.getSpecifiedDayBefore(VariableClass.yyrq, maxQueryDate1 - 1);
+        maxQueryDate = DateUtils.getSpecifiedDayBefore(VariableClass.yyrq, NimApplication.getUserInfo().getMaxHistoryDays() - 1);
         //营业日当前年
         int yyYear = DateUtils.getYearHengG(VariableClass.yyrq);
         //营业日当前月

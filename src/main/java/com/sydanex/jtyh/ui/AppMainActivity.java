@@ -549,8 +549,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
         if (isWzly) {
             isWzly = false;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                boolean b = getPackageManager().canRequestPackageInstalls();
-                if (!b) {
+                if (!getPackageManager().canRequestPackageInstalls()) {
                     //跳转到允许安装未知来源应用的设置页
                     Uri packageURI = Uri.parse("package:" + getPackageName());
                     Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);

@@ -312,8 +312,7 @@ public class RzzlActivity extends BaseActivity implements View.OnClickListener {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 checkedDept = optionsDeptItems.get(options1);
-                String tx = checkedDept.get部门全称();
-                tvBum.setText(tx);
+                tvBum.setText(checkedDept.get部门全称());
             }
         })
                 .build();

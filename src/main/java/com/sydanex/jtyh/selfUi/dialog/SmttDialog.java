@@ -106,8 +106,7 @@ public class SmttDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.qux) {
+        if (v.getId() == R.id.qux) {
             dismiss();
         }
     }

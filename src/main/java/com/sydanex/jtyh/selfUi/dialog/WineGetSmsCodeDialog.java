@@ -97,8 +97,7 @@ public class WineGetSmsCodeDialog extends Dialog implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.qux) {
+        if (v.getId() == R.id.qux) {
             dismiss();
         }
     }
