@@ -602,8 +602,7 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
                     // A shorter page marks the end with state 3. If the last page has exactly 20
                     // rows, one more request is made and it returns fewer rows.
                     if (xfjlData.size() == 20){
-                        int sum = presenter.yes + 1;
-                        presenter.getXfjl(sd, ed, sum);
+                        presenter.getXfjl(sd, ed, presenter.yes + 1);
                     } else {
                         loadMoreWrapper.setLoadState(3);
                     }
@@ -623,8 +622,7 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
                     loadMoreWrapper.setLoadState(1);
                     presenter.isLoadMore = true;//加载更多
                     if (czjlData.size() == 20){
-                        int sum = presenter.yes + 1;
-                        presenter.getCzjl(sd, ed, sum);
+                        presenter.getCzjl(sd, ed, presenter.yes + 1);
                     } else {
                         loadMoreWrapper.setLoadState(3);
                     }
