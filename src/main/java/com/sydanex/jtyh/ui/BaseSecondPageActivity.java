@@ -596,7 +596,7 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
                 public void onLoadMore() {
                     // State 1 is set before the request. The bind method sets state 2 when rows
                     // arrive.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     presenter.isLoadMore = true;//加载更多
                     // A full page of 20 suggests more rows, so the next page number is requested.
                     // A shorter page marks the end with state 3. If the last page has exactly 20
@@ -604,7 +604,7 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
                     if (xfjlData.size() == 20){
                         presenter.getXfjl(sd, ed, presenter.yes + 1);
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                 }
             });
@@ -619,12 +619,12 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
             mrRecycle.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
                 @Override
                 public void onLoadMore() {
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                     presenter.isLoadMore = true;//加载更多
                     if (czjlData.size() == 20){
                         presenter.getCzjl(sd, ed, presenter.yes + 1);
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                     }
                 }
             });
@@ -1107,7 +1107,7 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
             xfjlListAdapter.addList(data.getData());
         }
         loadMoreWrapper.notifyDataSetChanged();
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         orderCount.setText(getStrings(R.string.hj));
         // The total runs over the adapter's whole list, so it includes every page loaded so far.
         for (XfjlItemBean bean : xfjlListAdapter.getList()){
@@ -1132,7 +1132,7 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
             czjlListAdapter.addList(data.getData());
         }
         loadMoreWrapper.notifyDataSetChanged();
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         orderCount.setText(getStrings(R.string.hj));
         for (CzjlItemBean bean : czjlListAdapter.getList()){
             jine += bean.get金额();
