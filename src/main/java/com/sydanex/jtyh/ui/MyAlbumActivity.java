@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sydanex.jtyh.EventBus.EventBusRefresh;
@@ -162,7 +163,7 @@ public class MyAlbumActivity extends BaseActivity implements View.OnClickListene
                 .openGallery(PictureMimeType.ofAll())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .loadImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                 .isCamera(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -335,7 +336,7 @@ public class MyAlbumActivity extends BaseActivity implements View.OnClickListene
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks and other request codes do nothing. The picked media list goes to the
         // presenter unchanged.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             presenter.uploadAlbum(list);
 
