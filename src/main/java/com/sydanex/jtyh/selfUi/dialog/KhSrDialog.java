@@ -74,8 +74,8 @@ public class KhSrDialog extends Dialog {
                         .getResources().getDisplayMetrics()));
     }
 
-    public void setRefresh(boolean b) {
-        srl.setRefreshing(b);
+    public void setRefresh(boolean isRefresh) {
+        srl.setRefreshing(isRefresh);
     }
 
     /**

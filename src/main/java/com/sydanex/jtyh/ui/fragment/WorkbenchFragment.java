@@ -323,8 +323,8 @@ public class WorkbenchFragment extends BaseFragment {
         tvZhaungt.setText(StringUtils.getText(jialItemBean.get当前状态()));
     }
 
-    public void setRefresh(boolean bo) {
-        fwSrl.setRefreshing(bo);
+    public void setRefresh(boolean isRefresh) {
+        fwSrl.setRefreshing(isRefresh);
     }
 
     /**
