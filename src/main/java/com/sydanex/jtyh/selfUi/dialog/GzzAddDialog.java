@@ -183,15 +183,15 @@ public class GzzAddDialog extends Dialog implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusValue event) {
         if (event.type == EventBusValue.TYPE_CYGLZ) {
-            List<SetWorkGroupMemberBean> list1 = new ArrayList<>();
+            List<SetWorkGroupMemberBean> memberList = new ArrayList<>();
             List<YgInfoItemBean> mitemList = (List<YgInfoItemBean>) event.objValue;
             memberManagerNames = "";
             memberManager = "";
             for (YgInfoItemBean itemBean : mitemList) {
-                SetWorkGroupMemberBean itemBean1 = new SetWorkGroupMemberBean();
-                itemBean1.setEmpCode(itemBean.get员工代码());
-                itemBean1.setEmpName(itemBean.get姓名());
-                list1.add(itemBean1);
+                SetWorkGroupMemberBean memberBean = new SetWorkGroupMemberBean();
+                memberBean.setEmpCode(itemBean.get员工代码());
+                memberBean.setEmpName(itemBean.get姓名());
+                memberList.add(memberBean);
                 memberManagerNames += (itemBean.get姓名() + ",");
             }
             // Strips the trailing comma. A single name "A" becomes "A," and is then cut back to
@@ -200,7 +200,7 @@ public class GzzAddDialog extends Dialog implements View.OnClickListener {
                 memberManagerNames = memberManagerNames.substring(0, memberManagerNames.length() - 1);
             }
 
-            memberManager = NimApplication.gson.toJson(list1);
+            memberManager = NimApplication.gson.toJson(memberList);
             tvCyglz.setText(StringUtils.getText(memberManagerNames));
         }
 
