@@ -481,12 +481,12 @@ public class BaseSecondWebActivity extends BaseActivity implements View.OnClickL
     private void showPopwindow() {
         contentView = LayoutInflater.from(this).inflate(R.layout.zhangd_menu, null);
         RelativeLayout rl = contentView.findViewById(R.id.parent);
-        ImageView imageView1 = contentView.findViewById(R.id.zengs);
-        ImageView imageView2 = contentView.findViewById(R.id.daz);
-        ImageView imageView3 = contentView.findViewById(R.id.quj);
-        ImageView imageView4 = contentView.findViewById(R.id.sqmd);
-        ImageView imageView5 = contentView.findViewById(R.id.sqzf);
-        imageView4.setOnClickListener(new View.OnClickListener() {
+        ImageView ivZengs = contentView.findViewById(R.id.zengs);
+        ImageView ivDaz = contentView.findViewById(R.id.daz);
+        ImageView ivQuj = contentView.findViewById(R.id.quj);
+        ImageView ivSqmd = contentView.findViewById(R.id.sqmd);
+        ImageView ivSqzf = contentView.findViewById(R.id.sqzf);
+        ivSqmd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both request icons make the same call; only the second argument differs ("0"
@@ -495,27 +495,27 @@ public class BaseSecondWebActivity extends BaseActivity implements View.OnClickL
                 popupWindow.dismiss();
             }
         });
-        imageView5.setOnClickListener(new View.OnClickListener() {
+        ivSqzf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 jsftPresenter.shenq(roomId, "1");
                 popupWindow.dismiss();
             }
         });
-        imageView3.setOnClickListener(new View.OnClickListener() {
+        ivQuj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
             }
         });
-        imageView2.setOnClickListener(new View.OnClickListener() {
+        ivDaz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new DazDialog(BaseSecondWebActivity.this, zdh).show();
                 popupWindow.dismiss();
             }
         });
-        imageView1.setOnClickListener(new View.OnClickListener() {
+        ivZengs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 jsftPresenter.zsqq();
