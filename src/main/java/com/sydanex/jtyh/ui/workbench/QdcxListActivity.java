@@ -418,7 +418,7 @@ public class QdcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue value) {
         switch (value.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(value.objValue);
                 zdyEd = String.valueOf(value.objValue2);
                 tvDateStart.setText(zdySd);
@@ -427,7 +427,7 @@ public class QdcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(value.objValue);
                 // A day report is a one-day range, so start and end are equal.
                 rbbEd = rbbSd;
@@ -439,7 +439,7 @@ public class QdcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(value.objValue);
                 zbbEd = String.valueOf(value.objValue2);
                 sd = zbbSd;
@@ -452,7 +452,7 @@ public class QdcxListActivity extends BaseActivity implements View.OnClickListen
                 currentYear = Integer.valueOf((int) value.objValue5);
                 presenter.getQdcx(zbbSd, zbbEd, jflx);
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(value.objValue);
                 ybbEd = String.valueOf(value.objValue2);
                 ybbDate.setText(String.valueOf(value.objValue).substring(0, 4) + "." + value.objValue4 + getStrings(R.string.yue));

@@ -470,7 +470,7 @@ public class StxxActivity extends BaseActivity implements View.OnClickListener {
     public void onMessageEvent(EventBusValue bean) {
         switch (bean.type) {
 
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 // One date serves as both bounds. The current day, year and month move to it so
                 // the next picker opens there; currentWeek keeps its old value.
                 rbbSd = String.valueOf(bean.objValue);
@@ -484,7 +484,7 @@ public class StxxActivity extends BaseActivity implements View.OnClickListener {
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
 
                 zbbSd = String.valueOf(bean.objValue);
                 zbbEd = String.valueOf(bean.objValue2);
@@ -503,7 +503,7 @@ public class StxxActivity extends BaseActivity implements View.OnClickListener {
 
                 presenter.getStxx(mtype, zbbSd, zbbEd);
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
 
                 ybbSd = String.valueOf(bean.objValue);
                 ybbEd = String.valueOf(bean.objValue2);
@@ -520,7 +520,7 @@ public class StxxActivity extends BaseActivity implements View.OnClickListener {
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
 
                 // objValue and objValue2 are the start and end of the chosen range.
                 zdySd = String.valueOf(bean.objValue);

@@ -958,7 +958,7 @@ public class TjfxBaseListActivity extends BaseActivity implements View.OnClickLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventBusValue) {
         switch (eventBusValue.type) {
-            case 32://选择自定义完成
+            case EventBusValue.TYPE_RQXZ_ZDY://选择自定义完成
                 // Code 32 carries a custom start and end.
                 zdySd = String.valueOf(eventBusValue.objValue);
                 zdyEd = String.valueOf(eventBusValue.objValue2);
@@ -968,7 +968,7 @@ public class TjfxBaseListActivity extends BaseActivity implements View.OnClickLi
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33://日报表选择完成
+            case EventBusValue.TYPE_RQXZ_R://日报表选择完成
                 // A day pick is a single-day range.
                 rbbSd = String.valueOf(eventBusValue.objValue);
                 rbbEd = rbbSd;
@@ -980,7 +980,7 @@ public class TjfxBaseListActivity extends BaseActivity implements View.OnClickLi
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34://月报表选择完成
+            case EventBusValue.TYPE_RQXZ_Y://月报表选择完成
                 ybbSd = String.valueOf(eventBusValue.objValue);
                 ybbEd = String.valueOf(eventBusValue.objValue2);
                 ybbDate.setText(String.valueOf(eventBusValue.objValue).substring(0, 4) + "." + eventBusValue.objValue4 + getStrings(R.string.yue));
@@ -993,7 +993,7 @@ public class TjfxBaseListActivity extends BaseActivity implements View.OnClickLi
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35://周报表选择完成
+            case EventBusValue.TYPE_RQXZ_Z://周报表选择完成
                 zbbSd = String.valueOf(eventBusValue.objValue);
                 zbbEd = String.valueOf(eventBusValue.objValue2);
                 sd = zbbSd;

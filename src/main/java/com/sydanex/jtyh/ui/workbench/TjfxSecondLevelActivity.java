@@ -478,7 +478,7 @@ public class TjfxSecondLevelActivity extends BaseActivity implements View.OnClic
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventBusValue) {
         switch (eventBusValue.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(eventBusValue.objValue);
                 zdyEd = String.valueOf(eventBusValue.objValue2);
                 tvDateStart.setText(zdySd);
@@ -487,7 +487,7 @@ public class TjfxSecondLevelActivity extends BaseActivity implements View.OnClic
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 // Case 33 gives a single day, so the end equals the start. currentDay is updated
                 // so the picker reopens on that day.
                 rbbSd = String.valueOf(eventBusValue.objValue);
@@ -500,7 +500,7 @@ public class TjfxSecondLevelActivity extends BaseActivity implements View.OnClic
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(eventBusValue.objValue);
                 ybbEd = String.valueOf(eventBusValue.objValue2);
                 ybbDate.setText(String.valueOf(eventBusValue.objValue).substring(0, 4) + "." + eventBusValue.objValue4 + getStrings(R.string.yue));
@@ -513,7 +513,7 @@ public class TjfxSecondLevelActivity extends BaseActivity implements View.OnClic
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(eventBusValue.objValue);
                 zbbEd = String.valueOf(eventBusValue.objValue2);
                 sd = zbbSd;

@@ -233,7 +233,7 @@ public class TpsqActivity extends BaseActivity implements View.OnClickListener {
         switch (value.type) {
             // Type 33 carries the picked date; type 40 carries the picked name and its position in
             // tuiPKttfjlbBeans.
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 String date = String.valueOf(value.objValue);
                 tvFsrq.setText(StringUtils.getText(date));
                 break;

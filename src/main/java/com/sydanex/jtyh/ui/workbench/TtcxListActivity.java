@@ -410,7 +410,7 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue busValue) {
         switch (busValue.type) {
-            case 32:  //自定义日期选择
+            case EventBusValue.TYPE_RQXZ_ZDY:  //自定义日期选择
                 // Custom range: objValue is the start date and objValue2 is the end date.
                 zdySd = String.valueOf(busValue.objValue);
                 zdyEd = String.valueOf(busValue.objValue2);
@@ -420,7 +420,7 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33: //日报
+            case EventBusValue.TYPE_RQXZ_R: //日报
                 // Day report: the start and end are the same single date.
                 rbbSd = String.valueOf(busValue.objValue);
                 rbbEd=rbbSd;
@@ -432,7 +432,7 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
                 sd=rbbSd;
                 ed=rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(busValue.objValue);
                 ybbEd = String.valueOf(busValue.objValue2);
                 ybbDate.setText(String.valueOf(busValue.objValue).substring(0, 4) + "." + busValue.objValue4 + getStrings(R.string.yue));
@@ -445,7 +445,7 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                  ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(busValue.objValue);
                 zbbEd = String.valueOf(busValue.objValue2);
                 sd = zbbSd;

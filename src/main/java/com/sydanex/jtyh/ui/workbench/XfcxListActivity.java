@@ -419,7 +419,7 @@ public class XfcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue valueEvent) {
         switch (valueEvent.type) {
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(valueEvent.objValue);
                 zbbEd = String.valueOf(valueEvent.objValue2);
                 sd = zbbSd;
@@ -431,7 +431,7 @@ public class XfcxListActivity extends BaseActivity implements View.OnClickListen
                 currentYear = (Integer) valueEvent.objValue5;
                 presenter.getXfcx(zbbSd, zbbEd);
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(valueEvent.objValue);
                 ybbEd = String.valueOf(valueEvent.objValue2);
                 ybbDate.setText(String.valueOf(valueEvent.objValue).substring(0, 4) + "." + valueEvent.objValue4 + getStrings(R.string.yue));
@@ -442,7 +442,7 @@ public class XfcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 // A day choice is a one-day range. Year and month are derived from it, and the
                 // week is left as it was.
                 currentDay = rbbSd = rbbEd = String.valueOf(valueEvent.objValue);
@@ -453,7 +453,7 @@ public class XfcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(valueEvent.objValue);
                 zdyEd = String.valueOf(valueEvent.objValue2);
                 tvDateStart.setText(zdySd);

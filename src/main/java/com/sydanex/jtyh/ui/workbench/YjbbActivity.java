@@ -530,7 +530,7 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
                 presenter.shaix(grName);
                 tvActualBmgr.setText(stringBuffer1.toString());
                 break;
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 //自定义日期选择界面的确定按钮
                 zdySd = String.valueOf(eventBusValue.objValue);
                 zdyEd = String.valueOf(eventBusValue.objValue2);
@@ -540,7 +540,7 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 //日报表选择界面的确定按钮
                 rbbSd = String.valueOf(eventBusValue.objValue);
                 // A day report always uses the same date as start and end.
@@ -553,7 +553,7 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 //月报表选择界面的确定按钮
                 ybbSd = String.valueOf(eventBusValue.objValue);
                 ybbEd = String.valueOf(eventBusValue.objValue2);
@@ -567,7 +567,7 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 //周报表选择界面的确定按钮
                 zbbSd = String.valueOf(eventBusValue.objValue);
                 zbbEd = String.valueOf(eventBusValue.objValue2);

@@ -410,7 +410,7 @@ public class YjcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue event) {
         switch (event.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
                 tvDateStart.setText(zdySd);
@@ -421,7 +421,7 @@ public class YjcxListActivity extends BaseActivity implements View.OnClickListen
                 break;
             // Only year and month are taken from the picked day; currentWeek keeps its previous
             // value.
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(event.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -432,7 +432,7 @@ public class YjcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(event.objValue);
                 ybbEd = String.valueOf(event.objValue2);
                 ybbDate.setText(String.valueOf(event.objValue).substring(0, 4) + "." + event.objValue4 + getStrings(R.string.yue));
@@ -443,7 +443,7 @@ public class YjcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(event.objValue);
                 zbbEd = String.valueOf(event.objValue2);
                 sd = zbbSd;

@@ -239,7 +239,7 @@ public class YksqActivity extends BaseActivity implements View.OnClickListener {
         // objValue becomes the text "null" through String.valueOf before it reaches
         // StringUtils.getText.
         switch (value.type) {
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 String date = String.valueOf(value.objValue);
                 tvFsrq.setText(StringUtils.getText(date));
                 break;

@@ -530,7 +530,7 @@ public class YsbbActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
             // day report date chosen
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 // A day report is a one-day range, so start and end are the same date.
                 rbbSd = String.valueOf(eventBusValue.objValue);
                 rbbEd = rbbSd;
@@ -543,7 +543,7 @@ public class YsbbActivity extends BaseActivity implements View.OnClickListener {
                 ed = rbbEd;
                 break;
             // week report range chosen
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(eventBusValue.objValue);
                 zbbEd = String.valueOf(eventBusValue.objValue2);
                 sd = zbbSd;
@@ -557,7 +557,7 @@ public class YsbbActivity extends BaseActivity implements View.OnClickListener {
                 presenter.getperformance(zbbSd, zbbEd, String.valueOf(typeBmgr));
                 break;
             // month report range chosen
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(eventBusValue.objValue);
                 ybbEd = String.valueOf(eventBusValue.objValue2);
                 ybbDate.setText(String.valueOf(eventBusValue.objValue).substring(0, 4) + "." + eventBusValue.objValue4 + getStrings(R.string.yue));
@@ -569,7 +569,7 @@ public class YsbbActivity extends BaseActivity implements View.OnClickListener {
                 ed = ybbEd;
                 break;
             // custom range chosen
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(eventBusValue.objValue);
                 zdyEd = String.valueOf(eventBusValue.objValue2);
                 tvDateStart.setText(zdySd);

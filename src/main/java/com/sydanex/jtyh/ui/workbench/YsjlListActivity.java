@@ -357,7 +357,7 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
         // types are ignored. After each update, sd and ed hold the chosen range so that a swipe
         // refresh repeats the same query.
         switch (eventBusValue.type){
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(eventBusValue.objValue);
                 zdyEd = String.valueOf(eventBusValue.objValue2);
                 tvDateStart.setText(zdySd);
@@ -366,7 +366,7 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(eventBusValue.objValue);
                 // A day view queries a one-day range, so the end equals the start.
                 rbbEd = rbbSd;
@@ -376,7 +376,7 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(eventBusValue.objValue);
                 ybbEd = String.valueOf(eventBusValue.objValue2);
                 // The first four characters of objValue are shown as the year, so the start date
@@ -391,7 +391,7 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(eventBusValue.objValue);
                 zbbEd = String.valueOf(eventBusValue.objValue2);
                 // Same layout as type 34: the year is the first four characters of the start date,

@@ -594,7 +594,7 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventBusValue) {
         switch (eventBusValue.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(eventBusValue.objValue);
                 zdyEd = String.valueOf(eventBusValue.objValue2);
                 tvDateStart.setText(zdySd);
@@ -606,7 +606,7 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(eventBusValue.objValue);
                 ybbEd = String.valueOf(eventBusValue.objValue2);
                 ybbDate.setText(String.valueOf(eventBusValue.objValue).substring(0,4) +  "." + eventBusValue.objValue4 + getStrings(R.string.yue));
@@ -623,7 +623,7 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 presenter.yybbHjData(sd,ybbEd,quy,fangx);
                 ed = ybbEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(eventBusValue.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -637,7 +637,7 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(eventBusValue.objValue);
                 zbbEd = String.valueOf(eventBusValue.objValue2);
                 sd = zbbSd;

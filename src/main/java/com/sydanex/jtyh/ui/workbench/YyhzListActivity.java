@@ -609,7 +609,7 @@ public class YyhzListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventBus) {
         switch (eventBus.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 // This branch takes the start from objValue and the end from objValue2 as the
                 // custom range.
                 zdySd = String.valueOf(eventBus.objValue);
@@ -620,7 +620,7 @@ public class YyhzListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 // This branch takes a single day, so start and end are the same.
                 rbbSd = String.valueOf(eventBus.objValue);
                 rbbEd = rbbSd;
@@ -632,7 +632,7 @@ public class YyhzListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(eventBus.objValue);
                 ybbEd = String.valueOf(eventBus.objValue2);
                 ybbDate.setText(String.valueOf(eventBus.objValue).substring(0, 4) + "." + eventBus.objValue4 + getStrings(R.string.yue));
@@ -645,7 +645,7 @@ public class YyhzListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(eventBus.objValue);
                 zbbEd = String.valueOf(eventBus.objValue2);
                 sd = zbbSd;

@@ -388,7 +388,7 @@ public class ZfcxListActivity extends BaseActivity implements View.OnClickListen
         // 32 updates the zdy range, 33 the rbb day, 34 the ybb range and 35 the zbb range. Each
         // case also moves sd and ed so that pull-to-refresh repeats the new query.
         switch (event.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(event.objValue) ;
                 zdyEd = String.valueOf(event.objValue2) ;
                 tvDateStart.setText(zdySd);
@@ -397,7 +397,7 @@ public class ZfcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(event.objValue) ;
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -409,7 +409,7 @@ public class ZfcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(event.objValue) ;
                 ybbEd = String.valueOf(event.objValue2) ;
                 ybbDate.setText(String.valueOf(event.objValue).substring(0,4) + "." + event.objValue4 + getStrings(R.string.yue));
@@ -422,7 +422,7 @@ public class ZfcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(event.objValue) ;
                 zbbEd = String.valueOf(event.objValue2) ;
                 sd = zbbSd;

@@ -420,7 +420,7 @@ public class ZfjlListActivity extends BaseActivity implements View.OnClickListen
         switch (event.type) {
             // Custom range: objValue is the start and objValue2 is the end. sd/ed are updated so
             // refresh repeats this range.
-            case 32://自定义日期改变
+            case EventBusValue.TYPE_RQXZ_ZDY://自定义日期改变
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
                 tvDateStart.setText(zdySd);
@@ -431,7 +431,7 @@ public class ZfjlListActivity extends BaseActivity implements View.OnClickListen
                 break;
             // Only the day's year and month are refreshed here. currentWeek keeps its previous
             // value.
-            case 33://日报表日期改变
+            case EventBusValue.TYPE_RQXZ_R://日报表日期改变
                 rbbSd = String.valueOf(event.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -445,7 +445,7 @@ public class ZfjlListActivity extends BaseActivity implements View.OnClickListen
             // objValue3, objValue4 and objValue5 must be Integer (week, month, year). A null or
             // any other type throws when unboxed or cast. objValue must have at least four
             // characters for substring.
-            case 34://月报表日期改变
+            case EventBusValue.TYPE_RQXZ_Y://月报表日期改变
                 ybbSd = String.valueOf(event.objValue);
                 ybbEd = String.valueOf(event.objValue2);
                 ybbDate.setText(String.valueOf(event.objValue).substring(0, 4)+"."+event.objValue4+getStrings(R.string.yue));
@@ -458,7 +458,7 @@ public class ZfjlListActivity extends BaseActivity implements View.OnClickListen
                 break;
             // Same payload rules as the month case. Here objValue3 is the week number shown in the
             // label.
-            case 35://周报表日期改变
+            case EventBusValue.TYPE_RQXZ_Z://周报表日期改变
                 zbbSd = String.valueOf(event.objValue);
                 zbbEd = String.valueOf(event.objValue2);
                 sd = zbbSd;

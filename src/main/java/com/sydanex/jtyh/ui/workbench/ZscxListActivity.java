@@ -497,7 +497,7 @@ public class ZscxListActivity extends BaseActivity implements View.OnClickListen
         // 32 is a custom range, 33 a single day, 34 a month and 35 a week. For 34 and 35,
         // objValue3 to objValue5 are unboxed as week, month and year, so they must hold Integers.
         switch (event.type) {
-            case 32:  //自定义日期回调
+            case EventBusValue.TYPE_RQXZ_ZDY:  //自定义日期回调
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
                 tvDateStart.setText(zdySd);
@@ -506,7 +506,7 @@ public class ZscxListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(event.objValue);
                 // A day query uses the same date for start and end.
                 rbbEd = rbbSd;
@@ -519,7 +519,7 @@ public class ZscxListActivity extends BaseActivity implements View.OnClickListen
                 //发网络请求
                 presenter.zscx(rbbSd, rbbEd);
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(event.objValue);
                 ybbEd = String.valueOf(event.objValue2);
                 sd = ybbSd;
@@ -532,7 +532,7 @@ public class ZscxListActivity extends BaseActivity implements View.OnClickListen
                 //发网络请求
                 presenter.zscx(ybbSd, ybbEd);
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(event.objValue);
                 zbbEd = String.valueOf(event.objValue2);
                 sd = zbbSd;

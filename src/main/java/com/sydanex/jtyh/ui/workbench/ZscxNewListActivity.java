@@ -545,7 +545,7 @@ public class ZscxNewListActivity extends BaseActivity implements View.OnClickLis
                 presenter.dmList = dms;
                 presenter.shaix(dms);
                 break;
-            case 32://自定义点击全部变化
+            case EventBusValue.TYPE_RQXZ_ZDY://自定义点击全部变化
                 zdySd = String.valueOf(value.objValue);
                 zdyEd = String.valueOf(value.objValue2);
                 tvDateStart.setText(zdySd);
@@ -554,7 +554,7 @@ public class ZscxNewListActivity extends BaseActivity implements View.OnClickLis
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33://日报全部变化
+            case EventBusValue.TYPE_RQXZ_R://日报全部变化
                 rbbSd = String.valueOf(value.objValue);
                 // The day report always queries a one-day range, so start and end are the same
                 // date.
@@ -565,7 +565,7 @@ public class ZscxNewListActivity extends BaseActivity implements View.OnClickLis
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34://月报全部变化
+            case EventBusValue.TYPE_RQXZ_Y://月报全部变化
                 ybbSd = String.valueOf(value.objValue);
                 ybbEd = String.valueOf(value.objValue2);
                 // The year comes from the first four characters of the start date, and the month
@@ -581,7 +581,7 @@ public class ZscxNewListActivity extends BaseActivity implements View.OnClickLis
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35://周报全部变化
+            case EventBusValue.TYPE_RQXZ_Z://周报全部变化
                 zbbSd = String.valueOf(value.objValue);
                 zbbEd = String.valueOf(value.objValue2);
                 sd = zbbSd;
