@@ -139,7 +139,7 @@ public class QyChooseActivity extends BaseActivity implements View.OnClickListen
 
         } else if (viewId == R.id.ll_right) {
             // With no pick, both values are still the empty strings set in initData.
-            EventBus.getDefault().post(new EventBusValue(31, ckdm, ckmc));
+            EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_QYXZ, ckdm, ckmc));
             finish();
         }
     }

@@ -125,7 +125,7 @@ public class RoomChooseActivity extends BaseActivity implements View.OnClickList
                 // Only TYPE_JSCX_CALL posts the chosen room; every other type just closes the
                 // screen.
                 if (mType == TYPE_JSCX_CALL) {
-                    EventBus.getDefault().post(new EventBusValue(61, kbfhItemBean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_JSCX_CALL, kbfhItemBean));
                 }
                 finish();
             }

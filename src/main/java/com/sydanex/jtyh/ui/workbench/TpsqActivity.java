@@ -237,7 +237,7 @@ public class TpsqActivity extends BaseActivity implements View.OnClickListener {
                 String date = String.valueOf(value.objValue);
                 tvFsrq.setText(StringUtils.getText(date));
                 break;
-            case 40:
+            case EventBusValue.TYPE_TPSQ:
                 tvTpfj.setText(StringUtils.getText(String.valueOf(value.objValue)));
                 // Takes the bill number and id from the same list entry whose name was shown, so
                 // all three stay consistent.

@@ -139,7 +139,7 @@ public class WorkReportsEmployeeChooseActivity extends BaseActivity implements V
                 }else {
                     // Type 62 is what WorkReportsSubmitActivity.onMessageEvent listens for, so
                     // both must change together.
-                    EventBusValue eventBusValue = new EventBusValue(62, employeeBeans);
+                    EventBusValue eventBusValue = new EventBusValue(EventBusValue.TYPE_GZHB_YGXZ, employeeBeans);
                     EventBus.getDefault().post(eventBusValue);
                     finish();
                 }

@@ -124,7 +124,7 @@ public class WorkReportsSubmitActivity extends BaseActivity implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue event) {
         // Only type 62, posted by the employee chooser, is handled.
-        if (event.type == 62) {
+        if (event.type == EventBusValue.TYPE_GZHB_YGXZ) {
             employeeBeans = (List<WorkReportEmployeeItemBean>) event.objValue;
             String names="";
             // Reset on every event, so a new selection replaces the old one instead of adding to

@@ -404,21 +404,21 @@ public class YdlrActivity extends BaseActivity implements View.OnClickListener {
     public void onMessageEvent(EventBusValue event) {
         YgInfoItemBean ygItem;
         switch (event.type) {
-            case 1:
+            case EventBusValue.TYPE_MOT:
                 if (null == event.objValue)
                     break;
                 ygItem = (YgInfoItemBean) event.objValue;
                 mot.setText(ygItem.get姓名());
                 motId = ygItem.get员工代码();
                 break;
-            case 0:
+            case EventBusValue.TYPE_ZUZ:
                 if (null == event.objValue)
                     break;
                 ygItem = (YgInfoItemBean) event.objValue;
                 zuz.setText(ygItem.get姓名());
                 zuzID = ygItem.get员工代码();
                 break;
-            case 5:
+            case EventBusValue.TYPE_DFRCHOOSE:
                 if (null == event.objValue)
                     break;
                 ygItem = (YgInfoItemBean) event.objValue;
@@ -428,14 +428,14 @@ public class YdlrActivity extends BaseActivity implements View.OnClickListener {
                 dfrSj = ygItem.get手机();
                 dwrdm = ygItem.get员工代码();
                 break;
-            case 23:
+            case EventBusValue.TYPE_YDLR_SDR:
                 if (null == event.objValue)
                     break;
                 ygItem = (YgInfoItemBean) event.objValue;
                 sdr.setText(ygItem.get姓名());
                 bmmc.setText(ygItem.get部门名称());
                 break;
-            case 2:
+            case EventBusValue.TYPE_KEH:
                 if (null == event.objValue)
                     break;
                 khGlItemBean = (KhGlItemBean) event.objValue;

@@ -377,11 +377,11 @@ public class YgInfoListActivity extends BaseActivity implements View.OnClickList
                 // Event codes 3, 63 and 55 carry the chosen list for binding a group, penalty
                 // partial deduction and the CYGLZ mode. Other modes close without posting.
                 if (mtype == TYPE_BINDGROUP) {
-                    EventBus.getDefault().post(new EventBusValue(3, grouplist));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_BINDGROUP, grouplist));
                 } else if (mtype == TYPE_PENALTY_BFKR) {
-                    EventBus.getDefault().post(new EventBusValue(63, grouplist));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_PENALTY_BFKR, grouplist));
                 }else if(mtype==TYPE_CYGLZ){
-                    EventBus.getDefault().post(new EventBusValue(55,grouplist));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_CYGLZ,grouplist));
                 }
                 finish();
                 break;

@@ -502,7 +502,7 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventBusValue) {
         switch (eventBusValue.type) {
-            case 30:
+            case EventBusValue.TYPE_BMXZ2:
                 //绩效报表部门结果返回
                 List<OrganzationTreeBmBean> list = (List<OrganzationTreeBmBean>) eventBusValue.objValue;
                 StringBuffer stringBuffer = new StringBuffer();
@@ -517,7 +517,7 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
                 presenter.shaix(bmName);
                 tvActualBmgr.setText(stringBuffer.toString());
                 break;
-            case 29:
+            case EventBusValue.TYPE_GRXZ2:
                 //绩效报表个人结果返回。
                 List<OrganzationTreeGrBean> list1 = (List<OrganzationTreeGrBean>) eventBusValue.objValue;
                 StringBuffer stringBuffer1 = new StringBuffer();

@@ -243,7 +243,7 @@ public class YksqActivity extends BaseActivity implements View.OnClickListener {
                 String date = String.valueOf(value.objValue);
                 tvFsrq.setText(StringUtils.getText(date));
                 break;
-            case 36:
+            case EventBusValue.TYPE_YKSQ_YKLX:
                 tvFylx.setText(StringUtils.getText(String.valueOf(value.objValue)));
                 break;
 

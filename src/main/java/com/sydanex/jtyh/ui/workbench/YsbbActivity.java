@@ -493,7 +493,7 @@ public class YsbbActivity extends BaseActivity implements View.OnClickListener {
         switch (eventBusValue.type) {
 
             // chosen employees
-            case 29:
+            case EventBusValue.TYPE_GRXZ2:
                 List<OrganzationTreeGrBean> grBeans = (List<OrganzationTreeGrBean>) eventBusValue.objValue;
                 // Names are joined with "、" and the trailing separator is removed. An empty
                 // selection leaves the text empty and passes an empty code list to the presenter.
@@ -511,7 +511,7 @@ public class YsbbActivity extends BaseActivity implements View.OnClickListener {
                 tvActualBmgr.setText(dmSb2.toString());
                 break;
             // chosen departments
-            case 30:
+            case EventBusValue.TYPE_BMXZ2:
                 List<OrganzationTreeBmBean> bmBeans = (List<OrganzationTreeBmBean>) eventBusValue.objValue;
                 StringBuffer dmSb = new StringBuffer();
 

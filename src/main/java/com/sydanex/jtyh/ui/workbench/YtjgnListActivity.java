@@ -197,7 +197,7 @@ public class YtjgnListActivity extends BaseActivity implements View.OnClickListe
         break;
       case R.id.ll_right:
         // Posts ytjList together with the launch position before closing.
-        EventBus.getDefault().post(new EventBusValue(4, ytjList, mPosission));
+        EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_TJGN, ytjList, mPosission));
         YtjgnListActivity.this.finish();
         break;
       case R.id.mLeftRl:

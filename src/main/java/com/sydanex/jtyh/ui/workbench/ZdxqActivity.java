@@ -558,7 +558,7 @@ public class ZdxqActivity extends BaseActivity implements View.OnClickListener {
     public void onMessageEvent(EventBusValue busValue) {
         // Only events of type 56 are acted on; they send the TYPE_SQMD request for the current
         // room and close the menu.
-        if (busValue.type == 56) {
+        if (busValue.type == EventBusValue.TYPE_ZDXQ_SQMD) {
             presenter.shenq(roomNo, TYPE_SQMD);
             popupWindow.dismiss();
         }

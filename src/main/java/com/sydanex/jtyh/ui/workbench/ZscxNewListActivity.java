@@ -503,7 +503,7 @@ public class ZscxNewListActivity extends BaseActivity implements View.OnClickLis
     public void onMessageEvent(EventBusValue value) {
         switch (value.type) {
 
-            case 29:
+            case EventBusValue.TYPE_GRXZ2:
                 List<OrganzationTreeGrBean> organzationTreeGrBeanList = (List<OrganzationTreeGrBean>) value.objValue;
                 StringBuffer sb2 = new StringBuffer();
                 List<String> dmsGr = new ArrayList<>();
@@ -525,7 +525,7 @@ public class ZscxNewListActivity extends BaseActivity implements View.OnClickLis
                 presenter.dmList = dmsGr;
                 presenter.shaix(dmsGr);
                 break;
-            case 30:
+            case EventBusValue.TYPE_BMXZ2:
                 List<OrganzationTreeBmBean> organzationTreeBmBeanList = (List<OrganzationTreeBmBean>) value.objValue;
                 StringBuffer sb = new StringBuffer();
                 List<String> dms = new ArrayList<>();
