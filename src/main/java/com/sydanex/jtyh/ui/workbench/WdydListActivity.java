@@ -114,10 +114,10 @@ public class WdydListActivity extends BaseActivity implements View.OnClickListen
     public void onMessageEvent(EventBusRefresh event) {
         switch (event.type) {
             // Types 5 and 6 both reload the list; any other type is ignored.
-            case 5:
+            case EventBusRefresh.TYPE_YDLR:
                 presenter.getWdyd();
                 break;
-            case 6:
+            case EventBusRefresh.TYPE_DQYD:
                 presenter.getWdyd();
                 break;
         }

@@ -349,7 +349,7 @@ public class YdActivity extends BaseActivity implements View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRefresh event) {
-        if (event.type == 5) {
+        if (event.type == EventBusRefresh.TYPE_YDLR) {
             presenter.ydList();
         }
     }

@@ -460,7 +460,7 @@ public class YdlrActivity extends BaseActivity implements View.OnClickListener {
     protected void onDestroy() {
         super.onDestroy();
         // Tells subscribers to refresh with code 5 before this activity unregisters.
-        EventBus.getDefault().post(new EventBusRefresh(5));
+        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_YDLR));
         EventBus.getDefault().unregister(this);
     }
 

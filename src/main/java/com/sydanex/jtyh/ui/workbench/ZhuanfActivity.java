@@ -265,13 +265,13 @@ public class ZhuanfActivity extends BaseActivity implements View.OnClickListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusSubmit event) {
         switch (event.type) {
-            case 0:
+            case EventBusSubmit.TYPE_ZYYD:
                 presenter.zhuanf(mFtdm, mbdm);
                 break;
-            case 6:
+            case EventBusSubmit.TYPE_RKZF:
                 presenter.changeRoom(mFtdm, mbdm, 0);
                 break;
-            case 7:
+            case EventBusSubmit.TYPE_RKBF:
                 presenter.changeRoom(mFtdm, mbdm, 1);
                 break;
             default:
