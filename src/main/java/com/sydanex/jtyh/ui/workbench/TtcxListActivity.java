@@ -595,8 +595,7 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
                 // holds, a toast is shown and the day, ranges and query all stay unchanged.
                 String rsd1 = DateUtils.getBeforeDay(rbbDate.getText().toString());
                 //大于最大查询日期
-                boolean compare3 = DateUtils.compareDate(DateUtils.convertToPoint(maxDate), rsd1);
-                if (compare3) {
+                if (DateUtils.compareDate(DateUtils.convertToPoint(maxDate), rsd1)) {
                     Toast.makeText(this, getStrings(R.string.yjszdkcts), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -613,8 +612,7 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
             case R.id.ll_xyt:
                 // Steps forward one day, but never past VariableClass.sceneEd.
                 String rsd2 = DateUtils.getNextDay(rbbDate.getText().toString());
-                boolean compare2 = DateUtils.compareDate(rsd2, VariableClass.sceneEd);
-                if (compare2) {
+                if (DateUtils.compareDate(rsd2, VariableClass.sceneEd)) {
                     Toast.makeText(this, getStrings(R.string.yjszhyt), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -631,8 +629,7 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
             case R.id.ll_syy:
                 // This first check uses the month already shown, so no step is taken once the
                 // start has reached the limit.
-                boolean compare4 = DateUtils.compareDate2(DateUtils.convertToPoint(maxDate), ybbSd);
-                if (compare4) {
+                if (DateUtils.compareDate2(DateUtils.convertToPoint(maxDate), ybbSd)) {
                     Toast.makeText(this, getStrings(R.string.yjszdkcts), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -641,8 +638,7 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
                 // at month end, giving a partial month.
                 ybbSd = DateUtils.getBeforeMonthSd(currentYear, currentMonth);
                 //大于最大查询日期
-                boolean compare5 = DateUtils.compareDate2(DateUtils.convertToPoint(maxDate), ybbSd);
-                if (compare5) {
+                if (DateUtils.compareDate2(DateUtils.convertToPoint(maxDate), ybbSd)) {
                     ybbSd = DateUtils.convertToPoint(maxDate);
                 }
                 ybbEd = DateUtils.getBeforeMonthEd(currentYear, currentMonth);
@@ -684,8 +680,7 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
             case R.id.ll_syz:
                 // This check uses the week already shown, so no step is taken once the start has
                 // reached the limit.
-                boolean compare6= DateUtils.compareDate2(DateUtils.convertToPoint(maxDate), zbbSd);
-                if (compare6) {
+                if (DateUtils.compareDate2(DateUtils.convertToPoint(maxDate), zbbSd)) {
                     Toast.makeText(this, getStrings(R.string.yjszdkcts), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -693,8 +688,7 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
                 // start. The end is not clamped.
                 zbbSd = DateUtils.getBeforeWeekSd(currentYear, currentWeek);
                 //大于最大查询日期
-                boolean compare7= DateUtils.compareDate2(DateUtils.convertToPoint(maxDate), zbbSd);
-                if (compare7) {
+                if (DateUtils.compareDate2(DateUtils.convertToPoint(maxDate), zbbSd)) {
                     zbbSd = DateUtils.convertToPoint(maxDate);
                 }
                 zbbEd = DateUtils.getBeforeWeekEd(currentYear, currentWeek);
