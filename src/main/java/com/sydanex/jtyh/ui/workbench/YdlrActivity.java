@@ -511,19 +511,19 @@ public class YdlrActivity extends BaseActivity implements View.OnClickListener {
                 this.finish();
                 break;
             case R.id.ful_choose:
-                YgInfoListActivity.jumpToCurrentPage(this, 1);
+                YgInfoListActivity.jumpToCurrentPage(this, YgInfoListActivity.TYPE_ZUZ);
                 break;
             case R.id.mot_choose:
-                YgInfoListActivity.jumpToCurrentPage(this, 2);
+                YgInfoListActivity.jumpToCurrentPage(this, YgInfoListActivity.TYPE_MOT);
                 break;
             case R.id.khxm_choose:
-                KhGlListActivity.jumpToCurrentPage(this, 3);
+                KhGlListActivity.jumpToCurrentPage(this, KhGlListActivity.TYPE_KHCHOOSE);
                 break;
             case R.id.sdr_choose:
-                YgInfoListActivity.jumpToCurrentPage(this, 10);
+                YgInfoListActivity.jumpToCurrentPage(this, YgInfoListActivity.TYPE_SDR);
                 break;
             case R.id.dtr_choose:
-                YgInfoListActivity.jumpToCurrentPage(this, 4);
+                YgInfoListActivity.jumpToCurrentPage(this, YgInfoListActivity.TYPE_DFRCHOOSE);
                 break;
             // The right button's meaning follows mType. TYPE_BC saves with xgyd and dwrdm, and
             // TYPE_CJ creates with yudlr and dfrSj. In any other mode, role "6" unlocks the form

@@ -342,7 +342,7 @@ public class YgInfoListActivity extends BaseActivity implements View.OnClickList
         mHandler.removeCallbacks(mRunnable);
         mHandler.removeMessages(EDIT_OK);
         // Puts the static mode back to TYPE_LIST for the next plain open.
-        mtype = 0;
+        mtype = TYPE_LIST;
     }
 
     @Override
