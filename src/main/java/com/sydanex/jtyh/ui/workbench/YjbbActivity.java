@@ -195,7 +195,7 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
 
     public SVProgressHUD progressHUD;
 
-    private int typeIsHistory = 0;
+    private int typeIsHistory = TYPE_JR;
     private static int TYPE_JR = 0;//绩效报表类型-今日绩效
     private static int TYPE_LS = 1;//绩效报表类型-历史绩效
     public static int TYPE_BM = 6;//部门绩效
@@ -203,7 +203,7 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
     /**
      * 6 selects department figures and 7 personal; the value is sent to the server as a string.
      */
-    public int typeBmgr = 6;//默认部门
+    public int typeBmgr = TYPE_BM;//默认部门
 
     //日 周 月 自定义  当前相隔 的日期
     String currentDay;

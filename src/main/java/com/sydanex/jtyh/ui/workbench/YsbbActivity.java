@@ -170,10 +170,10 @@ public class YsbbActivity extends BaseActivity implements View.OnClickListener {
     public SVProgressHUD progressHUD;
     private static int TYPE_LS = 1;
     private static int TYPE_JR = 0;
-    private int typeIsHistory = 0;
+    private int typeIsHistory = TYPE_JR;
     public static int TYPE_BM = 2;
     public static int TYPE_GR = 3;
-    public int typeBmgr = 2;
+    public int typeBmgr = TYPE_BM;
 
 
     String currentDay;
