@@ -119,14 +119,14 @@ public class YsjsCartActivity extends BaseActivity implements View.OnClickListen
    */
   public void querySuccess() {
     ysjsPaidDialog.dismiss();
-    PayResultActivity.jumpToCurrentPage(this, 0);
+    PayResultActivity.jumpToCurrentPage(this, PayResultActivity.TYPE_PAY_SUCCESS);
     presenter.queryNum = 0;
-    EventBus.getDefault().post(new EventBusRefresh(13));
+    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_YSJS_CART));
     YsjsCartActivity.this.finish();
   }
 
   public void queryFailed(String body) {
-    PayResultActivity.jumpToCurrentPage(this, 1);
+    PayResultActivity.jumpToCurrentPage(this, PayResultActivity.TYPE_PAY_FAILED);
     ysjsPaidDialog.dismiss();
     presenter.queryNum = 0;
   }
