@@ -87,10 +87,10 @@ public class YgInfoListAdapter extends RecyclerView.Adapter<YgInfoViewHolder> {
                 {
                     YgInfoActivity.jumpToCurrentPage(context, bean);
                 } else if (mtype == YgInfoListActivity.TYPE_ZUZ) {//上钟操作
-                    EventBus.getDefault().post(new EventBusValue(0, bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_ZUZ, bean));
                     ((YgInfoListActivity) context).finish();
                 } else if (mtype == YgInfoListActivity.TYPE_MOT) {//推钟操作
-                    EventBus.getDefault().post(new EventBusValue(1, bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_MOT, bean));
                     ((YgInfoListActivity) context).finish();
                 } else if (mtype == YgInfoListActivity.TYPE_BINDGROUP || mtype == YgInfoListActivity.TYPE_CYGLZ || mtype ==YgInfoListActivity.TYPE_PENALTY_BFKR) {//收藏操作
                     // Flips the bean's flag, then refreshes this position through the host's
@@ -104,35 +104,35 @@ public class YgInfoListAdapter extends RecyclerView.Adapter<YgInfoViewHolder> {
                     ((YgInfoListActivity) context).loadMoreWrapper.notifyItemChanged(position);
                 } else if (mtype == YgInfoListActivity.TYPE_DFRCHOOSE)//开方
                 {
-                    EventBus.getDefault().post(new EventBusValue(5, bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_DFRCHOOSE, bean));
                     ((YgInfoListActivity) context).finish();
                 } else if (mtype == YgInfoListActivity.TYPE_FQJLFWRYCHOOSE)//绑钟
                 {
-                    EventBus.getDefault().post(new EventBusValue(9, bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJLFWRY, bean));
                     ((YgInfoListActivity) context).finish();
                 } else if (mtype == YgInfoListActivity.TYPE_FQJLMDYCHOOSE)//转移员工
                 {
-                    EventBus.getDefault().post(new EventBusValue(12, bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJLMDY, bean));
                     ((YgInfoListActivity) context).finish();
                 } else if (mtype == YgInfoListActivity.TYPE_FQJLFWYCHOOSE)//开房类操作
                 {
-                    EventBus.getDefault().post(new EventBusValue(14, bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJLFWY, bean));
                     ((YgInfoListActivity) context).finish();
                 } else if (mtype == YgInfoListActivity.TYPE_FQJLSHAOYCHOOSE)//开房员工操作
                 {
-                    EventBus.getDefault().post(new EventBusValue(16, bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJLSHAOY, bean));
                     ((YgInfoListActivity) context).finish();
                 } else if (mtype == YgInfoListActivity.TYPE_FQJLSJYCHOOSE)//钟回
                 {
-                    EventBus.getDefault().post(new EventBusValue(18, bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_FQJLSJY, bean));
                     ((YgInfoListActivity) context).finish();
                 } else if (mtype == YgInfoListActivity.TYPE_SDR)//改钟
                 {
-                    EventBus.getDefault().post(new EventBusValue(23, bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_YDLR_SDR, bean));
                     ((YgInfoListActivity) context).finish();
                 } else if (mtype == YgInfoListActivity.TYPE_SBM)//拨打电话
                 {
-                    EventBus.getDefault().post(new EventBusValue(26, bean.get手机()));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_SBM, bean.get手机()));
                     ((YgInfoListActivity) context).finish();
                 }
             }
