@@ -54,7 +54,7 @@ public class KhglListAdapter extends RecyclerView.Adapter<KhglListViewHolder> {
                 // A row click only acts in mtype 3. The customer is posted as EventBusValue code
                 // 2, and the host, which must be a KhGlListActivity, finishes.
                 if(KhGlListActivity.mtype==KhGlListActivity.TYPE_KHCHOOSE){
-                    EventBus.getDefault().post(new EventBusValue(2,bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_KEH,bean));
                     ((KhGlListActivity)context).finish();
                 }
             }
@@ -91,7 +91,7 @@ public class KhglListAdapter extends RecyclerView.Adapter<KhglListViewHolder> {
             public void onClick(View v) {
                 // Outside mtype 3 the details button opens the customer in edit mode.
                 if(KhGlListActivity.mtype==KhGlListActivity.TYPE_KHCHOOSE){
-                    EventBus.getDefault().post(new EventBusValue(2,bean));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_KEH,bean));
                     ((KhGlListActivity)context).finish();
                 }else {
                     KhXqActivity.jumpToCurrentPage(context, KhXqActivity.TYPE_EDIT, bean);
