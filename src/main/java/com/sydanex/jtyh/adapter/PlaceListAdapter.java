@@ -86,7 +86,7 @@ public class PlaceListAdapter extends RecyclerView.Adapter<PlaceListViewHolder> 
                     fragment.placeList.setVisibility(View.GONE);
                 } else {
                     ((Activity) context).finish();
-                    EventBus.getDefault().post(new EventBusRefresh(3, Integer.valueOf(bean.getId())));
+                    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_WB, Integer.valueOf(bean.getId())));
                 }
             }
         });
