@@ -52,7 +52,7 @@ public class YsbbBmxzListAdapter extends RecyclerView.Adapter<YsbbBmxzListViewHo
             public void onClick(View v) {
                 // Sends the chosen department as event 27, then finishes the host. This needs the
                 // context to be a BmChooseActivity.
-                EventBus.getDefault().post(new EventBusValue(27, bean));
+                EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_BMXZ, bean));
                 ((BmChooseActivity) context).finish();
             }
         });

@@ -59,7 +59,7 @@ public class YsbbGrxzSearchListAdapter extends RecyclerView.Adapter<YsbbGrxzSear
             public void onClick(View v) {
                 // The bean is posted with code 28 before finish(), so subscribers get it as the
                 // screen closes. The context must be a GrChooseActivity.
-                EventBus.getDefault().post(new EventBusValue(28, bean));
+                EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_GRXZ, bean));
                 ((GrChooseActivity)YsbbGrxzSearchListAdapter.this.context).finish();
             }
         });
