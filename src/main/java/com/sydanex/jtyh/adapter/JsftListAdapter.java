@@ -152,7 +152,7 @@ public class JsftListAdapter extends RecyclerView.Adapter<JsftListViewHolder> {
                                     return;
                                 }
                                 if (JsftActivity.isZyydShow) {
-                                    ZhuanfActivity.jumpToCurrentPage(context, bean.get房台代码(), bean.get房台名称(),0, context.getResources().getString(R.string.zyyd));
+                                    ZhuanfActivity.jumpToCurrentPage(context, bean.get房台代码(), bean.get房台名称(),ZhuanfActivity.TYPE_ZYYD, context.getResources().getString(R.string.zyyd));
                                     return;
                                 }
                                 if (JsftActivity.isZxdwShow) {
@@ -224,11 +224,11 @@ public class JsftListAdapter extends RecyclerView.Adapter<JsftListViewHolder> {
                                     return;
                                 }
                                 if (JsftActivity.isRkzfShow) {
-                                    ZhuanfActivity.jumpToCurrentPage(context, bean.get房台代码(), bean.get房台名称(),1, context.getResources().getString(R.string.rkzf));
+                                    ZhuanfActivity.jumpToCurrentPage(context, bean.get房台代码(), bean.get房台名称(),ZhuanfActivity.TYPE_RKZF, context.getResources().getString(R.string.rkzf));
                                     return;
                                 }
                                 if (JsftActivity.isRkbfShow) {
-                                    ZhuanfActivity.jumpToCurrentPage(context, bean.get房台代码(), bean.get房台名称(),2, context.getResources().getString(R.string.rkbf));
+                                    ZhuanfActivity.jumpToCurrentPage(context, bean.get房台代码(), bean.get房台名称(),ZhuanfActivity.TYPE_RKBF, context.getResources().getString(R.string.rkbf));
                                     return;
                                 }
                             }

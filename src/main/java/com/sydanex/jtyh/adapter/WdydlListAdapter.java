@@ -84,7 +84,7 @@ public class WdydlListAdapter extends RecyclerView.Adapter<WdydListViewHolder> {
             @Override
             public void onClick(View view) {
                 // A transfer starts from the room code and name, with 0 and the zyyd label.
-                ZhuanfActivity.jumpToCurrentPage(context,bean.get房台代码(),bean.get房台名称(),0,context.getResources().getString(R.string.zyyd));
+                ZhuanfActivity.jumpToCurrentPage(context,bean.get房台代码(),bean.get房台名称(),ZhuanfActivity.TYPE_ZYYD,context.getResources().getString(R.string.zyyd));
             }
         });
     }
