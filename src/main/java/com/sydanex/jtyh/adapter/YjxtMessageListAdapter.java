@@ -54,7 +54,7 @@ public class YjxtMessageListAdapter extends RecyclerView.Adapter<YjxtMessageView
 
         // Mode 1 of the host hides the status button; any other mode shows it.
         int type = ((YjxtActicity)context).type;
-        if(type == 1)
+        if(type == YjxtActicity.TYPE_YCY)
         {
             holder.statue.setVisibility(View.GONE);
         }else {
