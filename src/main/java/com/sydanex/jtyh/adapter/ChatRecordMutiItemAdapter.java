@@ -51,7 +51,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
      * A value of 1 hides the sender name row. Any other value shows the nickname above incoming
      * messages.
      */
-    int chatType = 1;   //1单聊
+    int chatType = ChatActivity.TYPE_PTP;   //1单聊
 
     /**
      * This handler receives the audio durations computed on worker threads. The no-arg Handler
@@ -171,7 +171,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
 
         // Single chat hides the name row. Other chats show the sender nickname on the left side
         // only.
-        if (chatType == 1) {
+        if (chatType == ChatActivity.TYPE_PTP) {
             helper.setVisible(R.id.ll_name, false);
         } else {
             helper.setVisible(R.id.ll_name, true);
