@@ -40,7 +40,7 @@ public class QyListAdapter extends RecyclerView.Adapter<QuyuViewHolder> {
     public static int TYPE_YYBB = 3;
     public static int TYPE_FWFT = 4;
     public static int TYPE_YD = 0;
-    private int mtype = 0;
+    private int mtype = TYPE_YD;
     List<TextView> views = new ArrayList<>();
     List<QuyuViewHolder> holders = new ArrayList<>();
 
