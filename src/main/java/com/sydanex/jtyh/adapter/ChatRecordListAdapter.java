@@ -28,6 +28,7 @@ import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.net.Entity.ChatMessageBean;
 import com.sydanex.jtyh.selfUi.CustomRoundAngleImageView;
+import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPackMode;
 import com.sydanex.jtyh.ui.workbench.ChatActivity;
 import com.sydanex.jtyh.util.ChatUtils;
 import com.sydanex.jtyh.util.Utils;
@@ -137,7 +138,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                     .centerCrop().into(ivRightAvator);
             // Right-side text is built on the calling thread, while left-side text is built on a
             // worker. A null builder means parsing failed, and the bubble is left empty.
-            if (item.getPackageType() == 1) {
+            if (item.getPackageType() == DataPackMode.PACK_BODY_TYPE_OF_STRING) {
                 SpannableStringBuilder builder = getBuilder(item.getContent());
                 if (builder != null) {
                     helper.setText(R.id.tv_right_content, builder);
@@ -149,7 +150,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                 helper.setGone(R.id.ll_audio_qip_right, false);
                 helper.setGone(R.id.iv_video_play_right, false);
 
-            } else if (item.getPackageType() == 2) {
+            } else if (item.getPackageType() == DataPackMode.PACK_BODY_TYPE_OF_FILE) {
                 if (!TextUtils.isEmpty(item.getSuffix()) && item.getSuffix().equals("jpg")) {
                     helper.setGone(R.id.iv_video_play_right, false);
                     helper.setGone(R.id.ll_content_right, false);
@@ -216,7 +217,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
             }
             helper.setVisible(R.id.ll_left, true);
             helper.setVisible(R.id.ll_right, false);
-            if (item.getPackageType() == 1) {
+            if (item.getPackageType() == DataPackMode.PACK_BODY_TYPE_OF_STRING) {
                 // The content is copied to a final local for the worker thread. The result goes
                 // back via runOnUiThread, so mContext must be a ChatActivity or the cast throws.
                 final String content = item.getContent();
@@ -244,7 +245,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                 ivPicLeft.setVisibility(View.GONE);
                 helper.setGone(R.id.ll_audio_qip_left, false);
                 helper.setGone(R.id.iv_video_play_left, false);
-            } else if (item.getPackageType() == 2) {
+            } else if (item.getPackageType() == DataPackMode.PACK_BODY_TYPE_OF_FILE) {
                 if (!TextUtils.isEmpty(item.getSuffix()) && item.getSuffix().equals("jpg")) {
                     helper.setGone(R.id.ll_content_left, false);
                     helper.setGone(R.id.ll_audio_qip_left, false);
