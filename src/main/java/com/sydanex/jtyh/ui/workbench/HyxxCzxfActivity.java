@@ -440,7 +440,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
         czRecycle.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                loadMoreWrapper.setLoadState(1);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                 presenter.isLoadMore = true;
 
                 // A page holds 20 rows. More is requested only when the last bound page came back
@@ -456,14 +456,14 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                             0,
                             presenter.czyes + 1);
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
         });
         xfRecycle.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                xfLoadMoreWrapper.setLoadState(1);
+                xfLoadMoreWrapper.setLoadState(xfLoadMoreWrapper.LOADING);
                 presenter.isLoadMore = true;
 
                 // Same 20-row rule as the recharge list, over the same sd and ed range.
@@ -475,7 +475,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                             1,
                             presenter.xfyes + 1);
                 } else {
-                    xfLoadMoreWrapper.setLoadState(3);
+                    xfLoadMoreWrapper.setLoadState(xfLoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -672,7 +672,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
         // objValue5 carry week, month and year as Integer; any other type makes the casts below
         // throw.
         switch (value.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(value.objValue);
                 zdyEd = String.valueOf(value.objValue2);
                 tvDateStart.setText(zdySd);
@@ -687,7 +687,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(value.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -702,7 +702,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(value.objValue);
                 zbbEd = String.valueOf(value.objValue2);
                 // The year label is the first four characters of the start date.
@@ -724,7 +724,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 sd = zbbSd;
                 ed = zbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(value.objValue);
                 ybbEd = String.valueOf(value.objValue2);
                 ybbDate.setText(String.valueOf(value.objValue).substring(0, 4) +
@@ -761,7 +761,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
             czListAdapter.addList(datas);
         }
         loadMoreWrapper.notifyDataSetChanged();
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
 
         // Totals are summed over everything the adapter holds, so after a load-more they cover all
         // pages shown. For example, pages of 20 and 5 rows give one total over 25 rows.
@@ -789,7 +789,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
             hyxxXfListAdapter.addList(datas);
         }
         xfLoadMoreWrapper.notifyDataSetChanged();
-        xfLoadMoreWrapper.setLoadState(2);
+        xfLoadMoreWrapper.setLoadState(xfLoadMoreWrapper.LOADING_COMPLETE);
         llCz.setVisibility(View.GONE);
         llXf.setVisibility(View.VISIBLE);
 
@@ -906,14 +906,14 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                 finish();
                 break;
             case R.id.rbb_date:
-                showRyzDatePop(0);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK);
                 break;
             case R.id.ybb_date:
 
-                showRyzDatePop(2);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH);
                 break;
             case R.id.start_data:
                 showTimePicker(startData, true);
