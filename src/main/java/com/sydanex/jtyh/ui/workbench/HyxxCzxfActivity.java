@@ -453,7 +453,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                             sd,
                             ed,
                             kahao,
-                            0,
+                            TYPE_CZ,
                             presenter.czyes + 1);
                 } else {
                     loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
@@ -472,7 +472,7 @@ public class HyxxCzxfActivity extends BaseActivity implements View.OnClickListen
                             sd,
                             ed,
                             kahao,
-                            1,
+                            TYPE_XF,
                             presenter.xfyes + 1);
                 } else {
                     xfLoadMoreWrapper.setLoadState(xfLoadMoreWrapper.LOADING_END);
