@@ -145,7 +145,7 @@ public class HyxxListActivity extends BaseActivity implements View.OnClickListen
         hyxxRecycle.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                loadMoreWrapper.setLoadState(1);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                 presenter.isLoadMore = true;
                 // hyxxDatas holds only the latest batch because bindData overwrites it. A batch of
                 // exactly 20 is taken to mean more may follow; any other size stops paging.
@@ -153,7 +153,7 @@ public class HyxxListActivity extends BaseActivity implements View.OnClickListen
                     presenter.yes++;
                     presenter.hyxxList(presenter.yes, searchText);
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -172,7 +172,7 @@ public class HyxxListActivity extends BaseActivity implements View.OnClickListen
             hyxxListAdapter.addList(hyxxDatas);
         }
         loadMoreWrapper.notifyDataSetChanged();
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         //计算当前列表数据人数和余额
         for (HyxxItemBean nz : hyxxListAdapter.getList()) {
             ye = ye + nz.get可用金额();
