@@ -1418,7 +1418,7 @@ public class JsftActivity extends BaseActivity implements View.OnClickListener, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRefresh dataSynEvent) {
         switch (dataSynEvent.type) {
-            case 2: {
+            case EventBusRefresh.TYPE_JSFT: {
                 requestTopData();
                 requestButtomData();
             }
@@ -1437,19 +1437,19 @@ public class JsftActivity extends BaseActivity implements View.OnClickListener, 
         // call. The popup for the target room must therefore have been opened before its dialog
         // confirms. Types not listed are ignored.
         switch (busSubmit.type) {
-            case 2: {//设为待维
+            case EventBusSubmit.TYPE_JSFT_DW: {//设为待维
                 presenter.daiw(ftdm, true);
             }
             break;
-            case 3: {//取消待维
+            case EventBusSubmit.TYPE_JSFT_QXDW: {//取消待维
                 presenter.daiw(ftdm, false);
             }
             break;
-            case 4: {//设置为收款房
+            case EventBusSubmit.TYPE_JSFT_SKF: {//设置为收款房
                 presenter.skf(ftdm);
             }
             break;
-            case 12: {//设置为无效房
+            case EventBusSubmit.TYPE_JSFT_SZWXF: {//设置为无效房
                 presenter.szwxf(ftdm);
             }
             break;
