@@ -1487,7 +1487,7 @@ public class JsftActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
-                ZhuanfActivity.jumpToCurrentPage(JsftActivity.this, ftdm, ftmc, 2,
+                ZhuanfActivity.jumpToCurrentPage(JsftActivity.this, ftdm, ftmc, ZhuanfActivity.TYPE_RKBF,
                         getStrings(R.string.rkbf));
             }
         });
@@ -1496,7 +1496,7 @@ public class JsftActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
-                ZhuanfActivity.jumpToCurrentPage(JsftActivity.this, ftdm, ftmc, 0,
+                ZhuanfActivity.jumpToCurrentPage(JsftActivity.this, ftdm, ftmc, ZhuanfActivity.TYPE_ZYYD,
                         getStrings(R.string.zyyd));
             }
         });
@@ -1541,7 +1541,7 @@ public class JsftActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
-                ZhuanfActivity.jumpToCurrentPage(JsftActivity.this, ftdm, ftmc, 1,
+                ZhuanfActivity.jumpToCurrentPage(JsftActivity.this, ftdm, ftmc, ZhuanfActivity.TYPE_RKZF,
                         getStrings(R.string.rkzf));
             }
         });
