@@ -743,7 +743,7 @@ public class JsftActivity extends BaseActivity implements View.OnClickListener, 
         placeList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         placeList.setAdapter(placeListAdapter);
         //设置列表
-        jsftListAdapter = new JsftListAdapter(null, this, 1);
+        jsftListAdapter = new JsftListAdapter(null, this, JsftListAdapter.TYPE_JSFT);
         // The grid's own vertical scrolling is turned off so the outer ScrollView scrolls the
         // whole page. The grid has four columns with 3dp spacing.
         jsftRc.setLayoutManager(new GridLayoutManager(this, 4) {
@@ -778,7 +778,7 @@ public class JsftActivity extends BaseActivity implements View.OnClickListener, 
         grHzRc.setNestedScrollingEnabled(false);
         grHzRc.setEmptyView(emptyViewGr);
 
-        jsftFtztListAdapter = new JsftFtztListAdapter(null, this, 0);
+        jsftFtztListAdapter = new JsftFtztListAdapter(null, this, JsftFtztListAdapter.TYPE_JSFT);
         ftztRc.setLayoutManager(new GridLayoutManager(this, 5));
         ftztRc.setAdapter(jsftFtztListAdapter);
         placceName.setText(NimApplication.getUserInfo().getPlaceName());
