@@ -269,10 +269,10 @@ public class LeaveRequestActivity extends BaseActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue valueBean) {
         switch (valueBean.type) {
-            case 44://请假类型
+            case EventBusValue.TYPE_QJSQ_QJLX://请假类型
                 tvQjlx.setText(StringUtils.getText(String.valueOf(valueBean.objValue)));
                 break;
-            case 45://开始时间
+            case EventBusValue.TYPE_QJSQ_KSSJ://开始时间
                 String st = String.valueOf(valueBean.objValue);
                 // objValue is the label shown on screen. objValue2 is the value kept in startTime
                 // and sent on submit.
@@ -287,7 +287,7 @@ public class LeaveRequestActivity extends BaseActivity
                 tvKssj.setText(st);
                 presenter.getPushLeaders(startTime, endTime);
                 break;
-            case 46://结束时间
+            case EventBusValue.TYPE_QJSQ_JSSJ://结束时间
                 String et = String.valueOf(valueBean.objValue);
                 String endTime2 = String.valueOf(valueBean.objValue2);
                 // An end that is not strictly after the start is rejected. endTime, both labels
