@@ -272,11 +272,11 @@ public class MpsqActivity extends BaseActivity implements View.OnClickListener {
         switch (eventBusValue.type) {
             // 33 carries the chosen date and 41 the chosen type. Other event types are ignored
             // here.
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 String chooseTime = String.valueOf(eventBusValue.objValue);
                 tvFsrq.setText(StringUtils.getText(chooseTime));
                 break;
-            case 41:
+            case EventBusValue.TYPE_MPSQ:
                 tvMplx.setText(StringUtils.getText(String.valueOf(eventBusValue.objValue)));
                 break;
         }
