@@ -544,13 +544,13 @@ public class JrzfActivity extends BaseActivity implements View.OnClickListener{
                 break;
 
             case R.id.rbb_date://日报表选择时间
-                showRyzDatePop(0, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.zbb_date://周报表
-                showRyzDatePop(1, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ybb_date://月报表
-                showRyzDatePop(2, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ll_zdy_date://自定义报表
                 // The custom picker opens on the current custom range and is anchored to the
@@ -841,7 +841,7 @@ public class JrzfActivity extends BaseActivity implements View.OnClickListener{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue event) {
         switch (event.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
                 tvDateStart.setText(zdySd);
@@ -850,7 +850,7 @@ public class JrzfActivity extends BaseActivity implements View.OnClickListener{
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(event.objValue);
                 // A day selection uses the same date for both ends.
                 rbbEd = rbbSd;
@@ -863,7 +863,7 @@ public class JrzfActivity extends BaseActivity implements View.OnClickListener{
                 ed = rbbEd;
                 break;
 
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(event.objValue);
                 ybbEd = String.valueOf(event.objValue2);
                 ybbDate.setText(String.valueOf(event.objValue).substring(0, 4) + "." + event.objValue4 + getStrings(R.string.yue));
@@ -877,7 +877,7 @@ public class JrzfActivity extends BaseActivity implements View.OnClickListener{
                 ed = ybbEd;
                 break;
 
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(event.objValue);
                 zbbEd = String.valueOf(event.objValue2);
                 sd = zbbSd;
