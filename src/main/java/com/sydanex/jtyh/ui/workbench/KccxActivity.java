@@ -492,7 +492,7 @@ public class KccxActivity extends BaseActivity implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue messageEvent) {
         switch (messageEvent.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(messageEvent.objValue);
                 zdyEd = String.valueOf(messageEvent.objValue2);
                 tvDateStart.setText(zdySd);
@@ -501,7 +501,7 @@ public class KccxActivity extends BaseActivity implements View.OnClickListener {
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(messageEvent.objValue);
                 zbbEd = String.valueOf(messageEvent.objValue2);
                 sd = zbbSd;
@@ -512,7 +512,7 @@ public class KccxActivity extends BaseActivity implements View.OnClickListener {
                 currentYear = (int) messageEvent.objValue5;
                 presenter.kccxList(zbbSd, zbbEd);
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(messageEvent.objValue);
                 ybbEd = String.valueOf(messageEvent.objValue2);
                 ybbDate.setText(String.valueOf(messageEvent.objValue).substring(0, 4) + "." + messageEvent.objValue4 + getStrings(R.string.yue));
@@ -523,7 +523,7 @@ public class KccxActivity extends BaseActivity implements View.OnClickListener {
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(messageEvent.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -849,13 +849,13 @@ public class KccxActivity extends BaseActivity implements View.OnClickListener {
                 presenter.kccxList(ybbSd, ybbEd);
                 break;
             case R.id.rbb_date:
-                showRyzDatePop(0, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.dark_button:
                 isBbGroupShow = false;
