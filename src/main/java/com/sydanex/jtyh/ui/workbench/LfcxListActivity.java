@@ -478,7 +478,7 @@ public class LfcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventValue) {
         switch (eventValue.type) {
-            case 32:  //自定义的后返回调用当前设置时间--刷新当前网络请求。
+            case EventBusValue.TYPE_RQXZ_ZDY:  //自定义的后返回调用当前设置时间--刷新当前网络请求。
                 zdySd = String.valueOf(eventValue.objValue);
                 zdyEd = String.valueOf(eventValue.objValue2);
                 tvDateStart.setText(zdySd);
@@ -487,7 +487,7 @@ public class LfcxListActivity extends BaseActivity implements View.OnClickListen
                 ed = zdyEd;
                 presenter.getLfcx(sd, ed, lfr, mType);
                 break;
-            case 33:    //选中日报表
+            case EventBusValue.TYPE_RQXZ_R:    //选中日报表
                 rbbSd = String.valueOf(eventValue.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -498,7 +498,7 @@ public class LfcxListActivity extends BaseActivity implements View.OnClickListen
                 ed = rbbEd;
                 presenter.getLfcx(sd, ed, lfr, mType);
                 break;
-            case 34:   //选中月报表
+            case EventBusValue.TYPE_RQXZ_Y:   //选中月报表
                 ybbSd = String.valueOf(eventValue.objValue);
                 ybbEd = String.valueOf(eventValue.objValue2);
                 // objValue must have at least four characters for the year prefix.
@@ -512,7 +512,7 @@ public class LfcxListActivity extends BaseActivity implements View.OnClickListen
                 ed = ybbEd;
                 presenter.getLfcx(sd, ed, lfr, mType);
                 break;
-            case 35:   //选中周报表
+            case EventBusValue.TYPE_RQXZ_Z:   //选中周报表
                 zbbSd = String.valueOf(eventValue.objValue);
                 zbbEd = String.valueOf(eventValue.objValue2);
                 sd = zbbSd;
@@ -575,13 +575,13 @@ public class LfcxListActivity extends BaseActivity implements View.OnClickListen
                 frameDark.setVisibility(View.GONE);
                 break;
             case R.id.rbb_date:
-                showRyzDatePop(0, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ll_zdy_date:
                 customDatePickerPopWindow.setCurrentTime(zdySd, zdyEd);
