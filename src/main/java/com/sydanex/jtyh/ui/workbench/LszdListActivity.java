@@ -606,7 +606,7 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue data) {
         switch (data.type) {
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(data.objValue);
                 zdyEd = String.valueOf(data.objValue2);
                 tvDateStart.setText(zdySd);
@@ -618,7 +618,7 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(data.objValue);
                 rbbDate.setText(rbbSd);
                 currentDay = rbbSd;
@@ -634,7 +634,7 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(data.objValue);
                 ybbEd = String.valueOf(data.objValue2);
                 ybbDate.setText(String.valueOf(data.objValue).substring(0, 4) + "." + data.objValue4 + getStrings(R.string.yue));
@@ -648,7 +648,7 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(data.objValue);
                 zbbEd = String.valueOf(data.objValue2);
                 sd = zbbSd;
@@ -926,13 +926,13 @@ public class LszdListActivity extends BaseActivity implements View.OnClickListen
                 Utils.turnDark(this, 0.5f);
                 break;
             case R.id.rbb_date:
-                showRyzDatePop(0, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ll_syt:
                 // The previous day is computed from the label text and rejected with a toast when
