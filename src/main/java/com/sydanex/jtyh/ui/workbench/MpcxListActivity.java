@@ -536,7 +536,7 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue event) {
         switch (event.type) {
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(event.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -549,7 +549,7 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = rbbSd;
                 ed = rbbEd;
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(event.objValue);
                 ybbEd = String.valueOf(event.objValue2);
                 ybbDate.setText(String.valueOf(event.objValue).substring(0, 4) + "." + event.objValue4 + getStrings(R.string.yue));
@@ -560,7 +560,7 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(event.objValue);
                 zbbEd = String.valueOf(event.objValue2);
                 sd = zbbSd;
@@ -571,7 +571,7 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
                 currentYear = (int) event.objValue5;
                 presenter.mpcxList(type, zbbSd, zbbEd);
                 break;
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(event.objValue);
                 zdyEd = String.valueOf(event.objValue2);
                 tvDateStart.setText(zdySd);
@@ -722,13 +722,13 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
                 frameDark.setVisibility(View.GONE);
                 break;
             case R.id.rbb_date:
-                showRyzDatePop(0, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ll_syt:
                 // The step starts from the day currently shown in rbbDate. The limit is
