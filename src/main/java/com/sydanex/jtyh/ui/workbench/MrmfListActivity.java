@@ -493,7 +493,7 @@ public class MrmfListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue eventValue) {
         switch (eventValue.type) {
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(eventValue.objValue);
                 zbbEd = String.valueOf(eventValue.objValue2);
                 sd = zbbSd;
@@ -506,7 +506,7 @@ public class MrmfListActivity extends BaseActivity implements View.OnClickListen
                 currentYear = (int) eventValue.objValue5;
                 presenter.getMrmf(zbbSd, zbbEd);
                 break;
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 //跨度为一个月的日历选择事件
                 ybbSd = String.valueOf(eventValue.objValue);
                 ybbEd = String.valueOf(eventValue.objValue2);
@@ -518,7 +518,7 @@ public class MrmfListActivity extends BaseActivity implements View.OnClickListen
                 sd = ybbSd;
                 ed = ybbEd;
                 break;
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(eventValue.objValue);
                 zdyEd = String.valueOf(eventValue.objValue2);
                 tvDateStart.setText(zdySd);
@@ -527,7 +527,7 @@ public class MrmfListActivity extends BaseActivity implements View.OnClickListen
                 sd = zdySd;
                 ed = zdyEd;
                 break;
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(eventValue.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -696,13 +696,13 @@ public class MrmfListActivity extends BaseActivity implements View.OnClickListen
                     break;
                 }
             case R.id.rbb_date:
-                showRyzDatePop(0, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ll_zdy_date:
                 // Seeds the custom-range popup with the current custom start and end.
