@@ -268,13 +268,13 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.rbb_date:
                 // The argument picks the picker mode: 0 for a day, 1 for a week, 2 for a month.
-                showRyzDatePop(0);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK);
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH);
                 break;
             case R.id.start_data:
                 showTimePicker(startData, true);
@@ -587,7 +587,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
         // and objValue5. Those must be Integer values, or the int casts throw.
         switch (value.type) {
             //自定义日期
-            case 32:
+            case EventBusValue.TYPE_RQXZ_ZDY:
                 zdySd = String.valueOf(value.objValue);
                 zdyEd = String.valueOf(value.objValue2);
                 tvDateStart.setText(zdySd);
@@ -597,7 +597,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                 ed = zdyEd;
                 break;
             //日报表
-            case 33:
+            case EventBusValue.TYPE_RQXZ_R:
                 rbbSd = String.valueOf(value.objValue);
                 rbbEd = rbbSd;
                 rbbDate.setText(rbbSd);
@@ -607,7 +607,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                 ed = rbbEd;
                 break;
             //月报表
-            case 34:
+            case EventBusValue.TYPE_RQXZ_Y:
                 ybbSd = String.valueOf(value.objValue);
                 ybbEd = String.valueOf(value.objValue2);
                 // The first four characters of objValue are taken as the year, so it must be at
@@ -621,7 +621,7 @@ public class NoticeListActivity extends BaseActivity implements View.OnClickList
                 ed = ybbEd;
                 break;
             //周报表
-            case 35:
+            case EventBusValue.TYPE_RQXZ_Z:
                 zbbSd = String.valueOf(value.objValue);
                 zbbEd = String.valueOf(value.objValue2);
                 sd = zbbSd;
