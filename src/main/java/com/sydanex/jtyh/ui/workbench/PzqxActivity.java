@@ -111,13 +111,13 @@ public class PzqxActivity extends BaseActivity implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusValue value) {
         switch (value.type) {
-            case 3:
+            case EventBusValue.TYPE_BINDGROUP:
                 if (value.objValue != null) {
                     YgInfoItemBean ygInfoItemBean = (YgInfoItemBean) value.objValue;
                     presenter.bindGroup(ygInfoItemBean.get手机(), mGroupID);
                 }
                 break;
-            case 4:
+            case EventBusValue.TYPE_TJGN:
                 setGn((List<MenuIdsBean>) value.objValue, value.posission);
                 break;
         }
