@@ -260,7 +260,7 @@ public class KhGlListActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRefresh eventBusRefresh) {
         // Only events of type 1 trigger a reload. Other types are ignored by this screen.
-        if (eventBusRefresh.type == 1) {
+        if (eventBusRefresh.type == EventBusRefresh.TYPE_KHLB) {
             requestData();
         }
     }
