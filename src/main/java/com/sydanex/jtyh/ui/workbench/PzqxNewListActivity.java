@@ -227,7 +227,7 @@ public class PzqxNewListActivity extends BaseActivity implements View.OnClickLis
                     for (MultiItemEntity entity : expandableAdapter.getData()) {
                         int itemType = entity.getItemType();
                         // item type 0 is a module (top level) row
-                        if (itemType == 0) {
+                        if (itemType == PzqxExpandableAdapter.TYPE_LEVEL_0) {
                             chooseGroup.add((PzqxModuleListBean) entity);
                         }
                     }
