@@ -58,7 +58,7 @@ public class LfcxListActivity extends BaseActivity implements View.OnClickListen
     /**
      * Defaults to TYPE_LFCX when jumpToCurrentPage was never called.
      */
-    private static int mEntryType = 1;
+    private static int mEntryType = TYPE_LFCX;
     @BindView(R.id.lfcx_top)
     CustomTopView lfcxTop;
     @BindView(R.id.hj_shul)
