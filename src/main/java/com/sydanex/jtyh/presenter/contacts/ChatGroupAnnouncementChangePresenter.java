@@ -47,7 +47,7 @@ public class ChatGroupAnnouncementChangePresenter extends BasePresenter {
                     // An ErrCode of 0 means success. Any other value shows the server's ErrMsg.
                     if (baseResp.ErrCode == 0) {
                         activity.finish();
-                        EventBus.getDefault().post(new EventBusRefresh(10));
+                        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_CHAT_GROUP));
                         Toast.makeText(activity, getString(R.string.tjcg), Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(activity, baseResp.ErrMsg, Toast.LENGTH_SHORT).show();

@@ -108,7 +108,7 @@ public class ChatGroupInfoPresenter extends BasePresenter {
                     BaseResp baseResp = basegson.fromJson(response, BaseResp.class);
                     if (baseResp.ErrCode == 0) {
                         activity.finish();
-                        EventBus.getDefault().post(new EventBusClose(3));
+                        EventBus.getDefault().post(new EventBusClose(EventBusClose.TYPE_CHAT));
                     } else {
                         Toast.makeText(activity, baseResp.ErrMsg, Toast.LENGTH_SHORT).show();
                     }

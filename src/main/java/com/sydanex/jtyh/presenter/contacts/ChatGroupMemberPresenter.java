@@ -114,7 +114,7 @@ public class ChatGroupMemberPresenter extends BasePresenter {
                         activity.finish();
                         // This is posted only on success, with the same code 10 used by the notice
                         // and name screens.
-                        EventBus.getDefault().post(new EventBusRefresh(10));
+                        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_CHAT_GROUP));
                         Toast.makeText(activity, getString(R.string.tjcg), Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(activity, baseResp.ErrMsg, Toast.LENGTH_SHORT).show();

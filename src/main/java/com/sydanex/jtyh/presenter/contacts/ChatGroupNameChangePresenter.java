@@ -48,7 +48,7 @@ public class ChatGroupNameChangePresenter extends BasePresenter {
                     if (baseResp.ErrCode == 0) {
                         activity.finish();
                         Toast.makeText(activity, getString(R.string.tjcg), Toast.LENGTH_SHORT).show();
-                        EventBus.getDefault().post(new EventBusRefresh(10));
+                        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_CHAT_GROUP));
                     } else {
                         Toast.makeText(activity, baseResp.ErrMsg, Toast.LENGTH_SHORT).show();
                     }

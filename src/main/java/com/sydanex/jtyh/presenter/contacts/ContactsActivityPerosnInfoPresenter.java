@@ -102,7 +102,7 @@ public class ContactsActivityPerosnInfoPresenter  extends BasePresenter {
                 if (resp.ErrCode == 0) {
                     // Broadcasts EventBusRefresh(12) so subscribers listening for that code can
                     // reload after the removal.
-                    EventBus.getDefault().post(new EventBusRefresh(12));
+                    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_CHAT_FRIEND));
                     Toast.makeText(activity,getString(R.string.hyysc),Toast.LENGTH_SHORT).show();
 
 
