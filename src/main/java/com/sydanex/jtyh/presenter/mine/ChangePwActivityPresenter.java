@@ -40,7 +40,7 @@ public class ChangePwActivityPresenter extends BasePresenter {
                 if (fromJson.ErrCode == 0) {
                     Toast.makeText(changePwActivity, changePwActivity.getResources().getString(R.string.xgmmcg), Toast.LENGTH_SHORT).show();
                     NimApplication.loginOut();
-                    EventBus.getDefault().post(new EventBusClose(1));
+                    EventBus.getDefault().post(new EventBusClose(EventBusClose.TYPE_SET));
                     changePwActivity.finish();
                 } else {
                     Toast.makeText(changePwActivity, fromJson.ErrMsg, Toast.LENGTH_SHORT).show();

@@ -38,7 +38,7 @@ public class MyalbumDetailPresenter extends BasePresenter {
                 if (albumDetailResp.ErrCode == 0) {
                     Toast.makeText(bumActivity, getString(R.string.sccg), Toast.LENGTH_SHORT).show();
                     bumActivity.finish();
-                    EventBus.getDefault().post(new EventBusRefresh(0));
+                    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_ALBUM));
                 } else {
                     Toast.makeText(bumActivity, albumDetailResp.ErrMsg, Toast.LENGTH_SHORT).show();
                 }
