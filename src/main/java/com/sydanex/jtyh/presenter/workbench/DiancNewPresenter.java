@@ -1084,7 +1084,7 @@ public class DiancNewPresenter extends BasePresenter {
                     NimApplication.gwcmap.put(itemBean.get菜品编号(), NimApplication.getInstance().getGwcMapNum(itemBean.get菜品编号()) + (num));
                     NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList,NimApplication.gwcmap,NimApplication.currentBillNo);
                     //更新分类页面
-                    EventBus.getDefault().post(new EventBusValue(47, 0));
+                    EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_REFRESH_CART, 0));
                     break;
                 }
             }
@@ -1100,7 +1100,7 @@ public class DiancNewPresenter extends BasePresenter {
             NimApplication.gwcmap.put(itemBean.get菜品编号(), num + NimApplication.getInstance().getGwcMapNum(itemBean.get菜品编号()));
             NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList,NimApplication.gwcmap,NimApplication.currentBillNo);
             //更新分类页面
-            EventBus.getDefault().post(new EventBusValue(47, 0));
+            EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_REFRESH_CART, 0));
 
         }
 
@@ -1217,7 +1217,7 @@ public class DiancNewPresenter extends BasePresenter {
                 NimApplication.gwcmap.put(parentItemBean.get菜品编号(), NimApplication.getInstance().getGwcMapNum(parentItemBean.get菜品编号()) + (shul));
                 NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList,NimApplication.gwcmap,NimApplication.currentBillNo);
                 //更新分类页面
-                EventBus.getDefault().post(new EventBusValue(47, 0));
+                EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_REFRESH_CART, 0));
                 return true;
 
             }
@@ -1235,7 +1235,7 @@ public class DiancNewPresenter extends BasePresenter {
         NimApplication.gwcmap.put(parentItemBean.get菜品编号(), (shul) + NimApplication.getInstance().getGwcMapNum(parentItemBean.get菜品编号()));
         NimApplication.getInstance().saveAppCartInfo(NimApplication.gwcList,NimApplication.gwcmap,NimApplication.currentBillNo);
         //更新分类页面
-        EventBus.getDefault().post(new EventBusValue(47, 0));
+        EventBus.getDefault().post(new EventBusValue(EventBusValue.TYPE_REFRESH_CART, 0));
         return true;
     }
 
@@ -1264,7 +1264,7 @@ public class DiancNewPresenter extends BasePresenter {
             }
         }
         // Only a refresh event is posted here. The cart is not saved.
-        EventBus.getDefault().post(new EventBusRefresh(8));
+        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_CART));
     }
 
 

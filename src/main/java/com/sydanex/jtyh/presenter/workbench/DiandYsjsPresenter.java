@@ -151,7 +151,7 @@ public class DiandYsjsPresenter extends BasePresenter{
                 }
             }
         }
-        EventBus.getDefault().post(new EventBusRefresh(13));
+        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_YSJS_CART));
     }
 
 

@@ -40,7 +40,7 @@ public class QrddNewPresenter extends BasePresenter {
 
                     activity.finish();
                     NimApplication.getInstance().clearAppCartInfo(NimApplication.currentBillNo);
-                    EventBus.getDefault().post(new EventBusRefresh(8));
+                    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_CART));
                     BillNoActivity.jumpToCurrentPage(activity, activity.roomN, (List<QrddBean>) msg.obj);
                     break;
                 case 1://下单失败
