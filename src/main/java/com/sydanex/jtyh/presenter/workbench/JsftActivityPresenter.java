@@ -416,7 +416,7 @@ public class JsftActivityPresenter extends BasePresenter {
                 BaseReturnMsgResp resp = basegson.fromJson(response,BaseReturnMsgResp.class) ;
                 if (TextUtils.isEmpty(resp.getData().getParam().getReturnmsg())){
                     Toast.makeText(activity,getString(R.string.zfangcg),Toast.LENGTH_SHORT).show();
-                    EventBus.getDefault().post(new EventBusRefresh(6));
+                    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_DQYD));
                     activity.finish();
                 }else{
                     Toast.makeText(activity,resp.getData().getParam().getReturnmsg(),Toast.LENGTH_SHORT).show();

@@ -68,7 +68,7 @@ public class JsftKaifDialogPresenter extends BasePresenter {
                 BaseAnotherResp resp = basegson.fromJson(response,BaseAnotherResp.class) ;
                 if (resp.err_code==0&&resp.error_code==0){
                     Toast.makeText(dialog.getContext(),getString(R.string.kfcg),Toast.LENGTH_SHORT).show();
-                    EventBus.getDefault().post(new EventBusRefresh(2));
+                    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_JSFT));
                     dialog.dismiss();
                 }
             }

@@ -61,7 +61,7 @@ public class YdlrPresenter extends BasePresenter {
                 if (TextUtils.isEmpty(ydlrResp.data.getParam().getReturnmsg())) {
                     Toast.makeText(ydlrActivity, getString(R.string.ydtjcg), Toast.LENGTH_SHORT).show();
                     ydlrActivity.finish();
-                    EventBus.getDefault().post(new EventBusRefresh(2));
+                    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_JSFT));
                 } else {
                     Toast.makeText(ydlrActivity, ydlrResp.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
                 }

@@ -133,8 +133,8 @@ public class ZhuanfPresenter extends BasePresenter {
                 BaseReturnMsgResp resp = basegson.fromJson(response, BaseReturnMsgResp.class);
                 if (TextUtils.isEmpty(resp.getData().getParam().getReturnmsg())) {
                     Toast.makeText(activity, getString(R.string.zfangcg), Toast.LENGTH_SHORT).show();
-                    EventBus.getDefault().post(new EventBusRefresh(6));
-                    EventBus.getDefault().post(new EventBusRefresh(2));
+                    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_DQYD));
+                    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_JSFT));
                     activity.finish();
                 } else {
                     Toast.makeText(activity, resp.msg, Toast.LENGTH_SHORT).show();
@@ -169,7 +169,7 @@ public class ZhuanfPresenter extends BasePresenter {
                             Toast.makeText(activity, getString(R.string.fjzdhbcg), Toast.LENGTH_SHORT).show();
                         }
                     }
-                    EventBus.getDefault().post(new EventBusRefresh(2));
+                    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_JSFT));
                     activity.finish();
                 } else {
                     Toast.makeText(activity, resp.msg, Toast.LENGTH_SHORT).show();
