@@ -82,7 +82,7 @@ public class FqjlPresenter extends BasePresenter {
                     // The draft key is built from the static mZdh, which can still be read after
                     // finish().
                     PreferenceUtil.clearPreference(activity, FqjlEditActivity.SAVEFQJL + FqjlEditActivity.mZdh);
-                    EventBus.getDefault().post(new EventBusRefresh(4));
+                    EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_FQJL));
                     // Runs only after a successful save, with the same zh, number and number1.
                     updatecostperson(zh, number, number1);
                 } else {

@@ -47,7 +47,7 @@ public class KhXqActiviryPresenter extends BasePresenter{
                     if(clResp.error_code==0){
                         Toast.makeText(addActivity,getString(R.string.tjcg),Toast.LENGTH_SHORT).show();
                         addActivity.finish();
-                        EventBus.getDefault().post(new EventBusRefresh(1));
+                        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_KHLB));
                     }
                 }
 
@@ -75,7 +75,7 @@ public class KhXqActiviryPresenter extends BasePresenter{
                     if(khXqResp.err_code==0 && khXqResp.error_code==0){
                         Toast.makeText(addActivity,getString(R.string.sccg),Toast.LENGTH_SHORT).show();
                         addActivity.finish();
-                        EventBus.getDefault().post(new EventBusRefresh(1));
+                        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.TYPE_KHLB));
                     }else{
                         Toast.makeText(addActivity, khXqResp.msg,Toast.LENGTH_SHORT).show();
                     }
