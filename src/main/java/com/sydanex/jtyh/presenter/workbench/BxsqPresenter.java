@@ -56,7 +56,7 @@ public class BxsqPresenter extends BasePresenter {
             public void onResponse(String s, int i) {
                 ApprovalCreatResp resp=basegson.fromJson(s, ApprovalCreatResp.class);
                 if (resp.ErrCode==0){
-                    ApprovalBxsqDetailActivity.jumptoCurrentPage(acticity,resp.Parameters.getEventNo(),0,false);
+                    ApprovalBxsqDetailActivity.jumptoCurrentPage(acticity,resp.Parameters.getEventNo(),ApprovalBxsqDetailActivity.TYPE_FQZ,false);
                     Toast.makeText(acticity,getString(R.string.sptjcg),Toast.LENGTH_SHORT).show();
                     acticity.finish();
                 }else {

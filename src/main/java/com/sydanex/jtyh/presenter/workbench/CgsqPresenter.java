@@ -57,7 +57,7 @@ public class CgsqPresenter extends BasePresenter {
             public void onResponse(String s, int i) {
                 ApprovalCreatResp resp=basegson.fromJson(s, ApprovalCreatResp.class);
                 if (resp.ErrCode==0){
-                    ApprovalDetailActivity.jumptoCurrentPage(acticity,resp.Parameters.getEventNo(),0,false);
+                    ApprovalDetailActivity.jumptoCurrentPage(acticity,resp.Parameters.getEventNo(),ApprovalDetailActivity.TYPE_FQZ,false);
                     Toast.makeText(acticity,getString(R.string.sptjcg),Toast.LENGTH_SHORT).show();
                     acticity.finish();
                 }else {

@@ -64,7 +64,7 @@ public class DzsqPresenter extends BasePresenter {
                 if (resp.ErrCode == 0) {
                     // Uses the returned Parameters event number; the 0 and false arguments are
                     // passed as fixed values.
-                    ApprovalDzsqDetailActivity.jumptoCurrentPage(acticity, resp.Parameters.getEventNo(), 0, false);
+                    ApprovalDzsqDetailActivity.jumptoCurrentPage(acticity, resp.Parameters.getEventNo(), ApprovalDzsqDetailActivity.TYPE_FQZ, false);
                     Toast.makeText(acticity, getString(R.string.sptjcg), Toast.LENGTH_SHORT).show();
                     acticity.finish();
                 } else {

@@ -51,7 +51,7 @@ public class LeaveRequestPresenter extends BasePresenter {
             public void onResponse(String response, int id) {
                 ApprovalCreatResp resp = basegson.fromJson(response,ApprovalCreatResp.class);
                 if(resp.ErrCode == 0){
-                    ApprovalQjsqDetailActivity.jumptoCurrentPage(acticity,resp.Parameters.getEventNo(),0,false);
+                    ApprovalQjsqDetailActivity.jumptoCurrentPage(acticity,resp.Parameters.getEventNo(),ApprovalQjsqDetailActivity.TYPE_FQZ,false);
                     Toast.makeText(acticity,getString(R.string.sptjcg),Toast.LENGTH_SHORT).show();
                     acticity.finish();
                 }else{

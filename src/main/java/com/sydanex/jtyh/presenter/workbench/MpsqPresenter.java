@@ -54,7 +54,7 @@ public class MpsqPresenter extends BasePresenter {
                 ApprovalCreatResp resp = basegson.fromJson(response, ApprovalCreatResp.class);
                 if(resp.ErrCode==0){
                     //跳转详情
-                    ApprovalMpsqDetailActivity.jumptoCurrentPage(acticity,resp.Parameters.getEventNo(),0,false);
+                    ApprovalMpsqDetailActivity.jumptoCurrentPage(acticity,resp.Parameters.getEventNo(),ApprovalMpsqDetailActivity.TYPE_FQZ,false);
                     Toast.makeText(acticity, getString(R.string.sptjcg), Toast.LENGTH_SHORT).show();
                     acticity.finish();
                 }else{

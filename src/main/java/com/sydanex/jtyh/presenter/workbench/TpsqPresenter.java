@@ -59,7 +59,7 @@ public class TpsqPresenter extends BasePresenter {
                 ApprovalCreatResp resp = basegson.fromJson(s, ApprovalCreatResp.class);
                 if (resp.ErrCode == 0) {
                     ApprovalTpsqDetailActivity.jumptoCurrentPage(acticity, resp.Parameters.getEventNo(),
-                            0, false);
+                            ApprovalTpsqDetailActivity.TYPE_FQZ, false);
                     Toast.makeText(acticity, getString(R.string.sptjcg), Toast.LENGTH_SHORT).show();
                     acticity.finish();
                 } else {

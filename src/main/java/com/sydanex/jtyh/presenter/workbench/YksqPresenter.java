@@ -62,7 +62,7 @@ public class YksqPresenter extends BasePresenter {
                 if (baseResp.ErrCode==0){
                     // The detail page for the new event number is opened before this screen
                     // finishes. The success toast is tied to this activity, so it is shown first.
-                    ApprovalYksqDetailActivity.jumptoCurrentPage(acticity,baseResp.Parameters.getEventNo(),0,false);
+                    ApprovalYksqDetailActivity.jumptoCurrentPage(acticity,baseResp.Parameters.getEventNo(),ApprovalYksqDetailActivity.TYPE_FQZ,false);
                     Toast.makeText(acticity,getString(R.string.sptjcg), Toast.LENGTH_SHORT).show();
                     acticity.finish();
                 }else {
