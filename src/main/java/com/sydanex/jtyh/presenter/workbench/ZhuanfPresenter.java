@@ -99,7 +99,7 @@ public class ZhuanfPresenter extends BasePresenter {
 
             @Override
             public void onResponse(String response, int id) {
-                if (type == 1) {
+                if (type == ZhuanfActivity.TYPE_RKZF) {
                     KzfhResp kzfhResp = basegson.fromJson(response, KzfhResp.class);
                     if (kzfhResp.err_code == 0 && kzfhResp.error_code == 0) {
                         activity.bindKzfh(kzfhResp.data.getData());
