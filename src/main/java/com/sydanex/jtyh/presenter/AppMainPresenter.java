@@ -440,7 +440,7 @@ public class AppMainPresenter extends BasePresenter{
     public void installApk(File file) {
         appMainActivity.setInstall(true);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri contentUri = FileProvider.getUriForFile(
                     appMainActivity, "com.sydanex.jtyh.fileprovider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
