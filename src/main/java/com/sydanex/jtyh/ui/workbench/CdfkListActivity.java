@@ -740,15 +740,15 @@ public class CdfkListActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.rbb_date:
                 //日报日期切换
-                showRyzDatePop(0, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ybb_date:
                 //月报日期切换
-                showRyzDatePop(2, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.zbb_date:
                 //周报日期切换
-                showRyzDatePop(1, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ll_zdy_date:
                 //自定义日期切换
