@@ -691,16 +691,16 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                 break;
 
             case R.id.rbb_date:
-                showRyzDatePop(0, currentYear,
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear,
                         currentMonth, currentWeek, currentDay);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1, currentYear,
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear,
                         currentMonth, currentWeek, currentDay);
 
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2, currentYear,
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear,
                         currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ll_zdy_date:
