@@ -550,13 +550,13 @@ public class WdzjListActivity extends BaseActivity implements View.OnClickListen
                 Utils.turnDark(this, 0.5f);
                 break;
             case R.id.rbb_date:
-                showRyzDatePop(0);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK);
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH);
                 break;
             case R.id.ll_xyt:
                 String nextDay = DateUtils.getNextDay(rbbDate.getText().toString());
