@@ -754,10 +754,10 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
                 showTimePicker(endData, false);
                 break;
             case R.id.ybb_date://月 --弹框
-                showRyzDatePop(2, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.zbb_date://周 --弹框
-                showRyzDatePop(1, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ll_xyt://下一天
                 // The shown day label is the base for stepping, so it must stay in the format
@@ -912,7 +912,7 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
                 Utils.turnDark(YjbbActivity.this, 0.5f);
                 break;
             case R.id.rbb_date:
-                showRyzDatePop(0, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear, currentMonth, currentWeek, currentDay);
                 break;
         }
     }
