@@ -579,10 +579,10 @@ public class YjcxListActivity extends BaseActivity implements View.OnClickListen
                 showTimePicker(endData, false);
                 break;
             case R.id.rbb_date:
-                showRyzDatePop(0, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             // A next day later than VariableClass.sceneEd is refused with a toast, and nothing
             // changes.
@@ -735,7 +735,7 @@ public class YjcxListActivity extends BaseActivity implements View.OnClickListen
                 Utils.turnDark(this, 0.5f);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear, currentMonth, currentWeek, currentDay);
                 break;
         }
 
