@@ -751,14 +751,14 @@ public class YsbbActivity extends BaseActivity implements View.OnClickListener {
                 Utils.turnDark(this, 0.5f);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK, currentYear, currentMonth, currentWeek, currentDay);
                 break;
             case R.id.rbb_date:
-                showRyzDatePop(0, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY, currentYear, currentMonth, currentWeek, currentDay);
 
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2, currentYear, currentMonth, currentWeek, currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH, currentYear, currentMonth, currentWeek, currentDay);
 
                 break;
             case R.id.ll_syt:
