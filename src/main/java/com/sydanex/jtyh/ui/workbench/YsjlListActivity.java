@@ -470,13 +470,13 @@ public class YsjlListActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.rbb_date:
-                showRyzDatePop(0);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK);
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH);
                 break;
             case R.id.ll_syt:
                 // The previous day is worked out from the text currently shown in rbbDate, so that
