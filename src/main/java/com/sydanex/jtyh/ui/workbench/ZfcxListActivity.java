@@ -523,13 +523,13 @@ public class ZfcxListActivity extends BaseActivity implements View.OnClickListen
                 showTimePicker(endData,false);
                 break;
             case R.id.rbb_date://日报
-                showRyzDatePop(0,currentYear,currentMonth,currentWeek,currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY,currentYear,currentMonth,currentWeek,currentDay);
                 break;
             case R.id.ybb_date://月报
-                showRyzDatePop(2,currentYear,currentMonth,currentWeek,currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH,currentYear,currentMonth,currentWeek,currentDay);
                 break;
             case R.id.zbb_date://周报
-                showRyzDatePop(1,currentYear,currentMonth,currentWeek,currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK,currentYear,currentMonth,currentWeek,currentDay);
                 break;
             case R.id.ll_zdy_date://自定义
                 customDatePickerPopWindow.setCurrentTime(zdySd, zdyEd);
