@@ -677,13 +677,13 @@ public class ZfjlListActivity extends BaseActivity implements View.OnClickListen
                 Utils.turnDark(ZfjlListActivity.this, 0.5F);
                 break;
             case R.id.rbb_date:
-                showRyzDatePop(0,currentYear,currentMonth,currentWeek,currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY,currentYear,currentMonth,currentWeek,currentDay);
                 break;
             case R.id.zbb_date:
-                showRyzDatePop(1,currentYear,currentMonth,currentWeek,currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK,currentYear,currentMonth,currentWeek,currentDay);
                 break;
             case R.id.ybb_date:
-                showRyzDatePop(2,currentYear,currentMonth,currentWeek,currentDay);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH,currentYear,currentMonth,currentWeek,currentDay);
                 break;
                 default:
                     break;
