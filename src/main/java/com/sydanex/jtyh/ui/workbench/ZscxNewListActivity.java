@@ -901,15 +901,15 @@ public class ZscxNewListActivity extends BaseActivity implements View.OnClickLis
                 break;
             }
             case R.id.zbb_date: {
-                showRyzDatePop(1);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_WEEK);
                 break;
             }
             case R.id.ybb_date: {
-                showRyzDatePop(2);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_MONTH);
                 break;
             }
             case R.id.rbb_date: {
-                showRyzDatePop(0);
+                showRyzDatePop(CustomDatePickerRyzPopWindow.TYPE_DAY);
                 break;
             }
             default:
