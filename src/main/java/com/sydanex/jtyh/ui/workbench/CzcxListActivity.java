@@ -258,7 +258,7 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onLoadMore() {
                 //设置加载状态
-                loadMoreWrapper.setLoadState(1);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                 presenter.isLoadMore = true;
                 // czrzDatas holds only the most recently bound batch, so the next page is
                 // requested only when that batch was exactly 20 rows. A shorter batch means the
@@ -268,7 +268,7 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
                     // that page arrives.
                     presenter.getCzcx(sd, ed, czlx, presenter.yes + 1);
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
 
             }
@@ -554,7 +554,7 @@ public class CzcxListActivity extends BaseActivity implements View.OnClickListen
             adapter.addList(list);
         }
         loadMoreWrapper.notifyDataSetChanged();
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
         //设置合计数(根据当前adapter数据计算)
         hjShul.setText(getStrings(R.string.hj) + String.valueOf(adapter.getList().size()));
     }
