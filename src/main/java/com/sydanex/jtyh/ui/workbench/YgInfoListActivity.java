@@ -220,7 +220,7 @@ public class YgInfoListActivity extends BaseActivity implements View.OnClickList
         ygRecycle.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                loadMoreWrapper.setLoadState(1);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                 presenter.isLoadMore = true;
 
                 // A next page is asked for only when the last page was full. With pageSize 20, a
@@ -230,7 +230,7 @@ public class YgInfoListActivity extends BaseActivity implements View.OnClickList
                     presenter.yes++;
                     presenter.getEmployeeList("2", bm, searchText);
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -266,7 +266,7 @@ public class YgInfoListActivity extends BaseActivity implements View.OnClickList
             adapter.addList(list);
         }
         loadMoreWrapper.notifyDataSetChanged();
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
     }
 
     public void bindBmListData(List<PlaceEmployeeDepartmentBean> list) {
