@@ -267,7 +267,7 @@ public class YjzdActivity extends BaseActivity implements View.OnClickListener {
             public void onLoadMore() {
                 // State 1 is set while a page is requested. State 3 is set when the last page held
                 // fewer than 20 rows, and shaix sets 2 after each redisplay.
-                loadMoreWrapper.setLoadState(1);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                 presenter.isLoadMore = true;
                 // a full page of 20 means there may be more to load
                 if (yjzdItemBeans.size() == 20) {
@@ -275,7 +275,7 @@ public class YjzdActivity extends BaseActivity implements View.OnClickListener {
                     // that page arrives in load-more mode.
                     presenter.yjzdList(presenter.yes + 1, 0);
                 }else{
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -390,7 +390,7 @@ public class YjzdActivity extends BaseActivity implements View.OnClickListener {
                 break;
         }
         loadMoreWrapper.notifyDataSetChanged();
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
     }
 
     @Override
