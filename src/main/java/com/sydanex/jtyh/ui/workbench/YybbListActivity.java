@@ -421,7 +421,7 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onLoadMore() {
                 // 1: loading
-                loadMoreWrapper.setLoadState(1);
+                loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING);
                 presenter.isLoadMore = true;
                 // A full page means more rows may exist. With pageSize 20, a last page of 20 rows
                 // requests page yes+1; a page of 7 rows shows the no-more-data footer.
@@ -431,7 +431,7 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                     presenter.yybbHjData(sd,ed,quy,fangx);
                 }else{
                     // 3: no more data
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_END);
                 }
 
             }
@@ -513,7 +513,7 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
         // Notify through the wrapper so the footer row stays in step with the adapter.
         loadMoreWrapper.notifyDataSetChanged();
         // 2: loading complete
-        loadMoreWrapper.setLoadState(2);
+        loadMoreWrapper.setLoadState(loadMoreWrapper.LOADING_COMPLETE);
     }
 
     private void initTopView() {
