@@ -180,7 +180,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
 
 
         rcPerson.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        personListAdapter = new ContactsPersonListAdapter(getActivity(), 0);
+        personListAdapter = new ContactsPersonListAdapter(getActivity(), ContactsPersonListAdapter.TYPE_VIEW);
         personListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -192,7 +192,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
                         Toast.makeText(getContext(), R.string.qxzqilxr, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    ContactsPersonInfoActivity.jumptoCurrentPage(getActivity(), contactsPersonBean, 0);
+                    ContactsPersonInfoActivity.jumptoCurrentPage(getActivity(), contactsPersonBean, ContactsPersonInfoActivity.TYPE_CONTACTS);
                 }
             }
         });
@@ -212,7 +212,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
 
 
         rcSearch.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        searchAdapter = new ContactsPersonSearchListAdapter(getActivity(), 0);
+        searchAdapter = new ContactsPersonSearchListAdapter(getActivity(), ContactsPersonSearchListAdapter.TYPE_VIEW);
         searchAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -225,7 +225,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
                     bean.setAvatarUrl(myChatFriendBean.getAvatar());
                     bean.setNickName(myChatFriendBean.getNickname());
                     bean.setPhone(myChatFriendBean.getFriendPhone());
-                    ContactsPersonInfoActivity.jumptoCurrentPage(getActivity(), bean, 0);
+                    ContactsPersonInfoActivity.jumptoCurrentPage(getActivity(), bean, ContactsPersonInfoActivity.TYPE_CONTACTS);
                 }
             }
         });
@@ -278,7 +278,7 @@ public class ContactsFragment extends BaseFragment implements View.OnClickListen
                             bean.setAvatarUrl(friendBean.getAvatar());
                             bean.setNickName(friendBean.getNickname());
                             bean.setPhone(friendBean.getFriendPhone());
-                            ContactsPersonInfoActivity.jumptoCurrentPage(getActivity(), bean, 0);
+                            ContactsPersonInfoActivity.jumptoCurrentPage(getActivity(), bean, ContactsPersonInfoActivity.TYPE_CONTACTS);
                         }
                     }
                 });
