@@ -224,16 +224,16 @@ public class FwyxzDialog extends Dialog implements View.OnClickListener {
             case R.id.zub_choose:
                 // All four choose rows open the same page with the same argument 5, so it makes no
                 // difference which row was tapped.
-                YgInfoListActivity.jumpToCurrentPage(getContext(), 5);
+                YgInfoListActivity.jumpToCurrentPage(getContext(), YgInfoListActivity.TYPE_FQJLFWRYCHOOSE);
                 break;
             case R.id.bianh_choose:
-                YgInfoListActivity.jumpToCurrentPage(getContext(), 5);
+                YgInfoListActivity.jumpToCurrentPage(getContext(), YgInfoListActivity.TYPE_FQJLFWRYCHOOSE);
                 break;
             case R.id.mingz_choose:
-                YgInfoListActivity.jumpToCurrentPage(getContext(), 5);
+                YgInfoListActivity.jumpToCurrentPage(getContext(), YgInfoListActivity.TYPE_FQJLFWRYCHOOSE);
                 break;
             case R.id.dianh_choose:
-                YgInfoListActivity.jumpToCurrentPage(getContext(), 5);
+                YgInfoListActivity.jumpToCurrentPage(getContext(), YgInfoListActivity.TYPE_FQJLFWRYCHOOSE);
                 break;
         }
     }

@@ -257,7 +257,7 @@ public class GzzAddDialog extends Dialog implements View.OnClickListener {
                 break;
 
             case R.id.tv_cyglz:
-                YgInfoListActivity.jumpToCurrentPage(getContext(), 12);
+                YgInfoListActivity.jumpToCurrentPage(getContext(), YgInfoListActivity.TYPE_CYGLZ);
                 break;
         }
     }

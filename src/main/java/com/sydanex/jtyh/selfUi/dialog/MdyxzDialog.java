@@ -102,13 +102,13 @@ public class MdyxzDialog extends Dialog implements View.OnClickListener{
             case R.id.bianh_choose:
                 // All three choose rows open the same list with argument 6. This dialog changes
                 // only when a type 12 event arrives.
-                YgInfoListActivity.jumpToCurrentPage(getContext(), 6);
+                YgInfoListActivity.jumpToCurrentPage(getContext(), YgInfoListActivity.TYPE_FQJLMDYCHOOSE);
                 break;
             case R.id.mingz_choose:
-                YgInfoListActivity.jumpToCurrentPage(getContext(), 6);
+                YgInfoListActivity.jumpToCurrentPage(getContext(), YgInfoListActivity.TYPE_FQJLMDYCHOOSE);
                 break;
             case R.id.dianh_choose:
-                YgInfoListActivity.jumpToCurrentPage(getContext(), 6);
+                YgInfoListActivity.jumpToCurrentPage(getContext(), YgInfoListActivity.TYPE_FQJLMDYCHOOSE);
                 break;
             case R.id.qued:
                 // No field is checked, so empty text is posted as is. mindex goes back with the

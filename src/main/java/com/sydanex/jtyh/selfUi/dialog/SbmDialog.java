@@ -108,7 +108,7 @@ public class SbmDialog extends Dialog implements View.OnClickListener {
             case R.id.ll_ygjb:
                 // Opens the employee list with mode 11. In this class, the phone field is filled
                 // only by onMessageEvent.
-                YgInfoListActivity.jumpToCurrentPage(getContext(), 11);
+                YgInfoListActivity.jumpToCurrentPage(getContext(), YgInfoListActivity.TYPE_SBM);
                 break;
             case R.id.qux:
                 dismiss();
