@@ -156,9 +156,9 @@ public class DiandGwcPopWindow extends PopupWindow implements View.OnClickListen
                     if (zse == null) {
                         // The context must be a DiandNewListActivity to read mBilleNo and mFtmc.
                         // The last argument is 0 when no giftable amount was given and 1 otherwise.
-                        QrddNewActivity.jumpToCurrentPage(mContext, ((DiandNewListActivity) mContext).mBilleNo, ((DiandNewListActivity) mContext).mFtmc, 0);
+                        QrddNewActivity.jumpToCurrentPage(mContext, ((DiandNewListActivity) mContext).mBilleNo, ((DiandNewListActivity) mContext).mFtmc, QrddNewActivity.TYPE_ORDER);
                     } else {
-                        QrddNewActivity.jumpToCurrentPage(mContext, ((DiandNewListActivity) mContext).mBilleNo, ((DiandNewListActivity) mContext).mFtmc, 1);
+                        QrddNewActivity.jumpToCurrentPage(mContext, ((DiandNewListActivity) mContext).mBilleNo, ((DiandNewListActivity) mContext).mFtmc, QrddNewActivity.TYPE_GIFT);
                     }
                 } else {
                     Toast.makeText(mContext, Utils.getResourceString(mContext, R.string.qxxzsp), Toast.LENGTH_SHORT).show();
