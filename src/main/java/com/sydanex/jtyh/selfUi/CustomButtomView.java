@@ -118,7 +118,7 @@ public class CustomButtomView extends LinearLayout implements Observer {
 
     public void messageChecked() {
         if (type == TYPE_MESSAGE) return;
-        AppMainActivity.jumptoCurrentPage(mContext, 0, true, true, type);
+        AppMainActivity.jumptoCurrentPage(mContext, AppMainActivity.MESSAGEPAGE, true, true, type);
     }
 
     public void findChecked() {
@@ -127,17 +127,17 @@ public class CustomButtomView extends LinearLayout implements Observer {
 
     public void workChecked() {
         if (type == TYPE_WORK) return;
-        AppMainActivity.jumptoCurrentPage(mContext, 1, true, true, type);
+        AppMainActivity.jumptoCurrentPage(mContext, AppMainActivity.WORKEPAGE, true, true, type);
     }
 
     public void contactsChecked() {
         if (type == TYPE_LXR) return;
-        AppMainActivity.jumptoCurrentPage(mContext, 2, true, true, type);
+        AppMainActivity.jumptoCurrentPage(mContext, AppMainActivity.CONTACTSPAGE, true, true, type);
     }
 
     public void mineChecked() {
         if (type == TYPE_MINE) return;
-        AppMainActivity.jumptoCurrentPage(mContext, 3, true, true, type);
+        AppMainActivity.jumptoCurrentPage(mContext, AppMainActivity.MINEPAGE, true, true, type);
     }
 
     public void mineInit() {
