@@ -314,7 +314,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             NimApplication.socketMessageWydWarningBeans = NimApplication.getUserInfo().getSocketMessageWydWarningBeans();
         }
         finish();
-        AppMainActivity.jumptoCurrentPage(this, 1, true);
+        AppMainActivity.jumptoCurrentPage(this, AppMainActivity.WORKEPAGE, true);
         NimApplication.getInstance().clearAppAllCartInfo();
     }
 

@@ -103,7 +103,7 @@ public class MessageLoginActivity extends BaseActivity implements View.OnClickLi
     public void login() {
         this.progressHUD.dismiss();
         Toast.makeText(this,getResources().getString(R.string.dlcg),Toast.LENGTH_SHORT).show();
-        AppMainActivity.jumptoCurrentPage(this, 1, false);
+        AppMainActivity.jumptoCurrentPage(this, AppMainActivity.WORKEPAGE, false);
         EventBus.getDefault().post(new EventBusClose(EventBusClose.TYPE_LOGIN));
         this.finish();
     }

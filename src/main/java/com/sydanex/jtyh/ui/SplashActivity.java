@@ -95,7 +95,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
                     startActivity(intent);
                 } else {
                     if (isAutoLogin) {
-                        AppMainActivity.jumptoCurrentPage(SplashActivity.this, 1, false);
+                        AppMainActivity.jumptoCurrentPage(SplashActivity.this, AppMainActivity.WORKEPAGE, false);
                     } else {
                         if (TextUtils.isEmpty(PreferenceUtil.getPreference(SplashActivity.this, "isFirst"))) {
                             GuideActivity.jumpToCurrentPage(SplashActivity.this);
