@@ -549,7 +549,7 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
         presenter = new BaseSecondPagePresenter(this);
         if (mtype == TYPE_MR) {//明日预约
             presenter.getMr(sd, ed, 2);
-            mrListAdapter = new MrListAdapter(null, this, 2);
+            mrListAdapter = new MrListAdapter(null, this, MrListAdapter.TYPE_MR);
             llMr.setVisibility(View.VISIBLE);
             mrRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             mrRecycle.setAdapter(mrListAdapter);
@@ -569,14 +569,14 @@ public class BaseSecondPageActivity extends BaseActivity implements View.OnClick
             mrRecycle.setAdapter(wdqdListAdapter);
         } else if (mtype == TYPE_TF) {//退单查询
             presenter.getMr(sd, ed, 0);
-            mrListAdapter = new MrListAdapter(null, this, 1);
+            mrListAdapter = new MrListAdapter(null, this, MrListAdapter.TYPE_TF);
             llStjl.setVisibility(View.VISIBLE);
             llMrHj.setVisibility(View.VISIBLE);
             mrRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             mrRecycle.setAdapter(mrListAdapter);
         } else if (mtype == TYPE_JC) {//今日出勤
             presenter.getMr(sd, ed, 1);
-            mrListAdapter = new MrListAdapter(null, this, 3);
+            mrListAdapter = new MrListAdapter(null, this, MrListAdapter.TYPE_JC);
             llMr.setVisibility(View.VISIBLE);
             llMrHj.setVisibility(View.VISIBLE);
             mrRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
