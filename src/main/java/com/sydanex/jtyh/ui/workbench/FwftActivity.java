@@ -191,7 +191,7 @@ public class FwftActivity extends BaseActivity implements View.OnClickListener {
         fxRc.setHasFixedSize(true);
         fxRc.setNestedScrollingEnabled(false);
 
-        jsftListAdapter = new JsftListAdapter(null, this, 3);
+        jsftListAdapter = new JsftListAdapter(null, this, JsftListAdapter.TYPE_FWFT);
         // Vertical scrolling is turned off in the grid itself and left to the enclosing layout.
         jsftRc.setLayoutManager(new GridLayoutManager(this, 4) {
             @Override
@@ -203,7 +203,7 @@ public class FwftActivity extends BaseActivity implements View.OnClickListener {
         jsftRc.setAdapter(jsftListAdapter);
 
 
-        jsftFtztListAdapter = new JsftFtztListAdapter(null, this, 2);
+        jsftFtztListAdapter = new JsftFtztListAdapter(null, this, JsftFtztListAdapter.TYPE_FWFT);
         ftztRc.setLayoutManager(new GridLayoutManager(this, 5));
         ftztRc.setAdapter(jsftFtztListAdapter);
         // Any change of selection closes the sort panel and recomputes the list. An id not listed
