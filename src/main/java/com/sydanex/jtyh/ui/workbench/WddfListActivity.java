@@ -307,7 +307,7 @@ public class WddfListActivity extends BaseActivity implements View.OnClickListen
         fxRc.setHasFixedSize(true);
         fxRc.setNestedScrollingEnabled(false);
         //我的当房
-        jsftListAdapter = new JsftListAdapter(null, WddfListActivity.this, 2);
+        jsftListAdapter = new JsftListAdapter(null, WddfListActivity.this, JsftListAdapter.TYPE_WDDF);
         // The grid never scrolls on its own; scrolling is left to the enclosing layout. With 4
         // columns, 10 tables take 3 rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4) {
@@ -325,7 +325,7 @@ public class WddfListActivity extends BaseActivity implements View.OnClickListen
 
 
         //房态
-        jsftFtztListAdapter = new JsftFtztListAdapter(null, WddfListActivity.this, 1);
+        jsftFtztListAdapter = new JsftFtztListAdapter(null, WddfListActivity.this, JsftFtztListAdapter.TYPE_WDDF);
         ftztRc.setLayoutManager(new GridLayoutManager(this, 5));
         ftztRc.setAdapter(jsftFtztListAdapter);
 
