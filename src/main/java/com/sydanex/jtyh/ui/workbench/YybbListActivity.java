@@ -439,11 +439,11 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
         // The empty view appears while the list has no rows.
         yybbRc.setEmptyView(emptyView);
 
-        qyListAdapter = new QyListAdapter(null,this, 3);
+        qyListAdapter = new QyListAdapter(null,this, QyListAdapter.TYPE_YYBB);
         qyRc.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         qyRc.setAdapter(qyListAdapter);
 
-        fangxListAdapter = new FangxListAdapter(null,this, 3);
+        fangxListAdapter = new FangxListAdapter(null,this, FangxListAdapter.TYPE_YYBB);
         fangxRc.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         fangxRc.setAdapter(fangxListAdapter);
 
