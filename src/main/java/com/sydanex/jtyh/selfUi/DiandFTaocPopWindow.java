@@ -256,7 +256,7 @@ public class DiandFTaocPopWindow extends PopupWindow implements View.OnClickList
 
     private void initPopupWindow() {
         // The hint is built once here from the current count and is refreshed in showNumberPopup.
-        inputNumberPopouWindow = new InputNumberPopouWindow(mContext, String.valueOf(popAddview.getValue()), 1);
+        inputNumberPopouWindow = new InputNumberPopouWindow(mContext, String.valueOf(popAddview.getValue()), InputNumberPopouWindow.TYPE_FTC);
         inputNumberPopouWindow.setOutsideTouchable(false);
         inputNumberPopouWindow.setFocusable(false);
     }

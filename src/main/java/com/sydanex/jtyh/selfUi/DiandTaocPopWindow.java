@@ -279,7 +279,7 @@ public class DiandTaocPopWindow extends PopupWindow implements View.OnClickListe
     public static int couldChooseCount = 0;
 
     private void initPopupWindow() {
-        inputNumberPopouWindow = new InputNumberPopouWindow(mContext, String.valueOf(popAddview.getValue()), 0);
+        inputNumberPopouWindow = new InputNumberPopouWindow(mContext, String.valueOf(popAddview.getValue()), InputNumberPopouWindow.TYPE_TC);
         inputNumberPopouWindow.setOutsideTouchable(false);
         inputNumberPopouWindow.setFocusable(false);
     }
