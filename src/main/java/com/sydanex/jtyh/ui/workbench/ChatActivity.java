@@ -77,6 +77,7 @@ import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
 import com.sydanex.jtyh.tcpsocket.TcpClient;
 import com.sydanex.jtyh.tcpsocket.interfaces.MessagePushMessageObsever;
 import com.sydanex.jtyh.tcpsocket.obsever.MessagePushMessageObservable;
+import com.sydanex.jtyh.tcpsocket.pushdatapack.DataPackMode;
 import com.sydanex.jtyh.ui.BaseActivity;
 import com.sydanex.jtyh.ui.fragment.MineFragment;
 import com.sydanex.jtyh.util.BitmapUtils;
@@ -592,7 +593,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                         }
                         // filePath is stored as the content, so playback reads the local
                         // recording.
-                        MessageManage.insertSendMessage(placeId, fromUserId, toUserId, mType, 2, filePath, "amr", database);
+                        MessageManage.insertSendMessage(placeId, fromUserId, toUserId, mType, DataPackMode.PACK_BODY_TYPE_OF_FILE, filePath, "amr", database);
                         if (mType == TYPE_PTP) {
                             // Type 1 also closes the file panel and dismisses the HUD.
                             queryLastRecord(1);
@@ -660,7 +661,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         chatLongClickMenuPopupWindow.setPotisition(position);
         chatLongClickMenuPopupWindow.setMutiItemBean((ChatRecordMutiItemBean) adapter.getItem(position));
         // Only package type 1 (text) sets mIsText.
-        if (chatLongClickMenuPopupWindow.getMutiItemBean().getPackageType() == 1) {
+        if (chatLongClickMenuPopupWindow.getMutiItemBean().getPackageType() == DataPackMode.PACK_BODY_TYPE_OF_STRING) {
             chatLongClickMenuPopupWindow.setmIsText(true);
         } else {
             chatLongClickMenuPopupWindow.setmIsText(false);
@@ -737,7 +738,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             // for "jpg" pictures and 3 for "mp4" video. A file row with any other suffix keeps
             // type 0.
             ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
-            if (packageType == 1) {
+            if (packageType == DataPackMode.PACK_BODY_TYPE_OF_STRING) {
                 md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
             } else if (suffix.equals("amr")) {
                 md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_AUDIO);
@@ -775,7 +776,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             int id = cursor.getInt(cursor.getColumnIndex("id"));
             Log.i("create_time", create_time + "*" + packageContent + "#" + sender);
             ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
-            if (packageType == 1) {
+            if (packageType == DataPackMode.PACK_BODY_TYPE_OF_STRING) {
                 md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
             } else if (suffix.equals("amr")) {
                 md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_AUDIO);
@@ -1053,7 +1054,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             String mLocalFilePath = FileUtils.writeFile(picByte, CHAT_PIC_PATH, picName + ".jpg", false);
             TcpClient.sendPicMessage(ConnectionSocket.getSocket(), mType, fromUserId, toUserId, picByte, placeId, "jpg");
             // The record stores the path of the local compressed copy, not the source path.
-            MessageManage.insertSendMessage(placeId, fromUserId, toUserId, mType, 2, mLocalFilePath, "jpg", database);
+            MessageManage.insertSendMessage(placeId, fromUserId, toUserId, mType, DataPackMode.PACK_BODY_TYPE_OF_FILE, mLocalFilePath, "jpg", database);
             if (mType == TYPE_PTP) {
                 queryLastRecord(2);
             } else {
@@ -1090,7 +1091,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             }
             TcpClient.sendPicMessage(ConnectionSocket.getSocket(), mType, fromUserId, toUserId, videoByte, placeId, "mp4");
             // The original videoPath is stored, so playback needs that file to stay in place.
-            MessageManage.insertSendMessage(placeId, fromUserId, toUserId, mType, 2, videoPath, "mp4", database);
+            MessageManage.insertSendMessage(placeId, fromUserId, toUserId, mType, DataPackMode.PACK_BODY_TYPE_OF_FILE, videoPath, "mp4", database);
             if (mType == TYPE_PTP) {
                 queryLastRecord(2);
             } else {
@@ -1133,7 +1134,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 @Override
                 public void run() {
                     ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
-                    if (packageType == 1) {
+                    if (packageType == DataPackMode.PACK_BODY_TYPE_OF_STRING) {
                         md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
                     } else if (suffix.equals("amr")) {
                         md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_AUDIO);
@@ -1188,7 +1189,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                 @Override
                 public void run() {
                     ChatRecordMutiItemBean md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
-                    if (packageType == 1) {
+                    if (packageType == DataPackMode.PACK_BODY_TYPE_OF_STRING) {
                         md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_TEXT);
                     } else if (suffix.equals("amr")) {
                         md = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_AUDIO);
@@ -1284,7 +1285,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                             callMemberMsg = "";
                             // Package type 1 is text with an empty suffix. Files use type 2
                             // together with a suffix.
-                            MessageManage.insertSendMessage(placeId, fromUserId, toUserId, mType, 1, contentSend, "", database);
+                            MessageManage.insertSendMessage(placeId, fromUserId, toUserId, mType, DataPackMode.PACK_BODY_TYPE_OF_STRING, contentSend, "", database);
                             if (mType == TYPE_PTP) {
                                 // Type 0 appends the row and clears the input but leaves the file
                                 // panel and the HUD alone.
@@ -1476,13 +1477,13 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         // Text and "amr" messages refresh with type 1, pictures with type 2, videos with type 3.
-        if (packageType == 1) {
+        if (packageType == DataPackMode.PACK_BODY_TYPE_OF_STRING) {
             if (mType == TYPE_PTP) {
                 queryLastRecord(1);
             } else {
                 queryGroupLastRecord(1);
             }
-        } else if (packageType == 2) {
+        } else if (packageType == DataPackMode.PACK_BODY_TYPE_OF_FILE) {
             try {
                 mutiItemBean = new ChatRecordMutiItemBean(ChatRecordMutiItemBean.TYPE_LEVEL_PIC);
                 if (fileSuffix.equals("amr")) {
