@@ -57,6 +57,7 @@ import com.sydanex.jtyh.ui.fragment.FindFragment;
 import com.sydanex.jtyh.ui.fragment.MessageFragment;
 import com.sydanex.jtyh.ui.fragment.MineFragment;
 import com.sydanex.jtyh.ui.fragment.WorkbenchFragment;
+import com.sydanex.jtyh.ui.workbench.ChatActivity;
 import com.sydanex.jtyh.util.DateUtils;
 import com.sydanex.jtyh.util.RingUtil;
 import com.sydanex.jtyh.util.StringUtils;
@@ -823,7 +824,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                 chatMessageBean.setToUserId(toId);
                 chatMessageBean.setOpeType(opeType);
                 chatMessageBean.setSuffix(suffix);
-                if (opeType == 2) {
+                if (opeType == ChatActivity.TYPE_PTG) {
                     chatMessageBean.setTopicGroupId(toId);
                     NimApplication.getInstance().setGroupWdsl(NimApplication.getInstance().getGroupWdsl() + 1);
 
@@ -861,7 +862,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                 chatMessageBean.setPackageType(packageType);
                 chatMessageBean.setOpeType(opeType);
                 chatMessageBean.setSuffix(suffix);
-                if (opeType == 2) {
+                if (opeType == ChatActivity.TYPE_PTG) {
                     chatMessageBean.setTopicGroupId(toId);
                     NimApplication.getInstance().setGroupWdsl(NimApplication.getInstance().getGroupWdsl() + 1);
                 } else {
@@ -882,7 +883,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                 chatMessageBean.setPackageType(packageType);
                 chatMessageBean.setOpeType(opeType);
                 chatMessageBean.setSuffix(suffix);
-                if (opeType == 2) {
+                if (opeType == ChatActivity.TYPE_PTG) {
                     chatMessageBean.setTopicGroupId(toId);
                     NimApplication.getInstance().setGroupWdsl(NimApplication.getInstance().getGroupWdsl() + 1);
                 } else {
