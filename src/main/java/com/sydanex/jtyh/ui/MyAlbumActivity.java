@@ -76,7 +76,7 @@ public class MyAlbumActivity extends BaseActivity implements View.OnClickListene
     @BindView(R.id.myalbum_top)
     CustomTopView myalbumTop;
 
-    RecyclerView.LayoutManager layoutManager;
+    RecyclerView.LayoutManager gridLayoutManager;
 
     MyalbumPresenter presenter;
     MyAlbumListAdapter albumListAdapter;
@@ -149,8 +149,8 @@ public class MyAlbumActivity extends BaseActivity implements View.OnClickListene
         // The header takes adapter position 0, which is why the selection loops skip that position.
         albumListAdapter.setHeaderView(headview);
         // Four columns.
-        layoutManager = new GridLayoutManager(this, 4);
-        albumRecycle.setLayoutManager(layoutManager);
+        gridLayoutManager = new GridLayoutManager(this, 4);
+        albumRecycle.setLayoutManager(gridLayoutManager);
         albumRecycle.setHasFixedSize(true);
         albumRecycle.setItemAnimator(new DefaultItemAnimator());
 
