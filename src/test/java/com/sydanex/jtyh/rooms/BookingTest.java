@@ -106,6 +106,8 @@ public class BookingTest {
         Rooms.tap(board, "A03");
         YdlrActivity again = Rooms.open(board, () -> board.contentView.findViewById(R.id.ll_ckyd).performClick());
         Rooms.waitFor(() -> text(again, R.id.khdh).equals("13900000099"));
+        // the salesperson was not re-picked, so the booking keeps its own
+        assertEquals("李服务", text(again, R.id.mot));
     }
 
     @Test

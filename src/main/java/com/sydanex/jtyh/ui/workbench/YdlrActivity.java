@@ -284,8 +284,8 @@ public class YdlrActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Fills the form from a loaded booking and ignores null. dwrdm is the only id field set here;
-     * zuzID, motId and dfrSj change only through onMessageEvent.
+     * Fills the form from a loaded booking and ignores null. dwrdm, zuzID and motId are set here
+     * and by the pickers in onMessageEvent; dfrSj changes only through onMessageEvent.
      */
     public void bindYdInfo(YdInfoItemBean ydInfoItemBean) {
         if (null == ydInfoItemBean) {
@@ -300,8 +300,10 @@ public class YdlrActivity extends BaseActivity implements View.OnClickListener {
         zuz.setText(StringUtils.getText(ydInfoItemBean.get副理()));
         mot.setText(StringUtils.getText(ydInfoItemBean.get业务员()));
         bmmc.setText(StringUtils.getText(ydInfoItemBean.get部门名称()));
-        // xgyd sends dwrdm when saving in TYPE_BC mode.
+        // xgyd sends dwrdm, zuzID and motId when saving in TYPE_BC mode.
         dwrdm = ydInfoItemBean.get订位人代码();
+        zuzID = StringUtils.getText(ydInfoItemBean.get副理代码());
+        motId = StringUtils.getText(ydInfoItemBean.get业务员代码());
     }
 
     /**
