@@ -25,7 +25,9 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -74,6 +76,18 @@ public class StaffTest {
         assertEquals("0003", text(file, R.id.yg_gh));
         assertEquals("13800000003", text(file, R.id.yg_phone));
         assertEquals("170", text(file, R.id.yg_sheng));
+    }
+
+    @Test
+    public void aChoosingListKeepsItsModeWhenTheScreenIsRecreated() throws Exception {
+        AppMainActivity main = StaffRun.main(venue, StaffRun.MANAGER);
+        YgInfoListActivity.jumpToCurrentPage(main, YgInfoListActivity.TYPE_MOT);
+        ActivityController<YgInfoListActivity> staff =
+                Robolectric.buildActivity(YgInfoListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        staff.recreate(); // as a rotation does
+        settle();
+        assertEquals("模特选择", text(staff.get(), R.id.mTitleView));
+        staff.pause().stop().destroy();
     }
 
     @Test

@@ -98,8 +98,9 @@ public class YgInfoListActivity extends BaseActivity implements View.OnClickList
         }
     };
     /**
-     * Static mode set by jumpToCurrentPage(context, type) before start. onDestroy resets it to 0,
-     * so the one-argument overload shows TYPE_LIST only because of that reset.
+     * Static mode set by jumpToCurrentPage(context, type) before start. onDestroy resets it to 0
+     * unless the screen is being recreated, so the one-argument overload shows TYPE_LIST only
+     * because of that reset.
      */
     public static int mtype = 0;
     public static final int TYPE_LIST = 0;
@@ -341,8 +342,11 @@ public class YgInfoListActivity extends BaseActivity implements View.OnClickList
         super.onDestroy();
         mHandler.removeCallbacks(mRunnable);
         mHandler.removeMessages(EDIT_OK);
-        // Puts the static mode back to TYPE_LIST for the next plain open.
-        mtype = TYPE_LIST;
+        // Puts the static mode back to TYPE_LIST for the next plain open, but keeps it while the
+        // screen is recreated (e.g. rotation) so the new instance stays in its choosing mode.
+        if (!isChangingConfigurations()) {
+            mtype = TYPE_LIST;
+        }
     }
 
     @Override
