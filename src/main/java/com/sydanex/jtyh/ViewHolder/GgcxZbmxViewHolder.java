@@ -35,6 +35,6 @@ public class GgcxZbmxViewHolder extends RecyclerView.ViewHolder {
         stcs = view.findViewById(R.id.stcs);
         yim = view.findViewById(R.id.yim);
         llItem = view.findViewById(R.id.ll_item);
-        llName = view.findViewById(R.id.ll_item);
+        llName = view.findViewById(R.id.ll_name);
     }
 }

@@ -1,6 +1,7 @@
 package com.sydanex.jtyh.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -57,6 +59,10 @@ public class StaffReportsTest extends ReportsBase {
         List<String> hostesses = rows(people, R.id.zbmx_recycle);
         assertEquals(1, hostesses.size());
         assertTrue(hostesses.get(0), hostesses.get(0).contains("0003|") && hostesses.get(0).contains("|2|"));
+        // Only the name opens the person's detail, not the rest of the row.
+        assertFalse(row(people, R.id.zbmx_recycle, 0).findViewById(R.id.ll_item).hasOnClickListeners());
+        click(row(people, R.id.zbmx_recycle, 0).findViewById(R.id.ll_name));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         click(row(people, R.id.zbmx_recycle, 0).findViewById(R.id.cis));
         assertEquals(2, rows(next(people, GpmxListActivity.class), R.id.gpmx_recycle).size());
     }
