@@ -90,6 +90,18 @@ public class ServiceRecordTest {
         ((TextView) wine.findViewById(R.id.danw)).setText("瓶");
         wine.findViewById(R.id.qued).performClick();
         assertEquals("芝华士 2/瓶", ((TextView) ((ViewGroup) edit.findViewById(R.id.ll_kjm)).getChildAt(0).findViewById(R.id.kjm)).getText().toString());
+        // Two sale-wine rows, the first deleted again: only the second is saved.
+        ViewGroup sales = edit.findViewById(R.id.ll_xjm);
+        sales.getChildAt(0).findViewById(R.id.kjm_add).performClick();
+        for (int i = 0; i < 2; i++) {
+            sales.getChildAt(i).findViewById(R.id.kjm).performClick();
+            Dialog sale = ShadowDialog.getLatestDialog();
+            ((TextView) sale.findViewById(R.id.kjm)).setText(i == 0 ? "茅台" : "五粮液");
+            ((TextView) sale.findViewById(R.id.shul)).setText("1");
+            ((TextView) sale.findViewById(R.id.danw)).setText("瓶");
+            sale.findViewById(R.id.qued).performClick();
+        }
+        sales.getChildAt(0).findViewById(R.id.kjm_add).performClick();
 
         FqjlFkfsListActivity pay = Rooms.open(edit, () -> edit.findViewById(R.id.mdfs).performClick());
         ViewGroup types = pay.findViewById(R.id.fkfs_recycle);
@@ -106,6 +118,8 @@ public class ServiceRecordTest {
         Rooms.waitFor(() -> text(show, R.id.jingl).equals("赵经理"));
         assertEquals("现金", text(show, R.id.mdfs));
         assertTrue(Rooms.texts(show.findViewById(R.id.recycle_kjm)).containsAll(List.of("芝华士", "2瓶")));
+        List<String> sold = Rooms.texts(show.findViewById(R.id.recycle_xjm));
+        assertTrue(sold.toString(), sold.contains("五粮液") && !sold.contains("茅台"));
     }
 
     @Test

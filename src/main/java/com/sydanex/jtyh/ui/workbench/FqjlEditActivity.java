@@ -424,6 +424,9 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
                         } else if (ll_root == llTjm) {
                             tjmList.remove(Integer.valueOf(index.getText().toString()) - 1);
                             tjmViews.remove(Integer.valueOf(index.getText().toString()) - 1);
+                        } else if (ll_root == llXjm) {
+                            xjmList.remove(Integer.valueOf(index.getText().toString()) - 1);
+                            xjmViews.remove(Integer.valueOf(index.getText().toString()) - 1);
                         } else if (ll_root == llCjm) {
                             cjmList.remove(Integer.valueOf(index.getText().toString()) - 1);
                             cjmViews.remove(Integer.valueOf(index.getText().toString()) - 1);
