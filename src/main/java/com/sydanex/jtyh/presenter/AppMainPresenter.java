@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -367,11 +366,14 @@ public class AppMainPresenter extends BasePresenter{
                 try {
                     getFileFromServer(url, pd);
                 } catch (Exception e) {
-                    Looper.prepare();
-                    Toast.makeText(appMainActivity.getApplicationContext(), "下载新版本失败，请检查网络",
-                            Toast.LENGTH_LONG).show();
-                    pd.dismiss();//结束掉进度条对话框
-                    Looper.loop();
+                    appMainActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(appMainActivity.getApplicationContext(), "下载新版本失败，请检查网络",
+                                    Toast.LENGTH_LONG).show();
+                            pd.dismiss();//结束掉进度条对话框
+                        }
+                    });
                     e.printStackTrace();
                 }
             }

@@ -8,7 +8,6 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -142,10 +141,13 @@ public class SplashPresenter extends BasePresenter {
                 try {
                     getFileFromServer(url, pd);
                 } catch (Exception e) {
-                    Looper.prepare();
-                    Toast.makeText(activity.getApplicationContext(), "下载新版本失败", Toast.LENGTH_LONG).show();
-                    pd.dismiss();
-                    Looper.loop();
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(activity.getApplicationContext(), "下载新版本失败", Toast.LENGTH_LONG).show();
+                            pd.dismiss();
+                        }
+                    });
                     e.printStackTrace();
 
                 }

@@ -2,6 +2,7 @@ package com.sydanex.jtyh.account;
 
 import static com.sydanex.jtyh.support.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.presenter.AppMainPresenter;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.SettingActivity;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -72,6 +75,21 @@ public class UpdateTest {
         assertTrue(apk.getPath().endsWith("/Jtyh.apk"));
         File downloaded = new File(main.get().getExternalFilesDir("Jtyh/"), "Jtyh.apk");
         assertTrue(new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8).contains("JTYH 2"));
+    }
+
+    @Test
+    public void theMainScreenReportsAFailedDownloadAndItsDownloadThreadEnds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        venue.login();
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        offer().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "下载新版本失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()) && !main.presenter.pd.isShowing());
+        Field field = AppMainPresenter.class.getDeclaredField("updataThread");
+        field.setAccessible(true);
+        Thread download = (Thread) field.get(main.presenter);
+        download.join(5000);
+        assertFalse(download.isAlive());
     }
 
     @Test
