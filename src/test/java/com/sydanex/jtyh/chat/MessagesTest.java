@@ -3,6 +3,7 @@ package com.sydanex.jtyh.chat;
 import static com.sydanex.jtyh.chat.ChatSupport.LI;
 import static com.sydanex.jtyh.chat.ChatSupport.ME;
 import static com.sydanex.jtyh.chat.ChatSupport.WANG;
+import static com.sydanex.jtyh.chat.ChatSupport.groups;
 import static com.sydanex.jtyh.chat.ChatSupport.next;
 import static com.sydanex.jtyh.chat.ChatSupport.settle;
 import static com.sydanex.jtyh.chat.ChatSupport.texts;
@@ -111,6 +112,22 @@ public class MessagesTest {
             waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()) && texts(rows.getChildAt(1)).contains("王佳丽"));
             assertTrue(texts(rows.getChildAt(1)).contains("置顶"));
         }
+    }
+
+    @Test
+    public void anExpiredLoginKeepsTheGroupListAndShowsTheServersMessage() throws Exception {
+        AppMainActivity main = chat.login(ME);
+        RecyclerView groups = groups(main);
+        waitFor(() -> groups.getChildCount() == 1 && texts(groups.getChildAt(0)).contains("营销部工作群"));
+        groups.getChildAt(0).performClick();
+        ChatActivity screen = chat.open(next(main));
+        settle();
+        venue.server.rows("sessions").clear();
+        ShadowToast.reset();
+        chat.close(screen); // the list asks for the groups again
+        waitFor(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertTrue(groups.getChildCount() == 1 && texts(groups.getChildAt(0)).contains("营销部工作群"));
     }
 
     @Test

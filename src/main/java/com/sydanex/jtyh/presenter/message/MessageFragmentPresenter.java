@@ -47,9 +47,12 @@ public class MessageFragmentPresenter extends BasePresenter {
                 try {
 
                     TopicGroupResp resp = basegson.fromJson(response, TopicGroupResp.class);
-                    // Data is bound whatever ErrCode says; messageBean is passed through unchanged
-                    // alongside the groups.
-                    fragment.bindTopicGroup(resp.Data,messageBean);
+                    // messageBean is passed through unchanged alongside the groups.
+                    if (resp.ErrCode==0){
+                        fragment.bindTopicGroup(resp.Data,messageBean);
+                    }else {
+                        Toast.makeText(fragment.getContext(),resp.ErrMsg,Toast.LENGTH_SHORT).show();
+                    }
 
                 } catch (JsonParseException e) {
                     e.printStackTrace();
