@@ -1,9 +1,10 @@
 package com.sydanex.jtyh.util;
 
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
+
+import com.sydanex.jtyh.app.NimApplication;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -93,7 +94,7 @@ public class PasswordHelp {
     //获取配置目录下指定文件的路径，不存在则创建
     public static String getPath(String str) {
         if (TextUtils.isEmpty(str)) return null;
-        File file = new File(Environment.getExternalStorageDirectory().getPath() + "/Jtyh/config");
+        File file = new File(NimApplication.getInstance().getFilesDir().getPath() + "/Jtyh/config");
         if (!file.exists() || !file.isDirectory()) {
             file.mkdirs();
         }

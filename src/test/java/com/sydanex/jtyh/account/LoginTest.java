@@ -7,6 +7,7 @@ import static com.sydanex.jtyh.support.StandIn.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 
 /** Password login through the login screen, against the venue stand-in holding this test's own account. */
@@ -55,6 +58,9 @@ public class LoginTest {
         assertEquals("测试场所", NimApplication.getUserInfo().getPlaceName());
         assertEquals(venue.server.baseUrl(), NimApplication.getUserInfo().getAeguurl());
         assertTrue(NimApplication.getUserInfo().getToken().length() > 0);
+        // the password's key is kept in the app's private files, not in the shared storage
+        assertTrue(new File(login.getFilesDir(), "Jtyh/config/key.a").length() > 0);
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Jtyh/config/key.a").exists());
     }
 
     @Test
