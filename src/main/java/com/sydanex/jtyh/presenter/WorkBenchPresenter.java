@@ -101,7 +101,7 @@ public class WorkBenchPresenter extends BasePresenter {
 
     public void getKhsrList()
     {
-        comstr = "exec [ETF_客户生日] '" + account + "','0',:returnmsg output";
+        comstr = "exec [ETF_客户生日] '" + sqlText(account) + "','0',:returnmsg output";
 
         baseSecondPageModel.doRemoteSqlCommand(dlurl, comstr, token, new StringCallback() {
             @Override
@@ -283,7 +283,7 @@ public class WorkBenchPresenter extends BasePresenter {
 
     public void getWkCode()
     {
-        comstr = "exec [ETF_GetWkCode] '" + account + "','0',:code output,:returnmsg output";
+        comstr = "exec [ETF_GetWkCode] '" + sqlText(account) + "','0',:code output,:returnmsg output";
 
         baseSecondPageModel.doRemoteSqlCommand(dlurl, comstr, token, new StringCallback() {
             @Override
@@ -319,8 +319,8 @@ public class WorkBenchPresenter extends BasePresenter {
 
     public void getJial()
     {
-        comstr = "exec [ETF_佳丽] '" + gh + "','" + NimApplication.getInstance().getYyrq() + "','"
-                + NimApplication.getInstance().getYyrq()  + "','0'";
+        comstr = "exec [ETF_佳丽] '" + sqlText(gh) + "','" + sqlText(NimApplication.getInstance().getYyrq()) + "','"
+                + sqlText(NimApplication.getInstance().getYyrq())  + "','0'";
 
         baseSecondPageModel.doRemoteSqlCommand(dlurl, comstr, token, new StringCallback() {
             @Override

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Map;
 
 /** The workbench panel, as each user's workgroup and place give it. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,13 @@ public class WorkbenchTest extends WorkbenchRun {
         assertEquals("1200", text(hostess, R.id.tv_yue));
         assertEquals("300", text(hostess, R.id.tv_banf));
         assertEquals("上班", text(hostess, R.id.tv_zhaungt));
+        // a staff code holding a quote reaches the venue whole
+        Map<String, Object> row = venue.server.rows("hostessStatus").get(0);
+        row.put("工号", "O'Neil");
+        row.put("余额", 1500);
+        workbench(hostess).presenter.gh = "O'Neil";
+        workbench(hostess).presenter.getJial();
+        waitFor(() -> "1500".equals(text(hostess, R.id.tv_yue)));
 
         AppMainActivity manager = login("13800000001");
         assertFalse(manager.findViewById(R.id.ll_jial).isShown());
