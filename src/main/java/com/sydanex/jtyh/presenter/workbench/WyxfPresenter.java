@@ -201,7 +201,17 @@ public class WyxfPresenter extends BasePresenter {
                         };
                         waitTimer.start();
 
-                    } else if (resp.Data.getResult_code().equals("03")) {//待支付
+                    } else if (resp.Data.getResult_code().equals("03")) {//待支付，稍后再查询
+                        lxTimer = new CountDownTimer(5000, 1000) {
+                            @Override
+                            public void onTick(long millisUntilFinished) {
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                queryOrderResult(orderNo);
+                            }
+                        };
                         lxTimer.start();
                     } else {//支付失败
                         PayResultActivity.jumpToCurrentPage(activity, 1);
