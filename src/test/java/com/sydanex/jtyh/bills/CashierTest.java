@@ -21,6 +21,7 @@ import com.sydanex.jtyh.ui.workbench.CaptureActivity;
 import com.sydanex.jtyh.ui.workbench.GouPActivity;
 import com.sydanex.jtyh.ui.workbench.GpczActivity;
 import com.sydanex.jtyh.ui.workbench.PayResultActivity;
+import com.sydanex.jtyh.ui.workbench.WyxfAcrtiviry;
 import com.sydanex.jtyh.ui.workbench.XfsyActivity;
 import com.sydanex.jtyh.ui.workbench.ZdsyActivity;
 import com.sydanex.jtyh.ui.workbench.ZdsyListActivity;
@@ -153,6 +154,22 @@ public class CashierTest extends BillsBase {
         assertEquals("300", order().get("Amount"));
         assertEquals("{\"JobNumber\":\"0003\",\"Desc\":\"王佳丽购买台票\",\"Amount\":\"300\"}", order().get("Attach"));
         scanPayersCode(ticket);
+        wait(Duration.ofSeconds(32));
+        assertEquals("支付异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFeeTimesCountTicketPaidWithTheScannedCodeIsPolledAndShownUnpaid() {
+        loginAs("13800000003");
+        Activity tile = workbench();
+        WyxfAcrtiviry pay = open(WyxfAcrtiviry.class, () -> WyxfAcrtiviry.jumpToCurrentPage(tile), tile);
+        click(pay.findViewById(R.id.weix));
+        click(pay.findViewById(R.id.qzf));
+        assertEquals("300", order().get("Amount"));
+        pay.startActivityForResult(new Intent(pay, CaptureActivity.class), 0); // the scanner, as the ticket screen opens it
+        scanPayersCode(pay);
+        assertEquals("134567890123456789", order().get("authCode"));
+        assertEquals("010", order().get("payChannelCode"));
         wait(Duration.ofSeconds(32));
         assertEquals("支付异常", ShadowToast.getTextOfLatestToast());
     }

@@ -142,6 +142,32 @@ public class WyxfPresenter extends BasePresenter {
         });
     }
 
+    //反扫支付：带上扫到的顾客付款码，再查询订单结果
+    public void offPayGateBySaoBei(final String orderNo, String payCode, String authCode) {
+        num = 0;
+        loadingDialog = new LoadingDialog(activity);
+        loadingDialog.setLoadingText("支付中...");
+        loadingDialog.show();
+        goupModel.offPayGateBySaoBei(dlurl, orderNo, payCode, authCode, token, new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                Toast.makeText(activity, getString(R.string.wlyc), Toast.LENGTH_SHORT).show();
+                loadingDialog.close();
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                PayResp resp = basegson.fromJson(response, PayResp.class);
+                if (resp.ErrCode == 0) {
+                    queryOrderResult(orderNo);
+                } else {
+                    loadingDialog.close();
+                    Toast.makeText(activity, resp.ErrMsg, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
     //查询订单结果
     public void queryOrderResult2(String orderNo) {
         goupModel.queryOrderResult(dlurl, orderNo, token, new StringCallback() {

@@ -145,15 +145,12 @@ public class WyxfAcrtiviry extends BaseActivity implements View.OnClickListener 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results other than RESULT_OK are ignored. Request codes 1 and 0 send the same orderNo
-        // with different codes.
+        // and the scanned bar code with different channel codes.
         if(resultCode== RESULT_OK){
-            // the scanned bar code is read but not passed on
             if (requestCode == 1) {
-                data.getStringExtra("barCode");
-                presenter.scanqrcodepaybysaobei(orderNo,"020");
+                presenter.offPayGateBySaoBei(orderNo,"020",data.getStringExtra("barCode"));
             }else if(requestCode==0){
-                data.getStringExtra("barCode");
-                presenter.scanqrcodepaybysaobei(orderNo,"010");
+                presenter.offPayGateBySaoBei(orderNo,"010",data.getStringExtra("barCode"));
             }
         }
     }
