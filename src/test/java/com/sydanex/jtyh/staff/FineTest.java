@@ -10,6 +10,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -153,6 +155,11 @@ public class FineTest {
         assertEquals("合计：2", text(late, R.id.hj1));
         assertEquals("80", text(late, R.id.hj2));
         late.findViewById(R.id.ll_syt).performClick();
+        settle();
+        assertEquals(0, rows(late, R.id.cdfk_recycle));
+        // the start picked in the dialog goes with the end of the day now shown, not of the first day
+        late.findViewById(R.id.start_data).performClick();
+        ((DatePickerDialog) StaffRun.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals(0, rows(late, R.id.cdfk_recycle));
     }

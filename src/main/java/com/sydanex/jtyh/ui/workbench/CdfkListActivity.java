@@ -494,6 +494,10 @@ public class CdfkListActivity extends BaseActivity implements View.OnClickListen
         int mCurrentMonth = 0;
         int mCurrentDay = 0;
         DatePickerDialog dialog = null;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
 
         if (isStart) {
             // Texts shorter than ten characters cannot hold yyyy.MM.dd, so the picker is not
@@ -531,7 +535,7 @@ public class CdfkListActivity extends BaseActivity implements View.OnClickListen
 
                 textView.setText(year + "." + month + "." + day);
                 // Both bounds are reread from the two text views, so picking one end keeps
-                // whatever the other view shows.
+                // the other end of the range shown when the picker opened.
                 sd = startData.getText().toString();
                 ed = endData.getText().toString();
                 presenter.getCdfk(sd, ed);
