@@ -206,7 +206,9 @@ public class KccxActivity extends BaseActivity implements View.OnClickListener {
      * int range, so the long literals matter.
      */
     long tenYears = 10L * 365 * 1000 * 60 * 60 * 24L;
-    public String pinl = "";
+    // Until a category is picked, pinl is the category list's placeholder, which shaix reads as
+    // any category.
+    public String pinl = "\u9ed8\u8ba4";
     public String cangk = "";
     List<KccxItemBean> sxList = new ArrayList<>();
     String rbbSd, rbbEd;
