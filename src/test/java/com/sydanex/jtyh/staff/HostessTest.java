@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
+import com.sydanex.jtyh.ui.workbench.DraftActivity;
 import com.sydanex.jtyh.ui.workbench.DraftCallActivity;
 import com.sydanex.jtyh.ui.workbench.DraftDetailActivity;
 import com.sydanex.jtyh.ui.workbench.DtcxDeptDetailListActivity;
@@ -38,11 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 /** Who waits to go on stage, stage records, room rotations, calling a hostess, scores, ledgers. */
 @RunWith(RobolectricTestRunner.class)
 public class HostessTest {
     @Rule
-    public final StandIn venue = new StandIn();
+    public final StandIn venue = new StandIn("/server/hostess.json"); // a hostess's photos are her 照片, comma-separated
 
     @After
     public void end() {
@@ -164,6 +169,23 @@ public class HostessTest {
         settle();
         assertEquals("呼叫成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0005", find(venue, "girlCalls", "roomNo", name).get(0).get("empNo"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aHostesssPhotosStayOnHerCardWhenTheNextCardIsSelectedBeforeTheyCome() throws Exception {
+        Map<String, Object> chen = (Map<String, Object>) find(venue, "employees", "Phone", "13800000005").get(0).get("EmployeeInfo");
+        chen.put("照片", venue.server.baseUrl() + "/files/dish_G001.png," + venue.server.baseUrl() + "/files/dish_J001.png");
+        AppMainActivity main = StaffRun.main(venue, StaffRun.MANAGER);
+        DraftActivity cards = StaffRun.open(main, () -> DraftActivity.jumpToCurrentPage(main, "佳丽"));
+        cards.onPageSelected(1); // 陈思思
+        cards.onPageSelected(2); // 林婷婷, before 陈思思's detail has come
+        settle();
+        RecyclerView list = cards.findViewById(R.id.rc_pic);
+        list.scrollToPosition(1);
+        assertEquals("2/2", text(row(cards, R.id.rc_pic, 1), R.id.tv_num));
+        list.scrollToPosition(2);
+        assertEquals("0/0", text(row(cards, R.id.rc_pic, 2), R.id.tv_num));
     }
 
     @Test

@@ -250,16 +250,16 @@ public class DraftActivity extends BaseActivity implements View.OnClickListener,
         if(!darftDetailBeans.contains(detailBean)){
             darftDetailBeans.add(detailBean);
         }
-        // Photos go to the entry at the current index, meaning the card selected when the response
-        // arrives. Only that card is then redrawn.
+        // Photos go to the card of the staff member the detail is for, even when another card is
+        // selected by the time the response arrives. Only that card is then redrawn.
         int dataIndex = 0;
         for(DraftListBean bean:draftBeans){
-            if(dataIndex == index){
+            if(TextUtils.equals(bean.get员工代码(), detailBean.get员工代码())){
                 bean.setEmpPhotos(detailBean.getEmpPhotos());
+                picAdapter.notifyItemChanged(dataIndex);
             }
             dataIndex++;
         }
-        picAdapter.notifyItemChanged(index);
     }
 
     public void getWaiterDetailForBOOKSuccess(DraftDetailBean detailBean) {
@@ -351,8 +351,7 @@ public class DraftActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onPageSelected(int position) {
-        // index is set first, so the detail response is applied to this card. The requested flag
-        // limits the detail request to once per card.
+        // The requested flag limits the detail request to once per card.
         index = position;
         if (!draftBeans.get(position).isRequested()) {
             draftPresenter.getGirlDetail(draftBeans.get(position).get员工代码());
