@@ -55,6 +55,10 @@ public class OrgPickerTest extends ReportsBase {
         assertEquals(3, rows(takings, R.id.ysbb_recycle).size());
         click(takings, R.id.tv_actual_bmgr);
         GrChooseActivity picker = next(takings, GrChooseActivity.class);
+        // the picker's own fetch of the tree keeps the people it is answered
+        picker.presenter.getOrganizationTree(picker.presenter.userInfo.getEmployeeInfo().get部门代码(), "0");
+        settle();
+        assertEquals(GrChooseActivity.mGrBeans.size(), picker.presenter.grBeans.size());
         List<String> listed = rows(picker, R.id.grxz_recycle_yg);
         View manager = row(picker, R.id.grxz_recycle_yg, listed.size() - 1);
         assertTrue(listed.toString(), texts(manager).contains("张经理"));

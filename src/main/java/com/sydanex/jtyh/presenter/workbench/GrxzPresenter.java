@@ -31,6 +31,7 @@ public class GrxzPresenter extends BasePresenter {
 
     GrChooseActivity activity;
     List<OrganzationTreeBmBean> list;
+    public List<OrganzationTreeGrBean> grBeans;
     BmChooseModel model;
     public List<GrxzBmFzBean> fzBeans = new ArrayList<>();
     List<OrganzationTreeBmBean> childList = new ArrayList<>();
@@ -84,7 +85,9 @@ public class GrxzPresenter extends BasePresenter {
                     }
                 } else {
                     OrganzationTreeGrResp org = basegson.fromJson(response, OrganzationTreeGrResp.class);
-                    if (org.ErrCode != 0) {
+                    if (org.ErrCode == 0) {
+                        grBeans = org.Data;
+                    } else {
                         Toast.makeText(activity, org.ErrMsg, Toast.LENGTH_SHORT).show();
                     }
                 }
