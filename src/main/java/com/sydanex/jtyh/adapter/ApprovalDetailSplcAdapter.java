@@ -42,12 +42,13 @@ public class ApprovalDetailSplcAdapter extends RecyclerView.Adapter<ApprovalDeta
         holder.tvName.setText(StringUtils.getText(bean.getApprovePerson()));
 
 
-        // States -1, 1 and 2 set both text and icon; state 0 sets only the icon; any other value
-        // sets neither.
+        // States -1, 1 and 2 set both text and icon; state 0 clears the text and sets the icon; any
+        // other value sets neither.
         if(bean.getApproveState() == -1){
             holder.tvStatue.setText(Utils.getResourceString(context,R.string.spz));
             holder.ivStatue.setImageDrawable(Utils.getResourceDrawable(context,R.drawable.splc_ddsp_pic));
         }else if(bean.getApproveState() == 0){
+            holder.tvStatue.setText("");
             holder.ivStatue.setImageDrawable(Utils.getResourceDrawable(context,R.drawable.splc_spz_pic));
         }else if(bean.getApproveState() == 1){
             holder.tvStatue.setText(Utils.getResourceString(context,R.string.tongy));

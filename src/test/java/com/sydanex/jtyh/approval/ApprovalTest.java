@@ -15,7 +15,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.ViewHolder.ApprovalDetailSplcViewHolder;
+import com.sydanex.jtyh.adapter.ApprovalDetailSplcAdapter;
+import com.sydanex.jtyh.net.Entity.ApprovePersonsSplcBean;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.workbench.ApprovalEntranceActivity;
 import com.sydanex.jtyh.ui.workbench.ApprovalListActivity;
@@ -93,6 +98,16 @@ public class ApprovalTest {
         assertEquals("审批处理成功", ShadowToast.getTextOfLatestToast());
         assertEquals("同意", text(row(detail, R.id.splc_recycle, 0), R.id.tv_statue));
         assertFalse(detail.findViewById(R.id.ll_wspd).isShown());
+
+        // that row's holder, reused for an approver whose turn has not come (state 0), drops the 同意
+        RecyclerView chain = detail.findViewById(R.id.splc_recycle);
+        ApprovalDetailSplcAdapter flow = (ApprovalDetailSplcAdapter) chain.getAdapter();
+        ApprovePersonsSplcBean next = new ApprovePersonsSplcBean();
+        next.setApprovePerson("王佳丽");
+        flow.getList().add(next);
+        ApprovalDetailSplcViewHolder reused = (ApprovalDetailSplcViewHolder) chain.findViewHolderForAdapterPosition(0);
+        flow.onBindViewHolder(reused, 1);
+        assertEquals("", text(reused.itemView, R.id.tv_statue));
     }
 
     @Test
