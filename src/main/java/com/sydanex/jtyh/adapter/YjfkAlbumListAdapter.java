@@ -121,7 +121,7 @@ public class YjfkAlbumListAdapter extends RecyclerView.Adapter<YjfkAlbumViewHold
 
     public void setmFooterView(View mFooterView) {
         this.mFooterView = mFooterView;
-        notifyItemInserted(0);
+        notifyItemChanged(getItemCount() - 1);
     }
 
     public static Uri getImageContentUri(Context context, File imageFile) {

@@ -19,13 +19,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.adapter.YjfkAlbumListAdapter;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.DzsqActivity;
 import com.sydanex.jtyh.ui.workbench.ApprovalBxsqDetailActivity;
@@ -98,6 +102,10 @@ public class RequestFormsTest {
         chosen.add(photo);
         shadowOf(form).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, chosen));
         assertEquals(2, rows(form, R.id.fuj_recycle)); // the photo and the add tile
+        row(form, R.id.fuj_recycle, 1); // the list as the user sees it
+        View tile = LayoutInflater.from(form).inflate(R.layout.activity_yjfk_album_item_layout, null);
+        ((YjfkAlbumListAdapter) ((RecyclerView) form.findViewById(R.id.fuj_recycle)).getAdapter()).setmFooterView(tile);
+        assertEquals(tile, row(form, R.id.fuj_recycle, 1)); // a tile set once the list shows takes the last slot
 
         form.findViewById(R.id.submit).performClick();
         settle();
