@@ -69,6 +69,8 @@ public class YjfkAlbumListAdapter extends RecyclerView.Adapter<YjfkAlbumViewHold
         holder.albumIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Only the feedback screen has the viewer; the purchase form shares this adapter.
+                if (!(context instanceof YjfkListActivity)) return;
                 ImageView imageView = holder.albumIv;
                 // The viewer gets only the tapped view, keyed by its position, and a URI for every
                 // file. Missing files give a null entry.

@@ -102,7 +102,7 @@ public class RequestFormsTest {
         chosen.add(photo);
         shadowOf(form).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, chosen));
         assertEquals(2, rows(form, R.id.fuj_recycle)); // the photo and the add tile
-        row(form, R.id.fuj_recycle, 1); // the list as the user sees it
+        row(form, R.id.fuj_recycle, 0).findViewById(R.id.album_iv).performClick(); // a tap on the photo keeps the form
         View tile = LayoutInflater.from(form).inflate(R.layout.activity_yjfk_album_item_layout, null);
         ((YjfkAlbumListAdapter) ((RecyclerView) form.findViewById(R.id.fuj_recycle)).getAdapter()).setmFooterView(tile);
         assertEquals(tile, row(form, R.id.fuj_recycle, 1)); // a tile set once the list shows takes the last slot
