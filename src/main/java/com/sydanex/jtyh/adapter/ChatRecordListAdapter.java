@@ -34,6 +34,7 @@ import com.sydanex.jtyh.util.ChatUtils;
 import com.sydanex.jtyh.util.Utils;
 
 import java.io.File;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -46,6 +47,8 @@ import java.util.regex.Pattern;
 public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, BaseViewHolder> {
 
     Context mContext;
+    /** One worker thread for the work of every bind, so threads do not pile up while a chat scrolls. */
+    private static final Executor WORKER = Executors.newSingleThreadExecutor();
 
     public ChatRecordListAdapter(Context mContext) {
         super(R.layout.chat_record_item_layout);
@@ -54,7 +57,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
 
     /**
      * Built with the no-argument Handler constructor, so it runs on the Looper of the thread that
-     * creates the adapter. Audio durations arrive here from worker threads: obj[0] is the bubble
+     * creates the adapter. Audio durations arrive here from the worker thread: obj[0] is the bubble
      * layout, obj[1] the holder and obj[2] the item, dropped when the row now shows another.
      * arg1 holds seconds; arg2 1 means the right side, any other value the left.
      */
@@ -162,7 +165,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                     helper.setGone(R.id.ll_content_right, false);
                     helper.setGone(R.id.ll_audio_qip_right, true);
                     ivPicRight.setVisibility(View.GONE);
-                    Executors.newSingleThreadExecutor().execute(new Runnable() {
+                    WORKER.execute(new Runnable() {
                         @Override
                         public void run() {
                             // The duration is divided by 1000, truncated, then 1 is added. 3500
@@ -221,7 +224,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                 // The content is copied to a final local for the worker thread. The result goes
                 // back via runOnUiThread, so mContext must be a ChatActivity or the cast throws.
                 final String content = item.getContent();
-                Executors.newSingleThreadExecutor().execute(new Runnable() {
+                WORKER.execute(new Runnable() {
                     @Override
                     public void run() {
                         final SpannableStringBuilder builder = getBuilder(content);
@@ -257,7 +260,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
                     helper.setGone(R.id.ll_content_left, false);
                     helper.setGone(R.id.iv_video_play_left, false);
                     ivPicLeft.setVisibility(View.GONE);
-                    Executors.newSingleThreadExecutor().execute(new Runnable() {
+                    WORKER.execute(new Runnable() {
                         @Override
                         public void run() {
                             int second = new Double(Utils.getAmrDuration(new File(item.getContent())) / 1000).intValue() + 1;
@@ -307,7 +310,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
         Glide.with(mContext).asBitmap().load(path).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
-                Executors.newSingleThreadExecutor().execute(new Runnable() {
+                WORKER.execute(new Runnable() {
                     @Override
                     public void run() {
 
@@ -374,7 +377,7 @@ public class ChatRecordListAdapter extends BaseQuickAdapter<ChatMessageBean, Bas
      * orientation. The frame's own proportions are not kept.
      */
     private void setTrueSizeBitmap(final String path, final ImageView view) {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        WORKER.execute(new Runnable() {
             @Override
             public void run() {
 

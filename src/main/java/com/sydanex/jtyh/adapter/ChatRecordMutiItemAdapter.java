@@ -30,6 +30,7 @@ import com.sydanex.jtyh.util.ChatUtils;
 import com.sydanex.jtyh.util.Utils;
 
 import java.io.File;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -52,9 +53,11 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
      * messages.
      */
     int chatType = ChatActivity.TYPE_PTP;   //1单聊
+    /** One worker thread for the work of every bind, so threads do not pile up while a chat scrolls. */
+    private static final Executor WORKER = Executors.newSingleThreadExecutor();
 
     /**
-     * This handler receives the audio durations computed on worker threads. The no-arg Handler
+     * This handler receives the audio durations computed on the worker thread. The no-arg Handler
      * runs on the looper of the thread that built the adapter.
      */
     Handler handler = new Handler() {
@@ -128,7 +131,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
     }
 
     /**
-     * Binds one message. Most work is sent to worker threads, and the results come back through
+     * Binds one message. Most work is sent to the worker thread, and the results come back through
      * the handlers or runOnUiThread. The item is tagged on iv_left_avator, and a result for an
      * item the holder no longer shows is dropped.
      */
@@ -144,11 +147,11 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                 .error(R.drawable.contacts_avator)
                 .centerCrop().into(ivRightAvator);
 
-        // The contact lookup runs on a new single-thread executor for every bind. The result is
-        // applied through avatorHandler.
+        // The contact lookup runs on the worker thread. The result is applied through
+        // avatorHandler.
         final CustomRoundAngleImageView ivLeftAvator = helper.getView(R.id.iv_left_avator);
         ivLeftAvator.setTag(R.id.iv_left_avator, multiItemEntity);
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        WORKER.execute(new Runnable() {
             @Override
             public void run() {
                 final String avatar = NimApplication.getContactsFromPhone(multiItemEntity.getFromUserId()).getAvatar();
@@ -208,7 +211,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                     // Emoji spans are built off the UI thread and applied through runOnUiThread.
                     // This requires mContext to be a ChatActivity. A null builder clears the text.
                     final String content = multiItemEntity.getContent();
-                    Executors.newSingleThreadExecutor().execute(new Runnable() {
+                    WORKER.execute(new Runnable() {
                         @Override
                         public void run() {
                             final SpannableStringBuilder builder = getBuilder(content);
@@ -230,7 +233,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                     helper.addOnLongClickListener(R.id.ll_content_right);
                 } else {
                     final String content = multiItemEntity.getContent();
-                    Executors.newSingleThreadExecutor().execute(new Runnable() {
+                    WORKER.execute(new Runnable() {
                         @Override
                         public void run() {
                             final SpannableStringBuilder builder = getBuilder(content);
@@ -263,7 +266,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                     } else {
                         helper.setGone(R.id.iv_audio_oval_right, true);
                     }
-                    Executors.newSingleThreadExecutor().execute(new Runnable() {
+                    WORKER.execute(new Runnable() {
                         @Override
                         public void run() {
                             // For audio, content is a local file path. The duration is divided by
@@ -287,7 +290,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                     } else {
                         helper.setGone(R.id.iv_audio_oval_left, true);
                     }
-                    Executors.newSingleThreadExecutor().execute(new Runnable() {
+                    WORKER.execute(new Runnable() {
                         @Override
                         public void run() {
                             int s = new Double(Utils.getAmrDuration(new File(multiItemEntity.getContent())) / 1000L).intValue() + 1;
@@ -355,7 +358,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
                 .skipMemoryCache(true).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
-                Executors.newSingleThreadExecutor().execute(new Runnable() {
+                WORKER.execute(new Runnable() {
                     @Override
                     public void run() {//加载图片成功
                         try {
@@ -435,7 +438,7 @@ public class ChatRecordMutiItemAdapter extends BaseMultiItemQuickAdapter<ChatRec
      * size based on whether the frame is square, taller than wide, or wider than tall.
      */
     private void setTrueSizeBitmap(final String path, final ImageView imageView) {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        WORKER.execute(new Runnable() {
             @Override
             public void run() {
                 try {

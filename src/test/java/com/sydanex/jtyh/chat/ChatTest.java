@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.adapter.ChatRecordMutiItemAdapter;
 import com.sydanex.jtyh.support.StandIn;
@@ -112,6 +113,13 @@ public class ChatTest {
             assertEquals("好", ((TextView) bubbles.getChildAt(2).findViewById(R.id.tv_left_content)).getText().toString());
             assertEquals("稍等", input.getText().toString());
             input.setText("");
+
+            // the reply's row bound again and again, as a scrolled chat does, leaves no thread per bind behind
+            int threads = Thread.activeCount();
+            for (int i = 0; i < 20; i++) {
+                ((ChatRecordMutiItemAdapter) bubbles.getAdapter()).bindViewHolder((BaseViewHolder) bubbles.findViewHolderForAdapterPosition(2), 2);
+            }
+            assertTrue(Thread.activeCount() < threads + 10);
 
             // a picture from the album (the gallery hands back a file)
             screen.findViewById(R.id.iv_add).performClick();
