@@ -40,7 +40,9 @@ final class MineRun {
         CONTROLLERS.clear();
         venue.login("13700000004", password);
         MineRun run = new MineRun();
-        run.main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ActivityController<AppMainActivity> main = Robolectric.buildActivity(AppMainActivity.class).setup();
+        CONTROLLERS.put(main.get(), main);
+        run.main = main.get();
         run.main.findViewById(R.id.mine).performClick();
         run.mine = run.main.findViewById(R.id.srl_mine);
         waitFor(() -> text(run.mine, R.id.mine_mr).length() > 0);
@@ -71,6 +73,12 @@ final class MineRun {
     static void leaveAndReturn(Activity screen) throws InterruptedException {
         CONTROLLERS.get(screen).pause().stop().restart().start().resume();
         settle();
+    }
+
+    /** The user leaves the screen for good: it finishes and is destroyed. */
+    static void close(Activity screen) {
+        screen.finish();
+        CONTROLLERS.get(screen).pause().stop().destroy();
     }
 
     static void assertStarted(Activity from, Class<?> type) {

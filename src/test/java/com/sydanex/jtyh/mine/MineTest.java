@@ -3,11 +3,13 @@ package com.sydanex.jtyh.mine;
 import static com.sydanex.jtyh.mine.MineRun.text;
 import static com.sydanex.jtyh.mine.MineRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydanex.jtyh.R;
@@ -16,6 +18,8 @@ import com.sydanex.jtyh.app.VariableClass;
 import com.sydanex.jtyh.selfUi.dialog.SbmDialog;
 import com.sydanex.jtyh.tcpsocket.ConnectionSocket;
 import com.sydanex.jtyh.tcpsocket.TcpClient;
+import com.sydanex.jtyh.tcpsocket.obsever.WarningPushMessageObservable;
+import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.workbench.ApprovalEntranceActivity;
 import com.sydanex.jtyh.ui.workbench.GztglActivity;
 
@@ -24,11 +28,15 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.Socket;
+import java.util.List;
+import java.util.Observer;
 
 /** The Mine page, the ledgers, check-ins, gifts, bookings and warnings it opens, and its menus. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +182,17 @@ public class MineTest {
         assertEquals("已查阅(0)", text(inbox, R.id.tv_ycy));
         MineRun.settle();
         assertTrue(inbox.findViewById(R.id.empty_view).isShown());
+
+        // a main screen opened anew (as a notification does) takes the warnings over, and each one left lets them go
+        List<Observer> observers = WarningPushMessageObservable.getInstance().getList();
+        Fragment page = run.main.fragmentList.get(AppMainActivity.MINEPAGE);
+        ActivityController<AppMainActivity> newer = Robolectric.buildActivity(AppMainActivity.class).setup();
+        Fragment newerPage = newer.get().fragmentList.get(AppMainActivity.MINEPAGE);
+        MineRun.close(run.main);
+        assertTrue(observers.contains(newerPage) && !observers.contains(page));
+        newer.get().finish();
+        newer.pause().stop().destroy();
+        assertFalse(observers.contains(newerPage));
     }
 
     private static int rows(Activity page) {

@@ -304,6 +304,11 @@ public class MineFragment extends BaseFragment implements Observer {
         // This nulls every bound view. refreshYujNum checks yjNum for null so that a late handler
         // message does not touch a cleared view.
         unbinder.unbind();
+        // Removed only while this very page is the one registered: deleteObserver matches by class,
+        // and the Mine page of a newer main screen may have replaced this one.
+        if (WarningPushMessageObservable.getInstance().getList().contains(this)) {
+            WarningPushMessageObservable.getInstance().deleteObserver(this);
+        }
     }
 
     /**
