@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
@@ -22,6 +25,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -156,6 +160,12 @@ public abstract class ReportsBase {
     static View row(Activity a, int listId, int position) {
         rows(a, listId);
         return ((RecyclerView) a.findViewById(listId)).getChildAt(position);
+    }
+
+    /** Opens the start date's dialog and confirms the date it opens on. */
+    static void confirmStart(Activity a) {
+        click(a, R.id.start_data);
+        click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     static String text(Activity a, int id) {

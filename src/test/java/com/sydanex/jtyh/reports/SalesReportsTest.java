@@ -73,6 +73,12 @@ public class SalesReportsTest extends ReportsBase {
         click(row(output, R.id.cail_recycle, 2).findViewById(R.id.ll_item));
         List<String> drinks = rows(next(output, CpcxZbmxListActivity.class), R.id.cpcx_recycle);
         assertTrue(drinks.toString(), drinks.size() == 1 && drinks.get(0).contains("可乐|"));
+        // in the history a day back, the start picked in its dialog goes with the end of the day shown
+        click(output, R.id.lis);
+        click(output, R.id.ll_syt);
+        List<String> shown = rows(output, R.id.cail_recycle);
+        confirmStart(output);
+        assertEquals(shown, rows(output, R.id.cail_recycle));
     }
 
     @Test

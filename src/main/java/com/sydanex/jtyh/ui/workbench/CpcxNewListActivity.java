@@ -668,6 +668,10 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
         int year = 0;
         int month = 0;
         int day = 0;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
         if (isStartTime) {
             // The start date must be at least 10 characters, as in "yyyy.MM.dd"; shorter text
             // opens no picker. For a 10-character value the month is substring(5, 7) and the day
@@ -714,8 +718,8 @@ public class CpcxNewListActivity extends BaseActivity implements View.OnClickLis
                         textView.setText(year + "." + mon + "." + dat);
 
                         // Both ends are read back from the two text views, not just the one that
-                        // changed, so the untouched end keeps its shown value. The pair is also
-                        // stored in VariableClass.historySd/historyEd.
+                        // changed, so the untouched end keeps the range shown when the picker
+                        // opened. The pair is also stored in VariableClass.historySd/historyEd.
                         sd = startData.getText().toString();
                         ed = endData.getText().toString();
 
