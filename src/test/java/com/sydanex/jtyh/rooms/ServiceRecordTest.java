@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.support.StandIn;
@@ -67,6 +71,16 @@ public class ServiceRecordTest {
         assertEquals("陈先生", text(show, R.id.ker));
         assertTrue(Rooms.texts(show.findViewById(R.id.recycle_kjm)).containsAll(List.of("芝华士", "2瓶")));
         assertFalse(Rooms.texts(show.findViewById(R.id.fqjl_show_top)).contains("编辑功能"));
+        // in the history on this week, the start picked in its dialog goes with the end of the week shown
+        FqcxListActivity history = Rooms.open(main, () -> FqcxListActivity.jumpToCurrentPage(main, true, "房情查询"));
+        Rooms.settle();
+        history.findViewById(R.id.ll_bb_choose).performClick();
+        history.findViewById(R.id.zbb_radio).performClick();
+        Rooms.settle();
+        history.findViewById(R.id.start_data).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Rooms.settle();
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.fqcx_recycle)).getAdapter().getItemCount());
     }
 
     @Test

@@ -363,6 +363,10 @@ public class FqcxListActivity extends BaseActivity implements View.OnClickListen
         int year = 0;
         int month = 0;
         int day = 0;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
         if (isStart) {
             if (sd.length() < 10) {
                 return;
