@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +83,17 @@ public class DutyRoomTest {
         Rooms.find(ask.getWindow().getDecorView(), "确定").performClick();
         Rooms.waitFor(() -> rooms.getChildCount() == 1);
         assertTrue(ShadowToast.showedToast("设空房成功"));
+        // in the history on this week, the start picked in its dialog goes with the end of the week shown
+        duty.findViewById(R.id.radio_lszf).performClick();
+        Rooms.settle();
+        duty.findViewById(R.id.ll_bb_choose).performClick();
+        duty.findViewById(R.id.zbb_radio).performClick();
+        Rooms.settle();
+        assertEquals(1, ((RecyclerView) rooms).getAdapter().getItemCount());
+        duty.findViewById(R.id.start_data).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Rooms.settle();
+        assertEquals(1, ((RecyclerView) rooms).getAdapter().getItemCount());
     }
 
     @Test

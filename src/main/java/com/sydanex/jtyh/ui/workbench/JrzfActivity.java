@@ -444,6 +444,10 @@ public class JrzfActivity extends BaseActivity implements View.OnClickListener{
         int mYear;
         int mMonth;
         int mDay;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
         sdText = sd;
         edText = ed;
         if(isStart){
