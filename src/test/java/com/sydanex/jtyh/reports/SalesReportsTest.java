@@ -141,6 +141,11 @@ public class SalesReportsTest extends ReportsBase {
         List<String> goods = rows(stock, R.id.kccx_recycle);
         assertEquals(6, goods.size());
         assertTrue(goods.get(0), goods.get(0).contains("百威啤酒|") && goods.get(0).contains("|96|"));
+        // a day back, the start picked in its dialog goes with the end of the day shown, not of the first day
+        click(stock, R.id.ll_syt);
+        List<String> shown = rows(stock, R.id.kccx_recycle);
+        confirmStart(stock);
+        assertEquals(shown, rows(stock, R.id.kccx_recycle));
     }
 
     @Test

@@ -651,6 +651,10 @@ public class KccxActivity extends BaseActivity implements View.OnClickListener {
         int yearSd;
         int monthSd;
         int dataSd;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
         if (isStart) {
             if (sd.length() < 10) {
                 return;
@@ -686,7 +690,7 @@ public class KccxActivity extends BaseActivity implements View.OnClickListener {
                 }
                 textView.setText(i + "." + fMonth + "." + fDay);
                 // Both ends are read back from the two text views, so picking one end keeps the
-                // other end as shown.
+                // other end of the range shown when the picker opened.
                 sd = startData.getText().toString();
                 ed = endData.getText().toString();
                 presenter.kccxList(sd, ed);
