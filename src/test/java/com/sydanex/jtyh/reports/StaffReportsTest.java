@@ -95,6 +95,11 @@ public class StaffReportsTest extends ReportsBase {
         MpcxMpxqActivity record = next(records, MpcxMpxqActivity.class);
         assertEquals("店庆", text(record, R.id.beiz));
         assertEquals("张经理", text(record, R.id.pzr));
+        // a day back, the start picked in its dialog goes with the end of the day shown, not of the first day
+        click(free, R.id.ll_syt);
+        confirmStart(free);
+        groups = rows(free, R.id.zub_recycle);
+        assertTrue(groups.toString(), groups.size() == 1 && groups.get(0).startsWith("营销部|1|"));
     }
 
     @Test

@@ -638,6 +638,10 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
      */
     public void showTimePicker(final TextView textView, boolean isSd) {
         int year = 0, month = 0, day = 0;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
         if (isSd) {
             //起始时间
             if (sd.length() < 10) {
@@ -667,7 +671,8 @@ public class MpcxListActivity extends BaseActivity implements View.OnClickListen
                 String day_str = dayOfMonth < 10 ? ("0" + dayOfMonth) : String.valueOf(dayOfMonth);
                 textView.setText(year + "." + month_str + "." + day_str);
                 // Both bounds are re-read from the two text views, so picking one end keeps the
-                // other as shown. The pair is also stored in VariableClass.historySd/historyEd.
+                // other end of the range shown when the picker opened. The pair is also stored in
+                // VariableClass.historySd/historyEd.
                 sd = startData.getText().toString();
                 ed = endData.getText().toString();
                 VariableClass.historySd = sd;
