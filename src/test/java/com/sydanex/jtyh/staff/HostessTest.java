@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,6 +117,11 @@ public class HostessTest {
         settle();
         assertEquals(1, rows(stages, R.id.stxx_recycle));
         assertEquals("300", text(row(stages, R.id.stxx_recycle, 0), R.id.tf));
+        // the start picked in the dialog goes with the end of the day now shown, not of the first day
+        stages.findViewById(R.id.start_data).performClick();
+        ((DatePickerDialog) StaffRun.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(1, rows(stages, R.id.stxx_recycle));
     }
 
     @Test

@@ -539,6 +539,10 @@ public class StxxActivity extends BaseActivity implements View.OnClickListener {
     //选择开始或结束日期，日期格式为 yyyy.MM.dd
     public void showTimePicker(final TextView textView, boolean isStartData) {
         int month, year, day;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
         if (isStartData) {
             // Both strings are read as yyyy.MM.dd. Anything shorter than 10 characters, including
             // the initial empty string, opens no picker.
@@ -577,7 +581,7 @@ public class StxxActivity extends BaseActivity implements View.OnClickListener {
                 }
                 textView.setText(year + "." + monthPrx + (month + 1) + "." + dayPrx + dayOfMonth);
                 // Both bounds are reread from the two labels, so picking one date keeps the other
-                // one as it is displayed.
+                // end of the range displayed when the picker opened.
                 sd = startData.getText().toString();
                 ed = endData.getText().toString();
 
