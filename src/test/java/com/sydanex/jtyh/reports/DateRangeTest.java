@@ -62,6 +62,11 @@ public class DateRangeTest extends ReportsBase {
         click(returned, R.id.ll_xyt);
         assertEquals("已经是最后一天", toast());
         assertEquals(dotted(0), text(returned, R.id.rbb_date));
+        // two days back, the start picked in its dialog goes with the end of the day shown, not of the first day
+        click(returned, R.id.ll_syt);
+        click(returned, R.id.ll_syt);
+        confirmStart(returned);
+        assertEquals(0, rows(returned, R.id.ttcx_recycle).size());
 
         report(R.id.zbb_radio);
         click(returned, R.id.ll_xyz);

@@ -481,6 +481,10 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
         int year = 0;
         int month = 0;
         int day = 0;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
         if (isSd) {
             if(sd.length() < 10){
                 return;
@@ -516,8 +520,9 @@ public class TtcxListActivity extends BaseActivity implements View.OnClickListen
                 }
                 textView.setText(year + "." + monthText + "." + dayText);
 
-                // Both bounds are read back from their views, so the bound not edited keeps its
-                // value. The history values are also stored in VariableClass.
+                // Both bounds are read back from their views, so the bound not edited keeps the
+                // range shown when the picker opened. The history values are also stored in
+                // VariableClass.
                 sd = startData.getText().toString();
                 ed = endData.getText().toString();
                 VariableClass.historySd = sd;
