@@ -219,6 +219,13 @@ public class HostessTest {
         assertEquals("B01", text(entry, R.id.fangh));
         assertEquals("600", text(entry, R.id.yye));
         assertEquals("900", text(entry, R.id.xfh));
+        // a day back, the start picked in the dialog goes with the end of the day now shown, not of the first day
+        ledger.findViewById(R.id.ll_syt).performClick();
+        settle();
+        ledger.findViewById(R.id.start_data).performClick();
+        ((DatePickerDialog) StaffRun.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(1, rows(ledger, R.id.wdzj_recycle));
 
         MrmfListActivity beauty = StaffRun.open(main, () -> MrmfListActivity.jumpToCurrentPage(main, "美容美发"));
         assertEquals(2, rows(beauty, R.id.mrmf_recycle));

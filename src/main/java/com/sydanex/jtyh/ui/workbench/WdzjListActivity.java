@@ -450,6 +450,10 @@ public class WdzjListActivity extends BaseActivity implements View.OnClickListen
         int year;
         int month;
         int day;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
         if (isStart) {
             //开始时间
             if (sd.length() < 10) {
@@ -485,7 +489,7 @@ public class WdzjListActivity extends BaseActivity implements View.OnClickListen
                         }
                         textView.setText(year + "." + monthString + "." + dateString);
                         // Both bounds are read back from the two text views, so the bound that was
-                        // not edited keeps the value it shows.
+                        // not edited keeps the range shown when the picker opened.
                         sd = startData.getText().toString();
                         ed = endData.getText().toString();
                         VariableClass.historySd = sd;
