@@ -164,6 +164,11 @@ public class StaffReportsTest extends ReportsBase {
         click(row(tips, R.id.xfcx_recycle, 0).findViewById(R.id.ll_item));
         ZdxqActivity bill = next(tips, ZdxqActivity.class);
         assertTrue(texts(bill.getWindow().getDecorView()).contains("房台|B01|"));
+        // a day back, the start picked in its dialog goes with the end of the day shown, not of the first day
+        click(tips, R.id.ll_syt);
+        List<String> shown = rows(tips, R.id.xfcx_recycle);
+        confirmStart(tips);
+        assertEquals(shown, rows(tips, R.id.xfcx_recycle));
     }
 
     @Test

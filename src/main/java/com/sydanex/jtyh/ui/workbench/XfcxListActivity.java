@@ -494,6 +494,10 @@ public class XfcxListActivity extends BaseActivity implements View.OnClickListen
         int mYear = 0;
         int mMonth = 0;
         int mDay = 0;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
         if (bool) {
             if (sd.length() < 10) {
                 return;
