@@ -91,6 +91,12 @@ public class BusinessReportsTest extends ReportsBase {
         List<String> departments = rows(performance, R.id.ysbb_recycle);
         assertEquals(3, departments.size());
         assertTrue(departments.get(0), departments.get(0).contains("营销部|1192|50000|"));
+        // in the history a day back, the start picked in its dialog goes with the end of the day shown
+        click(performance, R.id.radio_lsbb);
+        click(performance, R.id.ll_syt);
+        List<String> shown = rows(performance, R.id.ysbb_recycle);
+        confirmStart(performance);
+        assertEquals(shown, rows(performance, R.id.ysbb_recycle));
     }
 
     @Test

@@ -610,6 +610,10 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
         int mYear = 0;
         int mMonth = 0;
         int day = 0;
+        // The today/history and report type switches, steps and the other pickers change only sd
+        // and ed, so both date views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
 
         if (isStart) {
             // Shorter values, such as an unset default, cannot be parsed as a date, so no picker
@@ -644,7 +648,7 @@ public class YjbbActivity extends BaseActivity implements View.OnClickListener {
 
                 textView.setText(year + "." + m + "." + d);
                 // Both bounds are re-read from the two text views, so picking one end keeps the
-                // other end exactly as it is shown.
+                // other end of the range shown when the picker opened.
                 sd = startData.getText().toString();
                 ed = endData.getText().toString();
                 VariableClass.historySd = sd;
