@@ -106,6 +106,12 @@ public class SalesReportsTest extends ReportsBase {
         List<String> given = rows(next(gifts, ZsmxListActivity.class), R.id.zsmx_recycle);
         assertEquals(1, given.size());
         assertTrue(given.get(0), given.get(0).contains("果盘"));
+        // in the history a day back, the start picked in its dialog goes with the end of the day shown
+        ZscxListActivity history = tile(ZscxListActivity.class, c -> ZscxListActivity.jumpToCurrentPage(c, true, "赠送查询"));
+        click(history, R.id.ll_syt);
+        List<String> shown = rows(history, R.id.zscx_recycle);
+        confirmStart(history);
+        assertEquals(shown, rows(history, R.id.zscx_recycle));
     }
 
     @Test

@@ -306,6 +306,10 @@ public class ZscxListActivity extends BaseActivity implements View.OnClickListen
      */
     public void showTimePicker(TextView textView, boolean isStart) {
         int year, month, day;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
         if (isStart) {
             //例如：2017.07.12
             if (sd.length() < 10) return;
@@ -347,7 +351,7 @@ public class ZscxListActivity extends BaseActivity implements View.OnClickListen
                 }
                 textView.setText(i + "." + monthStr + "." + dayStr);
                 // Both ends are read back from the two views, so changing one end keeps the other
-                // end as it is shown.
+                // end of the range shown when the picker opened.
                 sd = startData.getText().toString();
                 ed = endData.getText().toString();
                 presenter.zscx(sd, ed);
