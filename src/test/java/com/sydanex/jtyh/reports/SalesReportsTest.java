@@ -125,6 +125,12 @@ public class SalesReportsTest extends ReportsBase {
         List<String> given = rows(next(gifts, ZsmxNewListActivity.class), R.id.zsmx_recycle);
         assertEquals(1, given.size());
         assertTrue(given.get(0), given.get(0).contains("果盘"));
+        // in the history a day back, the start picked in its dialog goes with the end of the day shown
+        click(gifts, R.id.lis);
+        click(gifts, R.id.ll_syt);
+        List<String> shown = rows(gifts, R.id.zscx_recycle);
+        confirmStart(gifts);
+        assertEquals(shown, rows(gifts, R.id.zscx_recycle));
     }
 
     @Test

@@ -621,6 +621,10 @@ public class ZscxNewListActivity extends BaseActivity implements View.OnClickLis
 
     public void showTimePicker(final TextView textView, boolean isStart) {
         int year, sMonth, sDayOfMonth;
+        // Report type switches, steps and the other pickers change only sd and ed, so both date
+        // views are first brought to the range now shown.
+        startData.setText(sd);
+        endData.setText(ed);
 
         if (isStart) {
             // Dates are read as a fixed "yyyy.MM.dd" layout measured from both ends. In a
