@@ -143,6 +143,13 @@ public class BusinessReportsTest extends ReportsBase {
         assertTrue(shown, shown.startsWith("营业报表合计|") && shown.contains("实收额:|1800|") && shown.contains("现金:|1000|"));
         click(row(statement, R.id.yybb_rc, 0).findViewById(R.id.ll_item));
         assertTrue(texts(next(statement, ZdxqActivity.class).getWindow().getDecorView()).contains("房台|B01|"));
+        // after a second page was loaded, a day back lists that day's first page alone
+        statement.presenter.isLoadMore = true;
+        statement.presenter.yes = 2;
+        click(statement, R.id.ll_syt);
+        bills = rows(statement, R.id.yybb_rc);
+        assertEquals(1, bills.size());
+        assertTrue(bills.get(0), bills.get(0).contains("A01|"));
     }
 
     @Test

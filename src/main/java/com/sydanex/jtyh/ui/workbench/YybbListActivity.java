@@ -714,6 +714,8 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 currentYear = DateUtils.getYear(beforeDay);
                 currentMonth = DateUtils.getMonth(beforeDay);
                 currentDay = beforeDay;
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 presenter.yybbList(rbbSd,rbbEd,quy,fangx);
                 presenter.yybbHjData(rbbSd,rbbEd,quy,fangx);
                 break;
@@ -739,6 +741,8 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 currentDay = nextDay;
                 sd = rbbSd;
                 ed = rbbEd;
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 presenter.yybbList(sd,ed,quy,fangx);
                 presenter.yybbHjData(rbbSd,rbbEd,quy,fangx);
                 break;
@@ -768,6 +772,8 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 ybbDate.setText(currentYear + "." + currentMonth + getStrings(R.string.yue));
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 this.presenter.yybbList(ybbSd,ybbEd,quy,fangx);
                 presenter.yybbHjData(ybbSd,ybbEd,quy,fangx);
                 break;
@@ -792,6 +798,8 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 ybbDate.setText(currentYear + "." + currentMonth + getStrings(R.string.yue));
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 this.presenter.yybbList(ybbSd,ybbEd,quy,fangx);
                 presenter.yybbHjData(ybbSd,ybbEd,quy,fangx);
                 break;
@@ -820,6 +828,8 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                     currentWeek = currentWeek -1;
                 }
                 zbbDate.setText(currentYear + "." + getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 this.presenter.yybbList(zbbSd,zbbEd,quy,fangx);
                 presenter.yybbHjData(zbbSd,zbbEd,quy,fangx);
                 break;
@@ -845,6 +855,8 @@ public class YybbListActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 zbbDate.setText(currentYear + "." + getStrings(R.string.di) + currentWeek + getStrings(R.string.zhou));
+                presenter.isLoadMore = false;
+                presenter.yes = 1;
                 this.presenter.yybbList(zbbSd,zbbEd,quy,fangx);
                 presenter.yybbHjData(zbbSd,zbbEd,quy,fangx);
 
