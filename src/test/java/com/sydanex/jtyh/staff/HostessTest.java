@@ -12,8 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sydanex.jtyh.R;
 import com.sydanex.jtyh.support.StandIn;
@@ -49,7 +52,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class HostessTest {
     @Rule
-    public final StandIn venue = new StandIn("/server/hostess.json"); // a hostess's photos are her 照片, comma-separated
+    public final StandIn venue = new StandIn("/server/hostess.json"); // a hostess's photos are her 照片, comma-separated; her video page shows her app默认视频
 
     @After
     public void end() {
@@ -193,6 +196,19 @@ public class HostessTest {
         assertEquals("2/2", text(row(cards, R.id.rc_pic, 1), R.id.tv_num));
         list.scrollToPosition(2);
         assertEquals("0/0", text(row(cards, R.id.rc_pic, 2), R.id.tv_num));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aHostesssVideoPageKeepsHerVideoWhenTheScreenIsMadeAgain() throws Exception {
+        Map<String, Object> chen = (Map<String, Object>) find(venue, "employees", "Phone", "13800000005").get(0).get("EmployeeInfo");
+        chen.put("app默认视频", venue.server.baseUrl() + "/files/chen.mp4");
+        AppMainActivity main = StaffRun.main(venue, StaffRun.MANAGER);
+        DraftActivity cards = StaffRun.recreate(StaffRun.open(main, () -> DraftActivity.jumpToCurrentPage(main, "佳丽")));
+        ViewPager videos = cards.findViewById(R.id.vp_video);
+        View page = videos.getChildAt(0);
+        VideoView video = (VideoView) ((ViewGroup) page).getChildAt(0);
+        assertEquals(venue.server.baseUrl() + "/files/chen.mp4", shadowOf(video).getVideoURIString());
     }
 
     @Test

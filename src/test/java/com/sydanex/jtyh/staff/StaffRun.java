@@ -99,6 +99,19 @@ final class StaffRun {
         }
     }
 
+    /** Makes the screen again as the system does after a rotation (its fragments come back from its saved state). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T recreate(T screen) {
+        for (ActivityController<? extends Activity> built : BUILT) {
+            if (built.get() == screen) {
+                built.recreate();
+                settle();
+                return (T) built.get();
+            }
+        }
+        throw new AssertionError("the screen was not built here");
+    }
+
     /** Lets every request on its way come back and be shown. */
     static void settle() {
         waitFor(() -> {

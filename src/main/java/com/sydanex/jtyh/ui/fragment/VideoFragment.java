@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.net.Entity.DraftListBean;
 import com.sydanex.jtyh.selfUi.FullScreenVideoView;
 import com.sydanex.jtyh.ui.workbench.DraftActivity;
@@ -30,6 +31,18 @@ public class VideoFragment extends Fragment {
 
     public VideoFragment(DraftListBean draftBean) {
         this.draftBean = draftBean;
+        Bundle arguments = new Bundle();
+        arguments.putString("draftBean", NimApplication.gson.toJson(draftBean));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 系统重建时只用无参构造，员工从参数里取回
+        if (draftBean == null && getArguments() != null) {
+            draftBean = NimApplication.gson.fromJson(getArguments().getString("draftBean"), DraftListBean.class);
+        }
     }
 
     public DraftListBean getDraftBean() {
