@@ -70,7 +70,7 @@ public class SplashPresenter extends BasePresenter {
                     activity.postdelay(null, false,false);
                 } else {
                     Toast.makeText(activity, versionResp.msg, Toast.LENGTH_SHORT).show();
-
+                    activity.postdelay(null, false, false);
                 }
             }
         });

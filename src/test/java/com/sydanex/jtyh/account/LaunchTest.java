@@ -12,6 +12,7 @@ import android.provider.Settings;
 
 import com.sydanex.jtyh.app.NimApplication;
 import com.sydanex.jtyh.net.Entity.UserInfo;
+import com.sydanex.jtyh.presenter.SplashPresenter;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.GuideActivity;
@@ -80,6 +81,16 @@ public class LaunchTest {
         kept.setToken("expired");
         NimApplication.setUserInfoPreference(kept);
         assertEquals(LoginActivity.class.getName(), opened(launch(null)));
+    }
+
+    @Test
+    public void aVersionLookupTheStandInRefusesShowsItsMessageAndTheLaunchGoesOn() throws Exception {
+        venue.server.rows("appInfo").clear();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get(); // asking for permissions
+        shadowOf(splash).getNextStartedActivity(); // the permission request
+        new SplashPresenter(splash).updata();
+        assertEquals(GuideActivity.class.getName(), opened(splash));
+        assertEquals("没有版本信息", ShadowToast.getTextOfLatestToast());
     }
 
     /**
