@@ -122,7 +122,7 @@ public class AppMainPresenter extends BasePresenter{
                 if(res.err_code==0&&res.error_code==0&& TextUtils.isEmpty(res.data.getParam().getReturnmsg())){
                     Toast.makeText(appMainActivity, getString(R.string.lfcg), Toast.LENGTH_SHORT).show();
                 }else{
-                    Toast.makeText(appMainActivity, res.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(appMainActivity, res.data == null ? res.msg : res.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
                 }
                 appMainActivity.progressHUD.dismiss();
             }
@@ -152,7 +152,7 @@ public class AppMainPresenter extends BasePresenter{
                     if (appMainActivity.remarkDialog != null)
                         appMainActivity.remarkDialog.dismiss();
                 }else{
-                    Toast.makeText(appMainActivity, res.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(appMainActivity, res.data == null ? res.msg : res.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
                 }
                 appMainActivity.progressHUD.dismiss();
             }
@@ -179,7 +179,7 @@ public class AppMainPresenter extends BasePresenter{
                 if(res.err_code==0&&res.error_code==0&&TextUtils.isEmpty(res.data.getParam().getReturnmsg())){
                     Toast.makeText(appMainActivity, getString(R.string.stcg), Toast.LENGTH_SHORT).show();
                 }else{
-                    Toast.makeText(appMainActivity, res.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(appMainActivity, res.data == null ? res.msg : res.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
                 }
                 appMainActivity.progressHUD.dismiss();
             }
@@ -206,7 +206,7 @@ public class AppMainPresenter extends BasePresenter{
                 if(res.err_code==0&&res.error_code==0&&TextUtils.isEmpty(res.data.getParam().getReturnmsg())){
                     Toast.makeText(appMainActivity, getString(R.string.zbcg), Toast.LENGTH_SHORT).show();
                 }else{
-                    Toast.makeText(appMainActivity, res.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(appMainActivity, res.data == null ? res.msg : res.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
                 }
                 appMainActivity.progressHUD.dismiss();
             }
@@ -233,7 +233,7 @@ public class AppMainPresenter extends BasePresenter{
                 if(res.err_code==0&&res.error_code==0&&TextUtils.isEmpty(res.data.getParam().getReturnmsg())){
                     Toast.makeText(appMainActivity, getString(R.string.sqktcg), Toast.LENGTH_SHORT).show();
                 }else{
-                    Toast.makeText(appMainActivity, res.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(appMainActivity, res.data == null ? res.msg : res.data.getParam().getReturnmsg(), Toast.LENGTH_SHORT).show();
                 }
                 appMainActivity.progressHUD.dismiss();
             }

@@ -97,6 +97,9 @@ public class ScanTest extends WorkbenchRun {
         assertEquals("V01", last("roomRotations").get("房台名称"));
         assertEquals("1", last("roomRotations").get("类别"));
         assertEquals("房台不存在", scan(main, WorkbenchFragment.REQUEST_SMLF, "Z99"));
+        // an expired login is answered with the server's message and no data
+        venue.server.rows("sessions").clear();
+        assertEquals("登录已失效，请重新登录", scan(main, WorkbenchFragment.REQUEST_SMLF, V01));
     }
 
     @Test
