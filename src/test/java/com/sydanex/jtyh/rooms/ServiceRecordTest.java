@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydanex.jtyh.R;
+import com.sydanex.jtyh.net.ServerSettingInterceptor;
 import com.sydanex.jtyh.support.StandIn;
 import com.sydanex.jtyh.ui.AppMainActivity;
 import com.sydanex.jtyh.ui.workbench.FqcxListActivity;
@@ -22,6 +24,7 @@ import com.sydanex.jtyh.ui.workbench.FqjlEditActivity;
 import com.sydanex.jtyh.ui.workbench.FqjlFkfsListActivity;
 import com.sydanex.jtyh.ui.workbench.FqjlShowActivity;
 import com.sydanex.jtyh.ui.workbench.JrzfActivity;
+import com.sydanex.jtyh.util.PreferenceUtil;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -46,6 +49,16 @@ public class ServiceRecordTest {
 
     private static String text(Activity screen, int field) {
         return ((TextView) screen.findViewById(field)).getText().toString();
+    }
+
+    /** Taps a wine row of the section and fills its dialog. */
+    private static void wine(Activity edit, int section, int row, String name, String amount, String unit) {
+        ((ViewGroup) edit.findViewById(section)).getChildAt(row).findViewById(R.id.kjm).performClick();
+        Dialog wine = ShadowDialog.getLatestDialog();
+        ((TextView) wine.findViewById(R.id.kjm)).setText(name);
+        ((TextView) wine.findViewById(R.id.shul)).setText(amount);
+        ((TextView) wine.findViewById(R.id.danw)).setText(unit);
+        wine.findViewById(R.id.qued).performClick();
     }
 
     /** From today's duty rooms: the 房情记录 action of V01, which has no record yet, then 编辑功能. */
@@ -107,15 +120,16 @@ public class ServiceRecordTest {
         // Two sale-wine rows, the first deleted again: only the second is saved.
         ViewGroup sales = edit.findViewById(R.id.ll_xjm);
         sales.getChildAt(0).findViewById(R.id.kjm_add).performClick();
-        for (int i = 0; i < 2; i++) {
-            sales.getChildAt(i).findViewById(R.id.kjm).performClick();
-            Dialog sale = ShadowDialog.getLatestDialog();
-            ((TextView) sale.findViewById(R.id.kjm)).setText(i == 0 ? "茅台" : "五粮液");
-            ((TextView) sale.findViewById(R.id.shul)).setText("1");
-            ((TextView) sale.findViewById(R.id.danw)).setText("瓶");
-            sale.findViewById(R.id.qued).performClick();
-        }
+        wine(edit, R.id.ll_xjm, 0, "茅台", "1", "瓶");
+        wine(edit, R.id.ll_xjm, 1, "五粮液", "1", "瓶");
         sales.getChildAt(0).findViewById(R.id.kjm_add).performClick();
+        // A save that cannot reach the server keeps the screen, whose blank 取酒 row still takes a wine.
+        System.setProperty(ServerSettingInterceptor.SETTING, "http://127.0.0.1:1");
+        edit.findViewById(R.id.ll_right).performClick();
+        Rooms.settle();
+        System.setProperty(ServerSettingInterceptor.SETTING, venue.server.baseUrl());
+        assertTrue(ShadowToast.showedToast("加密解密失败"));
+        wine(edit, R.id.ll_tjm, 0, "轩尼诗", "1", "瓶");
 
         FqjlFkfsListActivity pay = Rooms.open(edit, () -> edit.findViewById(R.id.mdfs).performClick());
         ViewGroup types = pay.findViewById(R.id.fkfs_recycle);
@@ -134,6 +148,20 @@ public class ServiceRecordTest {
         assertTrue(Rooms.texts(show.findViewById(R.id.recycle_kjm)).containsAll(List.of("芝华士", "2瓶")));
         List<String> sold = Rooms.texts(show.findViewById(R.id.recycle_xjm));
         assertTrue(sold.toString(), sold.contains("五粮液") && !sold.contains("茅台"));
+        assertTrue(Rooms.texts(show.findViewById(R.id.recycle_tjm)).contains("轩尼诗"));
+
+        // A draft the same as the saved log opens the log; a gift then given alone and left with the back key is kept.
+        String draft = FqjlEditActivity.SAVEFQJL + FqjlEditActivity.mZdh;
+        PreferenceUtil.savePreference(show, draft, (String) venue.server.rows("serviceRecords").stream()
+                .filter(row -> row.get("帐单号").equals(FqjlEditActivity.mZdh)).findFirst().get().get("内容"));
+        FqjlEditActivity again = Rooms.open(show, () -> show.findViewById(R.id.ll_right).performClick());
+        assertEquals("赵经理", text(again, R.id.jlmc));
+        wine(again, R.id.ll_zpm, 0, "果盘", "1", "份");
+        again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Rooms.waitUntilClosed(again);
+        FqjlEditActivity third = Rooms.open(show, () -> show.findViewById(R.id.ll_right).performClick());
+        ShadowDialog.getLatestDialog().findViewById(R.id.qued).performClick();
+        assertEquals("果盘 1/份", ((TextView) ((ViewGroup) third.findViewById(R.id.ll_zpm)).getChildAt(0).findViewById(R.id.kjm)).getText().toString());
     }
 
     @Test

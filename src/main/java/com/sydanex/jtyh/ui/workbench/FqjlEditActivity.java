@@ -258,13 +258,15 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
                 riq.setText(StringUtils.getText(mJrzfItemBean.get日期()));
                 PreferenceUtil.savePreference(this, mJrzfItemBean.get帐单号(), "false");
             } else {
-                // No prompt appears when the stored draft matches the opening bean. initUi is not
-                // called on this branch; onMessageEvent cases 21 and 22 fill the form and discard
-                // the stored draft.
+                // No prompt appears when the stored draft matches the opening bean; the form is
+                // then filled from that bean. Otherwise onMessageEvent cases 21 and 22 fill the form
+                // and discard the stored draft.
                 if (!BASE64Utils.encode(NimApplication.gson.toJson(mEditBean).getBytes()).equals(valuesString)) {
                     TipDialog tipDialog = new TipDialog(this, SAVEFQJL + mZdh);
                     tipDialog.setCanceledOnTouchOutside(false);
                     tipDialog.show();
+                } else {
+                    initUi(mEditBean);
                 }
             }
         } catch (Exception e) {
@@ -741,9 +743,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
         mdje.setText(StringUtils.getText(mEditBean.getCost()));
         rhje.setText(StringUtils.getText(mEditBean.getMemberCost()));
         if (mEditBean.getGiftArr() != null) {
-            // zpmList takes the bean's own gift list by reference, while the other sections copy
-            // with addAll. Later changes to zpmList therefore also change mEditBean's gift list.
-            zpmList = mEditBean.getGiftArr();
+            zpmList.addAll(mEditBean.getGiftArr());
             for (GiftArrBean o : mEditBean.getGiftArr()) {
                 // Passing true adds a view without creating a new bean. The bean for this row is
                 // already in the list, so views and beans stay paired by index.
@@ -959,8 +959,7 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
 
 
     /**
-     * Builds a bean from the current form. The blank-row pruning below changes the activity's
-     * lists as a side effect.
+     * Builds a bean from the current form.
      */
     private FqjlEditBean getContent() {
         FqjlEditBean bean = new FqjlEditBean();
@@ -991,8 +990,17 @@ public class FqjlEditActivity extends BaseActivity implements View.OnClickListen
         bean.setCost(mdje.getText().toString());
         bean.setMemberCost(rhje.getText().toString());
         // These loops run from the end so that remove(i) never shifts an entry still to be
-        // checked. They prune the activity's own lists in place, so every call of getContent also
-        // drops blank entries from zpmList, kjmList and the rest.
+        // checked. They prune copies, so the activity's lists keep one bean for each row shown.
+        List<GiftArrBean> zpmList = new ArrayList<>(this.zpmList);
+        List<OpenWineArrBean> kjmList = new ArrayList<>(this.kjmList);
+        List<GetWineArrBean> tjmList = new ArrayList<>(this.tjmList);
+        List<SaveWineArrBean> cjmList = new ArrayList<>(this.cjmList);
+        List<SaleWineArrBean> xjmList = new ArrayList<>(this.xjmList);
+        List<Groups2Bean> fwryList = new ArrayList<>(this.fwryList);
+        List<WaiterArrBean> fwyList = new ArrayList<>(this.fwyList);
+        List<PrinceArrBean> shaoyList = new ArrayList<>(this.shaoyList);
+        List<CashierArrBean> mdyList = new ArrayList<>(this.mdyList);
+        List<SijiuArrBean> sjyList = new ArrayList<>(this.sjyList);
         for (int i = zpmList.size() - 1; i >= 0; i--) {
             // A wine row counts as blank only when name, unit and quantity are all empty. One
             // filled field keeps the row.
